@@ -1,0 +1,6 @@
+package agent.model
+
+/**
+ * Data class equality compares the wrapped agent lists by content.
+ */
+data class AgentListModel(val list: ArrayList<AgentModel>)

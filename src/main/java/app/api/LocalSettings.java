@@ -1,0 +1,12 @@
+package app.api;
+
+import user.info.UserMainInfo;
+
+/**
+ * Reads and writes one UserMainInfo as a whole, with no partial update.
+ */
+public interface LocalSettings {
+    UserMainInfo getSettings();
+
+    void setSettings(UserMainInfo userMainInfo);
+}

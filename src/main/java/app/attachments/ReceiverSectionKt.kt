@@ -1,0 +1,112 @@
+package app.attachments
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PointMode
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import veldetra.app.driver.R
+import app.ui.components.AppText
+import app.ui.components.VectorIcon
+import app.ui.components.textField
+import app.ui.theme.BodyStyle
+import app.ui.theme.ClearButtonBackground
+import app.ui.theme.LabelBackground
+import app.ui.theme.LabelStyle
+
+/**
+ * Receiver name field with a drawing area behind it. The caller owns the point list; dragging
+ * appends to it and the clear button empties it.
+ */
+@Composable
+fun ReceiverSection(
+    modifier: Modifier,
+    customerName: MutableState<String>,
+    list: MutableList<Offset>
+) {
+    Box {
+        // Drag positions are collected into the list and drawn on the canvas
+        Canvas(
+            modifier = modifier.pointerInput(Unit) {
+                // Each drag event adds its pointer position. PointMode.Polygon draws lines between
+                // consecutive points, so the end of one stroke joins the start of the next.
+                detectDragGestures { change, _ ->
+                    list.add(change.position)
+                }
+            }
+        ) {
+            drawPoints(points = list, pointMode = PointMode.Polygon, color = Color.Black)
+        }
+        // Box stacks its children, so this row sits over the top of the canvas. IntrinsicSize.Min
+        // height lets the clear button match the label row's height.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(IntrinsicSize.Min),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Row(
+                modifier = Modifier
+                    .background(LabelBackground, RoundedCornerShape(bottomEnd = 12.dp))
+                    .weight(1f)
+                    .padding(4.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The label is the resource text plus " : ", followed by the editable name.
+                stringResource(id = R.string.receiver).apply {
+                    AppText(
+                        text = "$this : ",
+                        style = LabelStyle.copy(color = Color.Black, fontSize = 15.sp)
+                    )
+                }
+                // maxLength = 40 goes to textField; singleLine = false lets long names wrap.
+                textField(
+                    modifier = Modifier
+                        .weight(1f)
+                        .background(Color.White),
+                    value = customerName.value,
+                    onValueChange = { newText ->
+                        customerName.value = newText
+                    },
+                    textAlign = TextAlign.Start,
+                    textStyle = BodyStyle.copy(fontSize = 15.sp),
+                    maxLength = 40,
+                    singleLine = false
+                )
+            }
+            // The clear button appears only once at least one point exists. Tapping it empties the
+            // shared list, which removes the drawing.
+            if (list.isNotEmpty()) {
+                VectorIcon(
+                    modifier = Modifier
+                        .background(ClearButtonBackground)
+                        .width(32.dp)
+                        .height(IntrinsicSize.Min)
+                        .clickable {
+                            list.clear()
+                        },
+                    c2.i_2.a()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.auth.otp;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DefaultStateMapper implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        VerifyOtpState updateState = (VerifyOtpState) obj;
+        return VerifyOtpState.copy$default((VerifyOtpState) updateState, false, null, null, 0, 30);
+    }
+}

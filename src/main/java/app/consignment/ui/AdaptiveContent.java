@@ -1,0 +1,35 @@
+package app.consignment.ui;
+
+import app.consignments.list.ConsignmentStateKt;
+import app.consignments.list.ConsignmentsListViewModel;
+
+import j2.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.consignment.model.ConModel;
+
+/**
+ * Calls DestinationRow again with the captured consignment. The incoming int is ignored.
+ */
+public final class AdaptiveContent implements Function2 {
+    public final ConModel $callback;
+    public final int $flags;
+    public final ConsignmentsListViewModel $viewModel;
+
+    public AdaptiveContent(int flags, ConsignmentsListViewModel viewModel, ConModel callback) {
+        this.$callback = callback;
+        this.$viewModel = viewModel;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j_2 composeCompanion = (j_2) obj;
+        ((Integer) obj2).intValue();
+        // OR-ing 1 sets the lowest bit of the captured flags. For example, 0 becomes 1.
+        ConsignmentScreens.DestinationRow(ConsignmentStateKt.updateChangedFlags(this.$flags | 1), this.$viewModel, composeCompanion, this.$callback);
+        return Unit.INSTANCE;
+    }
+}

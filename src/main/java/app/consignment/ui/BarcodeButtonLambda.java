@@ -1,0 +1,30 @@
+package app.consignment.ui;
+
+import al.Unit;
+import app.consignments.list.ConsignmentStateKt;
+import app.consignments.list.ConsignmentsListViewModel;
+import j2.j_2;
+import pl.Function2;
+
+/**
+ * Recomposes ConsListBody with the captured view model and value; the flags come from
+ * updateChangedFlags(1), not from p2.
+ */
+public final class BarcodeButtonLambda implements Function2 {
+    public final ConsignmentsListViewModel viewModel;
+    public final int value;
+
+    public BarcodeButtonLambda(ConsignmentsListViewModel consignmentsListViewModel, int value, int flags) {
+        this.viewModel = consignmentsListViewModel;
+        this.value = value;
+    }
+
+    @Override // pl.Function2
+    public final Object invoke(Object p1, Object p2) {
+        ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
+        ((Integer) p2).intValue();
+        // p1 must be a j_2, or the cast throws ClassCastException.
+        ConsignmentsListScreenKt.ConsListBody(consignmentsListViewModel, this.value, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

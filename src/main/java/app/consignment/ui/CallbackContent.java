@@ -1,0 +1,36 @@
+package app.consignment.ui;
+
+import app.consignments.list.ConsignmentStateKt;
+import app.consignments.list.ConsignmentsListViewModel;
+
+import j2.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.consignment.model.ConModel;
+
+/**
+ * Calls ContentSection again with the captured consignment. The incoming int is ignored.
+ */
+public final class CallbackContent implements Function2 {
+    public final ConModel $callback;
+    public final int $flags;
+    public final ConsignmentsListViewModel $viewModel;
+
+    public CallbackContent(int flags, ConsignmentsListViewModel viewModel, ConModel callback) {
+        this.$callback = callback;
+        this.$viewModel = viewModel;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j_2 composeCompanion = (j_2) obj;
+        ((Integer) obj2).intValue();
+        // OR-ing 1 sets the lowest bit of the captured flags before updateChangedFlags. For
+        // example, 2 becomes 3.
+        ConsignmentScreens.ContentSection(ConsignmentStateKt.updateChangedFlags(this.$flags | 1), this.$viewModel, composeCompanion, this.$callback);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.consignment.ui;
+
+import al.Unit;
+import app.consignment.model.ConModel;
+import app.consignments.list.ConsignmentStateKt;
+import app.consignments.list.ConsignmentsListViewModel;
+import j2.j_2;
+import pl.Function2;
+
+/**
+ * Renders ConsignmentBody for one captured consignment; flags are fixed at updateChangedFlags(1)
+ * whatever p2 holds.
+ */
+public final class CameraLensLambda implements Function2 {
+    public final ConsignmentsListViewModel viewModel;
+    public final ConModel consignment;
+
+    public CameraLensLambda(int flags, ConsignmentsListViewModel consignmentsListViewModel, ConModel conModel) {
+        this.viewModel = consignmentsListViewModel;
+        this.consignment = conModel;
+    }
+
+    @Override // pl.Function2
+    public final Object invoke(Object p1, Object p2) {
+        ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
+        ((Integer) p2).intValue();
+        ConsignmentScreens.ConsignmentBody(ConsignmentStateKt.updateChangedFlags(1), consignmentsListViewModel, (j_2) p1, this.consignment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.consignment.ui;
+
+import app.consignments.list.ConsignmentStateKt;
+
+import j2.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalContent implements Function2 {
+    public final Function0 $action;
+    public final boolean $enabled;
+    public final int $flags;
+    public final i3.d_2 $modifier;
+
+    /**
+     * changed is not stored. flags is passed through as the last argument to ActionButton.
+     */
+    public ConditionalContent(Function0 action, i3.d_2 modifier, boolean enabled, int changed, int flags) {
+        this.$action = action;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j_2 composeCompanion = (j_2) obj;
+        ((Integer) obj2).intValue();
+        // The changed slot is always updateChangedFlags(1), so the caller's changed value never
+        // reaches ActionButton.
+        ConsignmentScreens.ActionButton(this.$action, this.$modifier, this.$enabled, composeCompanion, ConsignmentStateKt.updateChangedFlags(1), this.$flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.consignment.ui;
+
+import al.Unit;
+import androidx.compose.ui.Modifier;
+import app.consignments.list.ConsignmentsListViewModel;
+import app.signup.BackLambda;
+import app.signup.RegistrationStep;
+import app.signup.RegistrationViewModel;
+import app.signup.SignUpState;
+import app.ui.cards.TopBarKt;
+import app.ui.components.IconKt;
+import j2.j_2;
+import j2.q3_2;
+import pl.Function0;
+import pl.Function2;
+import viewmodel.BaseViewModel2;
+
+/**
+ * Variant 0 draws a clear icon for the consignments search. Any other variant draws the
+ * registration top bar, so viewModel must match the variant.
+ */
+public final class ContentLambda implements Function2 {
+    public final int variant;
+    public final BaseViewModel2 viewModel;
+
+    public ContentLambda(BaseViewModel2 baseViewModel2, int variant) {
+        this.variant = variant;
+        this.viewModel = baseViewModel2;
+    }
+
+    @Override // pl.Function2
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.variant) {
+            case 0:
+                final ConsignmentsListViewModel consignmentsListViewModel = (ConsignmentsListViewModel) this.viewModel;
+                j_2 composer = (j_2) p1;
+                int intValue = ((Integer) p2).intValue();
+                // The second argument is false only when the low two bits of p2 are 2, for example
+                // 2 or 6.
+                if (composer.B(intValue & 1, (intValue & 3) != 2)) {
+                    i3.d_2 icon = c2.h_2.a();
+                    boolean changed = composer.l(consignmentsListViewModel);
+                    Object rememberedValue = composer.g();
+                    // The ClearLambda is rebuilt only when the view model changed or the stored
+                    // value is j_2.a_2.a. Otherwise the same click handler is reused.
+                    if (changed || rememberedValue == j_2.a_2.a) {
+                        rememberedValue = new ClearLambda(consignmentsListViewModel, 0);
+                        composer.D(rememberedValue);
+                    }
+                    Function0 onClear = (Function0) rememberedValue;
+                    IconKt.VectorIcon(androidx.compose.foundation.b_2.c(Modifier.Companion.$$INSTANCE, false, null, onClear, 7), icon, 0L, composer, 0, 4);
+                } else {
+                    composer.v();
+                }
+                return Unit.INSTANCE;
+            // Every variant other than 0 ends here, and the cast throws ClassCastException unless
+            // viewModel is a RegistrationViewModel.
+            default:
+                final RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.viewModel;
+                j_2 composer2 = (j_2) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                if (composer2.B(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    q3_2 state = registrationViewModel.state;
+                    // The top bar is left out while either error or submitError is non-null. Only
+                    // the M call runs on that path.
+                    if (((SignUpState) state.getValue()).error != null || ((SignUpState) state.getValue()).submitError != null) {
+                        // Each branch passes its own number to M, and both paths reach the single
+                        // C call below. A new branch keeps that same shape.
+                        composer2.M(1278300694);
+                    } else {
+                        composer2.M(1284524316);
+                        RegistrationStep registrationStep = ((SignUpState) state.getValue()).step;
+                        // A null step gives an empty title rather than a null one.
+                        String title = registrationStep != null ? registrationStep.title : "";
+                        SignUpState signUpState = (SignUpState) state.getValue();
+                        boolean changed = composer2.l(registrationViewModel);
+                        Object rememberedValue = composer2.g();
+                        if (changed || rememberedValue == j_2.a_2.a) {
+                            rememberedValue = new BackLambda(registrationViewModel);
+                            composer2.D(rememberedValue);
+                        }
+                        TopBarKt.TopBar(signUpState, title, (Function0) rememberedValue, composer2, 0);
+                    }
+                    composer2.C();
+                } else {
+                    composer2.v();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

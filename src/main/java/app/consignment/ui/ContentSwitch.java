@@ -1,0 +1,51 @@
+package app.consignment.ui;
+
+import app.consignments.list.ConsignmentStateKt;
+import app.consignments.list.ConsignmentsListViewModel;
+
+import j2.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.main.activity.NavigationUtils;
+
+import app.consignment.model.ConModel;
+
+/**
+ * The two fields hold different types depending on kind. The casts in invoke must match the kind
+ * the object was built with.
+ */
+public final class ContentSwitch implements Function2 {
+    public final Object $consignment;
+    public final Object $this_apply;
+    // Selects which of the bundled contents is drawn.
+    public final int $kind;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$kind) {
+            // Kind 0 needs a ConsignmentsListViewModel and a ConModel.
+            case 0:
+                j_2 composeCompanion = (j_2) obj;
+                ((Integer) obj2).intValue();
+                ConsignmentScreens.ConsignmentInfo(ConsignmentStateKt.updateChangedFlags(1), (ConsignmentsListViewModel) this.$this_apply, composeCompanion, (ConModel) this.$consignment);
+                return Unit.INSTANCE;
+            // Every other kind needs a u6.p_2 and a u6.s_2, in that order.
+            default:
+                j_2 composeCompanion2 = (j_2) obj;
+                ((Integer) obj2).intValue();
+                NavigationUtils.AppNavHost((u6.p_2) this.$this_apply, (u6.s_2) this.$consignment, composeCompanion2, ConsignmentStateKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The second argument is ignored.
+     */
+    public ContentSwitch(Object thisApply, int unused, int kind, Object consignment) {
+        this.$kind = kind;
+        this.$this_apply = thisApply;
+        this.$consignment = consignment;
+    }
+}

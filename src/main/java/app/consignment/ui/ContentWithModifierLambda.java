@@ -1,0 +1,50 @@
+package app.consignment.ui;
+
+import al.Unit;
+import androidx.compose.ui.Modifier;
+import app.consignments.list.ConsignmentStateKt;
+import app.consignments.list.ConsignmentsListViewModel;
+import app.signup.RegistrationViewModel;
+import app.signup.SignUpScreenKt;
+import app.snackbar.SnackBarUtil;
+import j2.j_2;
+import pl.Function2;
+import viewmodel.BaseViewModel2;
+
+/**
+ * Variant 0 pairs a ConsignmentsListViewModel with a Modifier for EmptyState. Any other variant
+ * pairs a RegistrationViewModel with a SnackBarUtil for RenderStep.
+ */
+public final class ContentWithModifierLambda implements Function2 {
+    public final int variant;
+    public final BaseViewModel2 viewModel;
+    public final Object extra;
+
+    public ContentWithModifierLambda(BaseViewModel2 baseViewModel2, Object extra, int flags, int variant) {
+        this.variant = variant;
+        this.viewModel = baseViewModel2;
+        this.extra = extra;
+    }
+
+    @Override // pl.Function2
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.variant) {
+            case 0:
+                ConsignmentsListViewModel consignmentsListViewModel = (ConsignmentsListViewModel) this.viewModel;
+                // The type of extra has to agree with the variant, because both casts run only
+                // inside invoke.
+                Modifier modifier = (Modifier) this.extra;
+                ((Integer) p2).intValue();
+                ConsignmentsListScreenKt.EmptyState(consignmentsListViewModel, modifier, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                // Every non-zero variant ends here, so a consignments view model given with
+                // variant 1 throws here.
+                RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.viewModel;
+                SnackBarUtil snackBarUtil = (SnackBarUtil) this.extra;
+                ((Integer) p2).intValue();
+                SignUpScreenKt.RenderStep(registrationViewModel, snackBarUtil, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

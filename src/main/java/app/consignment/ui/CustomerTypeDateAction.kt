@@ -1,0 +1,23 @@
+package app.consignment.ui
+
+import app.consignment.model.ConModel
+import app.consignments.list.ConsignmentsListEvent
+import app.consignments.list.ConsignmentsListViewModel
+
+internal fun CustomerTypeDateAction(
+    customerType: CustomerType,
+    consignment: ConModel,
+    consignmentsListVm: ConsignmentsListViewModel
+) {
+    // SENDER picks the sender's location. Every other customer type picks the receiver's.
+    val date = if (customerType == CustomerType.SENDER) {
+        consignment.sender.location
+    } else {
+        consignment.receiver.location
+    }
+    consignmentsListVm.onEvent(
+        ConsignmentsListEvent.OnLocationIconClick(
+            date
+        )
+    )
+}

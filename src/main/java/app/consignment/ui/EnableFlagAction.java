@@ -1,0 +1,30 @@
+package app.consignment.ui;
+
+import app.consignments.list.ConsignmentsListState;
+
+import j2.r1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads submitLocationEnable at invoke time, not at construction. It only ever sets the flag to
+ * true and never clears it.
+ */
+public final class EnableFlagAction implements Function0 {
+    public final r1_2 $flag;
+    public final ConsignmentsListState $state;
+
+    public EnableFlagAction(ConsignmentsListState state, r1_2 flag) {
+        this.$state = state;
+        this.$flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.$state.submitLocationEnable) {
+            this.$flag.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.consignment.ui
+
+import app.consignments.list.ConsignmentsListViewModel
+
+internal fun PermissionOrCacheLambda(vm: ConsignmentsListViewModel): Function0<Unit> {
+    // Each call asks for the camera permission.
+    return { vm.permissionState.permissionRequester.requestPermission("android.permission.CAMERA") }
+}

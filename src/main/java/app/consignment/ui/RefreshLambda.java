@@ -1,0 +1,27 @@
+package app.consignment.ui;
+
+import al.Unit;
+import app.consignments.list.ConsignmentStateKt;
+import app.consignments.list.ConsignmentsListViewModel;
+import j2.j_2;
+import pl.Function2;
+
+/**
+ * Renders ConsignmentsListContainer for the captured view model.
+ */
+public final class RefreshLambda implements Function2 {
+    public final ConsignmentsListViewModel viewModel;
+
+    public RefreshLambda(ConsignmentsListViewModel consignmentsListViewModel, int flags) {
+        this.viewModel = consignmentsListViewModel;
+    }
+
+    @Override // pl.Function2
+    public final Object invoke(Object p1, Object p2) {
+        ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
+        ((Integer) p2).intValue();
+        // The flags are always updateChangedFlags(1), whatever value p2 holds.
+        ConsignmentsListScreenKt.ConsignmentsListContainer(consignmentsListViewModel, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.consignment.ui;
+
+import al.Unit;
+import app.consignment.model.ConModel;
+import app.consignments.list.ConsignmentStateKt;
+import j2.j_2;
+import pl.Function2;
+
+/**
+ * Renders ConsignmentIdentifiers for one consignment and forwards the captured changed bits.
+ */
+public final class ScannerLambda implements Function2 {
+    public final int changed;
+    public final ConModel consignment;
+
+    public ScannerLambda(ConModel conModel, int changed) {
+        this.consignment = conModel;
+        this.changed = changed;
+    }
+
+    @Override // pl.Function2
+    public final Object invoke(Object p1, Object p2) {
+        ConModel conModel = this.consignment;
+        ((Integer) p2).intValue();
+        // Bit 0 is always set on top of the captured bits. For example, a changed of 6 is passed
+        // as 7, and a changed of 7 stays 7.
+        ConsignmentScreens.ConsignmentIdentifiers(conModel, (j_2) p1, ConsignmentStateKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

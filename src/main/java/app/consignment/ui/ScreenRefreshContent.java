@@ -1,0 +1,36 @@
+package app.consignment.ui;
+
+import app.consignments.list.ConsignmentStateKt;
+import app.consignments.list.ConsignmentsListViewModel;
+
+import j2.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.snackbar.SnackBarUtil;
+
+public final class ScreenRefreshContent implements Function2 {
+    public final SnackBarUtil $state;
+    public final Function1 $onDismiss;
+    public final ConsignmentsListViewModel $viewModel;
+
+    /**
+     * flags is not stored, so it never reaches LocationPermissionGate.
+     */
+    public ScreenRefreshContent(ConsignmentsListViewModel viewModel, SnackBarUtil state, Function1 onDismiss, int flags) {
+        this.$viewModel = viewModel;
+        this.$state = state;
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j_2 composeCompanion = (j_2) obj;
+        ((Integer) obj2).intValue();
+        // The changed argument is always updateChangedFlags(1), whatever int the caller passed in.
+        ConsignmentsListScreenKt.LocationPermissionGate(this.$viewModel, this.$state, this.$onDismiss, composeCompanion, ConsignmentStateKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

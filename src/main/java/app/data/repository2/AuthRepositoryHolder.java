@@ -1,0 +1,15 @@
+package app.data.repository2;
+
+import app.nav.action.SuspendAction;
+
+/**
+ * Holds the SuspendAction given at construction. The field is final and never reassigned.
+ */
+public final class AuthRepositoryHolder {
+
+    public final SuspendAction dataSource;
+
+    public AuthRepositoryHolder(SuspendAction suspendAction) {
+        this.dataSource = suspendAction;
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.nav.action.PushMessage;
+import app.nav.action.SuspendAction;
+
+import app.di2.BuilderPreconditions;
+
+import fa.FetchUserMainInfoUseCase;
+
+import i8.AuthApi;
+
+import pk.DependencyProvider;
+
+import r8.SafeApiCall;
+
+public final class NavGraphProvider implements DependencyProvider {
+
+    /**
+     * Builds the action through ApiProviderModule from the given API service and use cases.
+     */
+    public static SuspendAction provideNavGraph(AuthApi service, PushMessage onClearCompletion, FetchUserMainInfoUseCase fetchUserInfoUseCase, SafeApiCall safeApiCall) {
+
+        ApiProviderModule apiProviderModule = ApiProviderModule.INSTANCE;
+
+        SuspendAction result = apiProviderModule.provideRepository(
+				service,
+				onClearCompletion,
+				fetchUserInfoUseCase,
+				safeApiCall
+		);
+
+        // Fails here if the module returns null, so null is never handed on.
+        BuilderPreconditions.checkNotNull(result);
+
+        return result;
+    }
+}

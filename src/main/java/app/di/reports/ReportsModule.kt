@@ -1,0 +1,29 @@
+package app.di.reports
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import app.data.reports.FetchReportsRepository
+import network.SafeApiCall
+import reports.ReportsRepository
+import reportsapi.FetchReportsApis
+import user.FetchUserMainInfoUseCase
+
+@Module
+@InstallIn(SingletonComponent::class)
+object ReportsModule {
+
+    /**
+     * Unscoped binding, so each injection of ReportsRepository builds a new FetchReportsRepository
+     * from these three dependencies.
+     */
+    @Provides
+    fun provideReportsRepository(
+        fetchReportsApis: FetchReportsApis,
+        fetchUserMainInfoUseCase: FetchUserMainInfoUseCase,
+        safeApiCall: SafeApiCall
+    ): ReportsRepository {
+        return FetchReportsRepository(fetchReportsApis, fetchUserMainInfoUseCase, safeApiCall)
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.auth.otp.VerifyOtpState;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StateTransformer implements Function1 {
+    // Selects which state copy this function performs
+    public final int kind;
+
+    public StateTransformer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 expects a ReportState. Any other kind casts to VerifyOtpState, so a different
+        // type throws ClassCastException.
+        switch (kind) {
+            case 0:
+                ReportState reportState = (ReportState) obj;
+                return ReportState.copy(reportState, false, false, false, null, false, 60);
+            default:
+                VerifyOtpState otpState = (VerifyOtpState) obj;
+                return VerifyOtpState.copy(otpState, true, null, null, 0, 30);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+import viewmodel.WithdrawEffectType;
+
+/**
+ * Abstract only; every event is an instance of a subclass.
+ */
+public abstract class UiEvent implements WithdrawEffectType {
+
+    public static abstract class ScreenEvent extends UiEvent {
+
+        public static abstract class ScreenEventDetail extends ScreenEvent {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.di6;
+
+import app.api.ApiService;
+import app.data.holder.ApiServiceHolder;
+import app.di2.BuilderPreconditions;
+
+import inject.DependencyProvider;
+
+public final class AccountRepositoryProvider implements DependencyProvider {
+
+    /**
+     * Returns the ApiServiceHolder from provideSignInUseCase, after passing it through
+     * BuilderPreconditions.checkNotNull.
+     */
+    public final static ApiServiceHolder provide(ApiService api) {
+        AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
+        ApiServiceHolder dependency = module.provideSignInUseCase(api);
+        BuilderPreconditions.checkNotNull(dependency);
+        return dependency;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di6;
+
+import app.api.ApiService;
+import app.data.holder2.SettingsHolder;
+import app.di2.BuilderPreconditions;
+
+import inject.DependencyProvider;
+
+public final class CreditRepositoryProvider implements DependencyProvider {
+
+    /**
+     * Returns the SettingsHolder from provideSignOutUseCase, after passing it through
+     * BuilderPreconditions.checkNotNull.
+     */
+    public final static SettingsHolder provide(ApiService api) {
+        AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
+        SettingsHolder dependency = module.provideSignOutUseCase(api);
+        BuilderPreconditions.checkNotNull(dependency);
+        return dependency;
+    }
+}

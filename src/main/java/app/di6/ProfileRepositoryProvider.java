@@ -1,0 +1,22 @@
+package app.di6;
+
+import app.api.LocalSettings;
+import app.di2.BuilderPreconditions;
+
+import inject.DependencyProvider;
+
+import userinfo.FetchUserMainInfoUseCase;
+
+public final class ProfileRepositoryProvider implements DependencyProvider {
+
+    /**
+     * Returns the FetchUserMainInfoUseCase built from local settings, after passing it through
+     * BuilderPreconditions.checkNotNull.
+     */
+    public final static FetchUserMainInfoUseCase provide(LocalSettings localSettings) {
+        AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
+        FetchUserMainInfoUseCase dependency = module.provideUserMainInfoUseCase(localSettings);
+        BuilderPreconditions.checkNotNull(dependency);
+        return dependency;
+    }
+}

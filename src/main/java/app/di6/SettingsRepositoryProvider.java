@@ -1,0 +1,21 @@
+package app.di6;
+
+import app.api.ApiService;
+import app.data.holder2.ProfileHolder;
+import app.di2.BuilderPreconditions;
+
+import inject.DependencyProvider;
+
+public final class SettingsRepositoryProvider implements DependencyProvider {
+
+    /**
+     * Returns the ProfileHolder from provideAuthSessionUseCase, after passing it through
+     * BuilderPreconditions.checkNotNull.
+     */
+    public final static ProfileHolder provide(ApiService api) {
+        AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
+        ProfileHolder dependency = module.provideAuthSessionUseCase(api);
+        BuilderPreconditions.checkNotNull(dependency);
+        return dependency;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di6;
+
+import app.api.ApiService;
+import app.data.holder.ApiClientHolder;
+import app.di2.BuilderPreconditions;
+
+import inject.DependencyProvider;
+
+public final class WithdrawRepositoryProvider implements DependencyProvider {
+
+    /**
+     * Returns the ApiClientHolder from provideAccountStateUseCase, after passing it through
+     * BuilderPreconditions.checkNotNull.
+     */
+    public final static ApiClientHolder provide(ApiService api) {
+        AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
+        ApiClientHolder dependency = module.provideAccountStateUseCase(api);
+        BuilderPreconditions.checkNotNull(dependency);
+        return dependency;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di8
+
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import driver.api.DriverApiService
+import retrofit2.Retrofit
+
+/**
+ * Builds DriverApiService using the given Retrofit's base URL and converters.
+ */
+@InstallIn(SingletonComponent::class)
+class ApiModule {
+  // driver
+  fun provideAuthService(retrofit: Retrofit): DriverApiService = retrofit.create(
+    DriverApiService::class.java
+  )
+}

@@ -1,0 +1,16 @@
+package app.domain.result
+
+/**
+ * Sealed so when-expressions over request failures stay exhaustive; only AuthenticationError
+ * carries a message.
+ */
+sealed class RequestException : Exception() {
+    sealed class RequestError : RequestException(){
+        data object NetworkConnection : RequestError()
+        data object TimeOut : RequestError()
+        data object ServerError: RequestError()
+        data object ParseError: RequestError()
+        data object Unknown : RequestError()
+        data class AuthenticationError(override val message: String = "") : RequestError()
+    }
+}

@@ -1,0 +1,28 @@
+package app.location3;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Resume state for the suspending addGeo call; result holds the value it resumes with.
+ */
+@DebugMetadata(c = "veldetra.app.data.remote.repository_impl.util.location.LocationRepositoryImpl", f = "LocationRepositoryImpl.kt", l = {46}, m = "addGeo", v = 1)
+public final class AddGeoContinuation extends ContinuationImpl {
+    public final LocationRepositoryImpl this$0;
+    public Object result;
+    public int label;
+
+    public AddGeoContinuation(LocationRepositoryImpl repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed so addGeo reuses it.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters addGeo with this continuation; the other arguments are passed as null.
+        return this.this$0.addGeo(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.login.fcm
+
+import android.util.Log
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
+import fcmtoken.UpdateFcmTokenUseCase
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import userinfo.FetchUserMainInfoUseCase
+
+/**
+ * Gets the FCM token, then sends it with the stored userNo. This runs in GlobalScope, so it is not
+ * tied to the lifetime of any screen.
+ */
+fun updateFcmToken(fetchUserMainInfoUseCase: FetchUserMainInfoUseCase, updateFcmTokenUseCase: UpdateFcmTokenUseCase) {
+			GlobalScope.launch {
+				val userFcmToken = suspendCoroutine { continuation ->
+					val firebase = FirebaseMessaging.getInstance()
+					val onCompleteListener = OnCompleteListener { task: Task<String> ->
+						var token = "0"
+						if (task.isSuccessful) {
+							android.util.Log.d("FCM_message", "get token task is successful")
+							token = task.result
+						} else {
+							android.util.Log.d("FCM_message", "get token task is not successful")
+						}
+						// The coroutine waits here until Firebase completes the token task and
+						// resumes it with a value.
+						continuation.resume(token)
+					}
+					firebase.token.addOnCompleteListener(onCompleteListener)
+				}
+				delay(300)
+				val sessionHolder = fetchUserMainInfoUseCase.repository.getUserMainInfo()
+				Log.d("FCM_message", "updateFcm is calling with userNo ${sessionHolder.userNo}  ")
+
+				updateFcmTokenUseCase.dataSource.updateFcmToken(sessionHolder.userNo, userFcmToken.toString())
+
+			}
+		}

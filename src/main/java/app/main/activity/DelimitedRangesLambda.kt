@@ -1,0 +1,36 @@
+package app.main.activity
+
+import j2.j_2
+
+// kind 0 renders the captured composable, any other kind finds the next delimiter
+internal class DelimitedRangesLambda(private val captured: Any, private val kind: Int) : (Any?, Any?) -> Any? {
+    /**
+     * captured must be an r2.d_2 for kind 0 and a CharArray otherwise. A mismatch throws
+     * ClassCastException.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val content = captured as r2.d_2
+                val composer = first as j_2
+                val changed = second as Int
+                if (composer.B(changed and 0x1, (changed and 0x3) != 0x2)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composer.v()
+                }
+                return Unit
+            }
+            else -> {
+                val delimiters = captured as CharArray
+                val sequence = first as CharSequence
+                val currentIndex = second as Int
+                // The search starts at currentIndex inclusive and is case-sensitive. For "a,b"
+                // with ',' from 0, the result is Pair(1, 1); from 2, it is null.
+                val result: Int = sequence.indexOfAny(delimiters, currentIndex, false)
+                // The length is always 1 because every delimiter is a single char.
+                return if (result < 0) null else Pair(result, 1)
+            }
+        }
+    }
+}

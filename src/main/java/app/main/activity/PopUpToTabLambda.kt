@@ -1,0 +1,22 @@
+package app.main.activity
+
+import app.util2.LoginState
+import u6.m0_2
+
+// kind 0 marks the pop-up as inclusive, any other kind resets the login state
+internal class PopUpToTabLambda(private val kind: Int) : (Any?) -> Any? {
+    /**
+     * Kind 0 needs an m0_2 and returns Unit. Other kinds need a LoginState and return its copy
+     * with false.
+     */
+    override fun invoke(argument: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val popUpToBuilder = argument as m0_2
+                popUpToBuilder.a = true
+                return Unit
+            }
+            else -> return (argument as LoginState).copy(false)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.migration
+
+import app.db.sqlite.Connection
+import app.db.support.SupportSqliteConnection
+
+/**
+ * Helper functions for database migrations.
+ */
+object MigrationUtils {
+
+    /**
+     * Throws a [NotImplementedError] that tells which `migrate` overload has to be overridden for the given
+     * [connection]: the SupportSQLiteDatabase one for a [SupportSqliteConnection], the SQLiteConnection one otherwise.
+     */
+    fun requireMigrationOverride(connection: Connection): Nothing {
+        // Both branches throw, so the Nothing return type holds and a call can stand wherever a
+        // value is expected.
+        if (connection is SupportSqliteConnection) {
+            throw NotImplementedError(
+                "Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) " +
+                    "requires overriding the migrate(SupportSQLiteDatabase) function."
+            )
+        } else {
+            throw NotImplementedError(
+                "Migration functionality with a provided SQLiteDriver requires overriding the " +
+                    "migrate(SQLiteConnection) function."
+            )
+        }
+    }
+}

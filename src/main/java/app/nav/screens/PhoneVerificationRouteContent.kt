@@ -1,0 +1,32 @@
+package app.nav.screens
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import otp.PhoneNumberOtpScreen
+import app.auth.otp.VerifyOtpViewModel
+import app.snackbar.SnackBarUtil
+
+class PhoneVerificationRouteContent(
+    private val dependencies: SnackBarUtil,
+    private val navController: NavController
+) {
+    @Composable
+    operator fun invoke(
+        animatedVisibilityScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        // The route must carry a phoneNumber argument; if it is absent the !! below throws during
+        // composition.
+        val phoneNumberStr = navBackStackEntry.arguments?.getString("phoneNumber")
+        val viewModel: VerifyOtpViewModel = hiltViewModel()
+        PhoneNumberOtpScreen(
+            phoneNumber = phoneNumberStr!!,
+            viewModel = viewModel,
+            dependencies = dependencies,
+            onBackClick = { navController.popBackStack() }
+        )
+    }
+}

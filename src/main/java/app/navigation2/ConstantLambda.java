@@ -1,0 +1,27 @@
+package app.navigation2;
+
+import dm.s0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 returns Unit. Every other kind, not only 1, takes the default branch.
+ */
+public final class ConstantLambda implements Function0 {
+    public final int kind;
+
+    public ConstantLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return s0_2.g(Boolean.FALSE);
+        }
+    }
+}

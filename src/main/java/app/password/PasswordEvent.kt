@@ -1,0 +1,18 @@
+package app.password
+
+import viewmodel.ViewModelEvent
+
+/**
+ * Input events for the three password fields. Submit and back carry no data.
+ */
+sealed class PasswordEvent : ViewModelEvent {
+	data object OnBackBtnClick : PasswordEvent()
+    
+    data object OnSubmitBtnClick : PasswordEvent()
+    
+    data class NewPasswordChange(val pass: String) : PasswordEvent()
+    
+    data class ConfirmPasswordChange(val pass: String) : PasswordEvent()
+    
+    data class OldPasswordChange(val pass: String) : PasswordEvent()
+}

@@ -1,0 +1,45 @@
+package app.permission;
+
+import android.util.Log;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Logs whether the permission was requested before. h copies requested into every new instance.
+ */
+@DebugMetadata(c = "veldetra.app.presentation.util.permission.PermissionUtilKt$AskPermission$2$1", f = "PermissionUtil.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class PermissionRequestedLogger extends gl.i_2 implements Function2 {
+    public final boolean requested;
+
+    public PermissionRequestedLogger(boolean requested, Continuation<? super PermissionRequestedLogger> completion) {
+        super(2, (Continuation) completion);
+        this.requested = requested;
+    }
+
+    @Override
+    public final Continuation h(Continuation completion, Object value) {
+        return new PermissionRequestedLogger(this.requested, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Each invoke builds a fresh instance through h, then runs k with Unit, which never
+        // suspends.
+        return ((PermissionRequestedLogger) h((Continuation) completion, coroutineScope)).k(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // A failed result is rethrown instead of logged.
+        ResultKt.throwOnFailure(result);
+        Log.d("permissionLog", "isPermissionRequestedBefore is : " + this.requested + "} ");
+        return Unit.INSTANCE;
+    }
+}

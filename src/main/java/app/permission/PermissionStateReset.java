@@ -1,0 +1,42 @@
+package app.permission;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Calls c() on the permission state once per run and does nothing else.
+ */
+@DebugMetadata(c = "veldetra.app.presentation.util.permission.PermissionUtilKt$AskPermission$3$1", f = "PermissionUtil.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class PermissionStateReset extends gl.i_2 implements Function2 {
+    public final ig.a_2 permissionState;
+
+    public PermissionStateReset(ig.a_2 permissionState, Continuation completion) {
+        super(2, completion);
+        this.permissionState = permissionState;
+    }
+
+    @Override
+    public final Continuation h(Continuation completion, Object value) {
+        // Each run gets a new instance that shares the same permissionState object.
+        return new PermissionStateReset(this.permissionState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((PermissionStateReset) h((Continuation) completion, coroutineScope)).k(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // If the result is a failure, it is rethrown here and c() does not run.
+        ResultKt.throwOnFailure(result);
+        this.permissionState.c();
+        return Unit.INSTANCE;
+    }
+}

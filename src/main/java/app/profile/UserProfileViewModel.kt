@@ -1,0 +1,70 @@
+package app.profile
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import app.model3.UserProfileStateModel
+
+import fa.FetchUserMainInfoUseCase
+
+import id.UserProfileEvent
+import id.UserProfileState
+
+import viewmodel.BaseViewModel2
+import viewmodel.ViewModelEvent
+import viewmodel.ViewModelState
+
+import ie.ErrorMessageMapper
+
+@HiltViewModel
+class UserProfileViewModel(
+    fetchUserUseCase: FetchUserMainInfoUseCase,
+    errorMessageMapper: ErrorMessageMapper
+) : BaseViewModel2() {
+
+     /**
+      * The use case is called once during construction, and the reducer sets isLoading false in
+      * the same step.
+      */
+     init {
+         val userModel = fetchUserUseCase()
+
+
+         updateState(
+             UserInfoReducer(userModel)
+         )
+
+    }
+
+
+
+
+    /**
+     * All fields start empty until the reducer in init replaces the user.
+     */
+    override fun initialState(): ViewModelState {
+        return UserProfileState(
+            isLoading = false,
+            user = UserProfileStateModel(
+                fullName = "",
+                nationalCode = "",
+                phoneNumber = "",
+                address = "",
+                userId = ""
+            ),
+            error = ""
+        )
+    }
+
+
+
+    override fun handleEvent(e: ViewModelEvent) {
+        // Any event that is not a UserProfileEvent throws a ClassCastException here.
+        when (e as UserProfileEvent) {
+            // Back is answered with the NavigateToCredit effect.
+            UserProfileEvent.Back -> {
+                setEffect(UserProfileEffect.NavigateToCredit)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.serialization
+
+/**
+ * missingFields names the absent fields. A cause must itself be a MissingFieldException.
+ */
+class MissingFieldException(val missingFields: List<String>,
+                            message: String?,
+                            cause: MissingFieldException?): SerializationException(message, cause)

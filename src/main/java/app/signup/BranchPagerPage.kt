@@ -1,0 +1,27 @@
+package app.signup
+
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import ui.branch.BranchItem
+
+internal class BranchPagerPage(val viewModel: SignUpViewModel) {
+
+    /**
+     * Pages index straight into branches, so the pager's page count must equal branches.size.
+     */
+    val content: @Composable PagerScope.(Int) -> Unit = { page ->
+        val branch = viewModel.state.value.branches[page]
+        val isSelected = viewModel.state.value.selectedBranchIds.contains(branch.id)
+        val onCheckedChange = remember(viewModel, branch) { BranchCheckedLambda(0, viewModel, branch) }
+        val onExpandClick = remember(viewModel, branch) { BranchExpandLambda(viewModel, branch, 0) }
+        BranchItem(
+            branch,
+            isSelected,
+            onCheckedChange,
+            onExpandClick,
+            viewModel.state.value.isBranchSelectionEnabled,
+        )
+    }
+
+}

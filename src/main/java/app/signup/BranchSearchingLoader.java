@@ -1,0 +1,27 @@
+package app.signup;
+
+import al.Unit;
+import app.ui.components.TextComponentsKt;
+import j2.Composer;
+import pl.Function2;
+import ui.theme.AppTypography;
+
+public final class BranchSearchingLoader implements Function2 {
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        // The label is emitted only when this check passes. When the low two bits of changed equal
+        // 2, the skip branch can run.
+        if (composer.B(changed & 1, (changed & 3) != 2)) {
+            // The fixed label is drawn in a style derived from the title text style.
+            TextComponentsKt.styledText(null, "\u062c\u0633\u062a\u062c\u0648\u06cc \u0634\u0639\u0628\u0647...",
+                    g4.c2_2.a(AppTypography.titleTextStyle, c3.j1_2.d, 0L, null, null, 0L, 0, 0, 0L, null, null, 16777214),
+                    0, 0, 0, composer, 48, 57);
+        } else {
+            composer.v();
+        }
+        return Unit.INSTANCE;
+    }
+}

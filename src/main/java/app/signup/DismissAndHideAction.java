@@ -1,0 +1,25 @@
+package app.signup;
+
+import a3.n_2;
+import al.Unit;
+import pl.Function0;
+
+public final class DismissAndHideAction implements Function0 {
+
+    public final SignUpViewModel viewModel;
+    public final n_2 bottomSheetState;
+
+    public DismissAndHideAction(SignUpViewModel viewModel, n_2 bottomSheetState) {
+        this.viewModel = viewModel;
+        this.bottomSheetState = bottomSheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Search is switched off first and the sheet state is set to false second.
+        // BranchSelectedAction repeats this same pair.
+        this.viewModel.handleEvent(new SignUpAction.ToggleSearch(false));
+        this.bottomSheetState.t(false);
+        return Unit.INSTANCE;
+    }
+}

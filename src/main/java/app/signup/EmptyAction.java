@@ -1,0 +1,15 @@
+package app.signup;
+
+import al.Unit;
+import pl.Function0;
+
+/**
+ * A no-op callback that returns Unit, so it fits any Function0 slot.
+ */
+public final class EmptyAction implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.signup;
+
+import app.domain.result.Result;
+import app.models.StepResultModel;
+import app.snackbar.MessageContent;
+import pl.Function0;
+
+public final class ErrorMessageSupplier implements Function0 {
+
+    public final Result source;
+
+    public ErrorMessageSupplier(final Result source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Assumes the source is Result.Success holding a StepResultModel. Any other shape throws
+        // ClassCastException.
+        return new SignUpEffect.ShowSnackBar(((StepResultModel) ((Result.Success) this.source).data).message, MessageContent.Error, 12);
+    }
+}

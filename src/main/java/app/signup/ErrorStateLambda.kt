@@ -1,0 +1,13 @@
+package app.signup
+
+/** Gallery chosen for a document field. */
+internal class ErrorStateLambda(private val error: SignUpEvent) : Function1<SignUpState, SignUpState> {
+    /**
+     * Throws if the event is not OnImageMethodSelectedGallery. Clears the error fields.
+     */
+    override fun invoke(it: SignUpState): SignUpState = it.copy(
+        errorField = null,
+        errorMessage = null,
+        galleryField = (error as SignUpEvent.OnImageMethodSelectedGallery).field,
+    )
+}

@@ -1,0 +1,24 @@
+package app.signup;
+
+import al.Unit;
+import j2.Composer;
+import pl.Function2;
+
+public final class LoadingComposable implements Function2 {
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final Composer composer = (Composer) p1;
+        final int changed = (Integer) p2;
+        if (composer.B(changed & 1, (changed & 3) != 2)) {
+            // Identical to SpinnerComposable except for the icon source and the colour constant.
+            g2.e2_2.b(c2.i_2.a(),
+                    null,
+                    androidx.compose.foundation.layout.f_2.g(androidx.compose.ui.d_2.a_2.b, 28),
+                    c3.j1_2.g, composer, 3504, 0);
+        } else {
+            composer.v();
+        }
+        return Unit.INSTANCE;
+    }
+}

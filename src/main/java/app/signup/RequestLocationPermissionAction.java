@@ -1,0 +1,21 @@
+package app.signup;
+
+import al.Unit;
+import pl.Function0;
+
+public final class RequestLocationPermissionAction implements Function0 {
+
+    public final SignUpViewModel viewModel;
+
+    public RequestLocationPermissionAction(final SignUpViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only records fine location as requested. This method shows no permission prompt itself.
+        this.viewModel.requestPermissionFirstTimeUseCase.repository.setPermissionRequested("android.permission.ACCESS_FINE_LOCATION");
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.submit.ui;
+
+import al.UnitValue;
+
+import app.status2.StatusModel;
+
+import pl.Function0;
+import pl.Function1;
+
+public final class NullSafeAction implements Function0 {
+
+    public final StatusModel value;
+    public final Function1 onValue;
+
+    public NullSafeAction(StatusModel value, Function1 onValue) {
+        this.value = value;
+        this.onValue = onValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        StatusModel value = this.value;
+        // A null value makes the call a no-op; onValue never receives null.
+        if (value != null) {
+            onValue.invoke(value);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.submit.ui;
+
+import al.UnitValue;
+
+import androidx.compose.ui.Modifier;
+
+import app.consignments.list.ConsignmentStateKt;
+
+import j2.ComposeCompanion;
+
+import pl.Function0;
+import pl.Function2;
+
+    /**
+     * Holds the arguments for BackHeader so the header can be recomposed later with a new
+     * composer.
+     */
+    public final class ScreenContentLambda implements Function2 {
+
+        public final Modifier modifier;
+        public final int variant;
+        public final long seed;
+
+        public final Function0 onClick;
+
+        public final int changedFlags;
+        public final int defaultFlags;
+
+        public ScreenContentLambda(Modifier modifier, int variant, long seed, Function0 onClick, int changedFlags, int defaultFlags) {
+            this.modifier = modifier;
+			this.variant = variant;
+			this.seed = seed;
+            this.onClick = onClick;
+            this.changedFlags = changedFlags;
+            this.defaultFlags = defaultFlags;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object unused) {
+            ((Number) unused).intValue();
+            // Bit 1 is set in the captured changed flags before updateChangedFlags; the second
+            // argument is only cast to check that it is a Number.
+            BackHeaderKt.BackHeader(
+					modifier,
+					variant,
+					seed, onClick, (ComposeCompanion) composer, ConsignmentStateKt.updateChangedFlags(changedFlags | 1), defaultFlags
+            );
+            return UnitValue.INSTANCE;
+        }
+    }

@@ -1,0 +1,30 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+
+import app.consignments.list.g0_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import wallet.FilterItem;
+
+public final class ItemComposable implements Function2 {
+    public final FilterItem item;
+
+    /**
+     * changed is ignored, and StatusChip gets only the stored item and g0_2.s(1).
+     */
+    public ItemComposable(FilterItem item, int changed) {
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        int flags = g0_2.s(1);
+        StatusChipKt.StatusChip(this.item, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.routes
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import navigation.Navigator
+import app.session.ChatViewModel
+import app.signup.UpdateFieldLambda
+import app.snackbar.SnackBarUtil
+import support.SupportScreen
+
+/**
+ * Navigation destination body that shows SupportScreen.
+ */
+internal class HelpRoute(
+    private val deps: SnackBarUtil,
+    private val navigator: Navigator,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Obtained through Hilt for the current store owner, so recomposition reuses the same
+        // instance.
+        val chatViewModel: ChatViewModel = hiltViewModel()
+        
+        SupportScreen(
+            chatViewModel = chatViewModel,
+            deps = deps,
+            // Rebuilt only when the navigator instance changes
+            onNavigateBack = composer.cache(composer.changed(navigator)) {
+                // Cached so SupportScreen receives one UpdateFieldLambda rather than a new one per
+                // recomposition.
+                UpdateFieldLambda(navigator, 1)
+            },
+        )
+    }
+}

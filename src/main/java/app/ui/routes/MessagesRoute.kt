@@ -1,0 +1,47 @@
+package app.ui.routes
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import navigation.Navigator
+import profile.ProfileViewModel
+import app.actions.ProfileScreen
+import signup.NavigateLambda
+import app.snackbar.SnackBarUtil
+
+internal class MessagesRoute(
+    private val deps: SnackBarUtil,
+    private val navigator: Navigator,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Resolved through Hilt for the current ViewModelStoreOwner, so recomposition reuses the
+        // same instance.
+        val viewModel: ProfileViewModel = hiltViewModel()
+        
+        // Defaults to false when the entry has no arguments; Bundle.getBoolean also gives false
+        // for a missing key.
+        val navigateToMessages = entry.arguments?.getBoolean("navigateToMessages") ?: false
+        
+        ProfileScreen(
+            viewModel = viewModel,
+            deps = deps,
+            navigateToMessages = navigateToMessages,
+            // Rebuilt only when the navigator instance changes
+            onNavigateBack = composer.cache(composer.changed(navigator)) {
+                // Reusing one instance keeps the callback stable for ProfileScreen across
+                // recompositions.
+                NavigateLambda(navigator, 1)
+            },
+        )
+    }
+}

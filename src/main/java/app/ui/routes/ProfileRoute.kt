@@ -1,0 +1,45 @@
+package app.ui.routes
+
+import screens.account.AccountScreen
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import navigation.Navigator
+import app.snackbar.SnackBarUtil
+import app.ui.CallbackAdapter
+import app.profile.UserProfileViewModel
+
+/**
+ * Navigation destination body that shows AccountScreen.
+ */
+internal class ProfileRoute(
+    private val deps: SnackBarUtil,
+    private val navigator: Navigator,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    
+    @Composable
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Obtained through Hilt from the current ViewModelStoreOwner, so recomposition reuses the
+        // same instance.
+        val viewModel: UserProfileViewModel = hiltViewModel()
+        
+        AccountScreen(
+            viewModel = viewModel,
+            deps = deps,
+            // Rebuilt only when the navigator instance changes
+            onNavigateBack = composer.cache(composer.changed(navigator)) {
+                // A cached callback keeps AccountScreen from receiving a new lambda on each
+                // recomposition.
+                CallbackAdapter(navigator, 3)
+            },
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.util;
+
+import java.util.AbstractList;
+import java.util.List;
+
+import markers.CollectionMarker;
+
+/**
+ * Subclasses implement removeAt and count; remove(int) and size are final and delegate to them.
+ */
+public abstract class IndexedList<E> extends AbstractList<E> implements List<E>, CollectionMarker {
+
+    public IndexedList() {}
+
+    @Override
+    public final E remove(int index) {
+        return this.removeAt(index);
+    }
+
+    @Override
+    public final int size() {
+        return this.count();
+    }
+
+    public abstract E removeAt(int index);
+
+    public abstract int count();
+
+    public IndexedList(int hint) {}
+}

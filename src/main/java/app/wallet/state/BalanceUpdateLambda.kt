@@ -1,0 +1,35 @@
+package app.wallet.state
+
+import app.signup.SignUpEvent
+import app.signup.SignUpState
+import contract.ScreenContract
+import model.AvailableBalanceModel
+import wallet.screen.WithdrawState
+
+class BalanceUpdateLambda(source: Any?, kind: Int) : kotlin.jvm.functions.Function1<Any?,Any?> {
+    val source = source
+    val kind = kind
+
+    override operator fun invoke(walletState: Any?): Any?  {
+        return when (kind) {
+            // The amount fills the withdraw field as text and is also kept as the available
+            // balance, e.g. 250 becomes "250" and 250.
+            0 -> (source as AvailableBalanceModel).let { balance ->
+                val amount = balance.amount
+                (walletState as WithdrawState).copy(withdrawAmount = amount.toString(), availableBalance = amount)
+            }
+            // Kind 1 copies the new password from the event into SignUpState.
+            1 -> {
+                (walletState as SignUpState).copy(password = (source as SignUpEvent.OnPasswordChanged).password)
+            }
+            else -> (source as u6.s_2).let { listener ->
+                when (walletState as ScreenContract.Effect) {
+                    is ScreenContract.Effect.NavigateBack -> {
+                        listener.d()
+                        Unit
+                    }
+                }
+            }
+        }
+    }
+}

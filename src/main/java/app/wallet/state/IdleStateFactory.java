@@ -1,0 +1,14 @@
+package app.wallet.state;
+
+import pl.Function0;
+import wallet.screen.WithdrawSideEffect;
+
+/**
+ * Same dialog as EmptyStateFactory kind 0, but with true.
+ */
+public final class IdleStateFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new WithdrawSideEffect.ShowWithdrawDialog(true);
+    }
+}

@@ -1,0 +1,22 @@
+package app.wallet.state;
+
+import model.CreditModel;
+import pl.Function1;
+import wallet.screen.WithdrawState;
+
+/**
+ * Produces the next WithdrawState from the incoming one, passing the stored CreditModel in the
+ * settings argument.
+ */
+public final class SettingsStateFactory implements Function1 {
+    public final CreditModel settings;
+
+    public SettingsStateFactory(CreditModel settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        return WithdrawState.copy$default((WithdrawState) state, false, null, null, false, null, settings, false, false, null, 0L, 0, 0, 524031);
+    }
+}

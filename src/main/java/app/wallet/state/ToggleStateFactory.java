@@ -1,0 +1,27 @@
+package app.wallet.state;
+
+import app.consignments.list.ConsignmentsListState;
+import pl.Function1;
+import wallet.screen.WithdrawState;
+
+/**
+ * Kind 0 expects a WithdrawState and any other kind a ConsignmentsListState; a mismatched input
+ * throws ClassCastException.
+ */
+public final class ToggleStateFactory implements Function1 {
+    public final int kind;
+
+    public ToggleStateFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return WithdrawState.copy$default((WithdrawState) obj, false, null, null, true, null, null, false, false, null, 0L, 0, 0, 524271);
+            default:
+                return ConsignmentsListState.copy$default((ConsignmentsListState) obj, true, null, false, null, false, null, 62);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.wallet.state
+
+import androidx.compose.ui.geometry.Offset
+import app.form.FormState
+import app.signup.SignUpState
+import wallet.screen.WithdrawState
+
+/**
+ * Each caseIndex picks an unrelated transform, and the input is cast to that case's type, so a
+ * wrong value throws ClassCastException.
+ */
+internal class WalletStateReducer(
+    private val caseIndex: Int
+) : Function1<Any?, Any?> {
+    override fun invoke(it: Any?): Any? {
+        when (caseIndex) {
+            // Case 0 stops only the transactions spinner after a failed fetch.
+            0 -> return (it as WithdrawState).copy(isTransactionsLoading = false)
+            1 -> { val a = it as FormState; return a.copy(isLoading = false) }
+            2 -> {
+                val a = it as d4.i0_2
+                val id = Unit
+                a.c(d4.b0_2.w, id)
+
+                return id
+            }
+            // A saved value of false stands for an unspecified offset
+            3 -> return if (it == false) { Offset.Unspecified } else { it.let { itLet ->
+        val a = itLet as List<*>; Offset((a[0] as Float?)!!, (a[1] as Float?)!!) } }
+            else -> return (it as SignUpState).copy(isCountryLoading = true)
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.wallet.state
+
+import androidx.lifecycle.viewModelScope
+import app.di2.SelectedDate
+import app.domain.result.Result
+import app.domain.user.FetchUserMainInfoUseCase
+import wallet.WalletUseCase
+import app.error.ErrorMessageMapper
+import app.model.transactions.TransactionList
+import app.resources.StringResourceProvider
+import app.snackbar.MessageContent
+import app.util.DateRanges
+import app.withdraw.WithdrawModel
+import wallet.screen.WithdrawEvent
+import wallet.screen.WithdrawState
+import veldetra.app.driver.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import viewmodel.BaseViewModel2
+import viewmodel.ViewModelEvent
+import viewmodel.ViewModelState
+
+@HiltViewModel
+class WalletViewModel @Inject constructor(
+    fetchUserUseCase: FetchUserMainInfoUseCase,
+    private val walletUseCase: WalletUseCase,
+    private val errorMessageMapper: ErrorMessageMapper,
+    private val fetchStringResource: StringResourceProvider,
+) : BaseViewModel2() {
+
+    // Between hour 0 and 3 the range starts at the start of the previous range
+    private val _limits = DateRanges.currentRange().first.hourOfDay.let { hour ->
+        MutableStateFlow(
+            if (hour >= 0 && hour < 3) Pair(DateRanges.previousRange().first, DateRanges.currentRange().first)
+            else DateRanges.currentRange()
+        )
+    }
+    /**
+     * fetchTransactions reads both ends of this range on every call.
+     */
+    private val limits: StateFlow<Pair<SelectedDate, SelectedDate>> = _limits
+
+    /**
+     * Every event must be a WithdrawEvent; an unhandled subtype throws
+     * NoWhenBranchMatchedException.
+     */
+    override fun handleEvent(event: ViewModelEvent) {
+        when (val e = event as WithdrawEvent) {
+            WithdrawEvent.OnBackBtnClick -> setEffect(LoadingStateFactory(0))
+            WithdrawEvent.OnDateSectionClick -> updateState(NavigationReducer(0))
+
+            WithdrawEvent.OnSpecificDayClick -> fetchTransactions()
+            is WithdrawEvent.CalendarEvent -> {
+                when (e) {
+
+                    WithdrawEvent.CalendarEvent.OnCalendarBackBtn -> {
+                        updateState(ResetStateLambda(0))
+                        // Closing the calendar returns without fetching, so the list keeps its
+                        // current rows.
+                        return
+                    }
+                    WithdrawEvent.CalendarEvent.OnCalendarSubmitClick -> {
+                        // The fetch reads uiState only once its coroutine runs, so it may already
+                        // see the dialog hidden.
+                        fetchTransactions()
+                        updateState(FloatPairReducer(0))
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            WithdrawEvent.OnWithdrawBtnClick -> updateState(WithdrawDialogReducer(0))
+
+            is WithdrawEvent.OnAmountChanged -> {
+                val input = e.amount
+                // A lone "0" is ignored, so the field keeps its previous amount and error.
+                if (input != "0") {
+                    // Leading zeros are stripped before the amount is checked against the allowed range
+                    val amount = input.trimStart('0')
+                    var error = ""
+                    // Text that is not numeric or overflows Long is compared as 0; e.g. "00250"
+                    // becomes "250", which gives 250.
+                    val value = amount.toLongOrNull() ?: 0L
+                    val state = uiState.value as WithdrawState
+                    val min = state.minWithdrawAmount
+                    val max = state.maxWithdrawAmount
+                    // An all-zero entry such as "000" trims to empty, which sets no error and
+                    // clears any earlier one.
+                    if (amount.isNotEmpty()) {
+                        if (value < min) {
+                            error = fetchStringResource.getString(R.string.leastAmount, min.toString())
+                        } else if (value > max) {
+                            error = fetchStringResource.getString(R.string.tooMuchAmount)
+                        }
+                    }
+                    // The trimmed text is stored, not the raw input.
+                    updateState(AmountInputReducer(0, error, amount))
+                }
+            }
+
+            WithdrawEvent.OnSubmitWithdrawBtnClick -> performWithdraw()
+            WithdrawEvent.OnCancelWithdrawIconClick -> updateState(ClearStateLambda())
+
+            WithdrawEvent.OnInitScreen -> {
+
+                // Credit refresh, initial load and the first fetch run concurrently, so their
+                // completion order is not fixed.
+                viewModelScope.launch(block = CreditRefreshTask(this, null))
+
+                viewModelScope.launch(block = InitialLoadTask(this, null))
+                fetchTransactions()
+            }
+
+            WithdrawEvent.OnOpenWithdrawDialog -> {
+                viewModelScope.launch(block = CreditRefreshTask(this, null))
+                setEffect(IdleStateFactory())
+            }
+
+            is WithdrawEvent.OnFilterChanged -> {
+
+                // The filter is set, the rows are cleared and the page is reset to 1 before the
+                // fetch starts.
+                updateState(SelectTransactionAction(e.filter))
+
+                fetchTransactions()
+            }
+
+            WithdrawEvent.OnNextPage -> {
+                val state = uiState.value as WithdrawState
+                // Rows covered up to the current page; e.g. page 3 × 20 rows = 60, so with 60 in
+                // total no next page is requested.
+                val load = state.currentPage * state.rowPerPage
+                if (load < state.totalTransactions) {
+                    updateState(IncrementStateLambda(0))
+
+                    fetchTransactions()
+                }
+            }
+
+            is WithdrawEvent.OnPageSelected -> {
+                updateState(SetPageLambda(e.page))
+                fetchTransactions()
+            }
+
+            WithdrawEvent.OnPrevPage -> {
+
+                // Pages start at 1, so a previous page is only requested from page 2 up.
+                if ((uiState.value as WithdrawState).currentPage > 1) {
+                    updateState(WalletStateReducerB(0))
+                    fetchTransactions()
+                }
+            }
+
+            WithdrawEvent.OnRefreshTransactions -> fetchTransactions()
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override fun initialState(): ViewModelState { return WithdrawState() }
+
+    fun fetchTransactions() {
+        // Dates are converted here, but the filter, page and row count are read later inside the
+        // coroutine.
+        val (startDate, endDate) = DateRanges.toTimestampRange(limits.value.first, limits.value.second)
+
+        viewModelScope.launch {
+            val state = uiState.value as WithdrawState
+            walletUseCase.fetchTransactions(startDate, endDate, state.selectedFilter.label, state.currentPage, state.rowPerPage).collect { result ->
+            when (result) {
+                is Result.Loading -> updateState(ToggleStateFactory(0))
+                is Result.Success -> {
+                    val data = result.data as TransactionList
+                    // This runs for every success; data.result only chooses between a further
+                    // state update and an effect.
+                    updateState(DialogStateLambda(data, 0))
+                    if (data.result) {
+                        updateState(TextStateLambda(data, 0))
+                    } else {
+                        setEffect(SourceStateFactory(data))
+                    }
+                }
+                is Result.Error -> {
+                    val e = result.exception
+                    // Clears the transactions loading flag so the spinner stops on failure.
+                    updateState(WalletStateReducer(0))
+                    val errorMsg = errorMessageMapper.map(e)
+                    setEffect(ErrorStateFactory(this@WalletViewModel, errorMsg))
+                }
+            }
+        }
+        }
+    }
+
+    fun performWithdraw() {
+        viewModelScope.launch {
+            val state = uiState.value as WithdrawState
+            // The amount is read once when the coroutine starts; later edits do not change this
+            // request.
+            walletUseCase.withdraw(state.withdrawAmount).collect { result ->
+                when (result) {
+                    is Result.Loading -> updateState(ItemListMapper(0))
+                    is Result.Success -> {
+                        val data = result.data as WithdrawModel
+                        val status = if (data.result) { MessageContent.Success } else { MessageContent.Error }
+                        // Effects go out only on success, so status is always Success when it is
+                        // used; a failure shows through the message set below.
+                        if (data.result) {
+                            setEffect(ContentStateFactory(data, status))
+                            setEffect(EmptyStateFactory(0))
+                        }
+
+                        updateState(MixedReducer(data, 0))
+                    }
+                    is Result.Error -> {
+                        val e = result.exception
+                        val message = errorMessageMapper.map(e)
+                        updateState(CaptureStateLambda(message, 0))
+                    }
+                }
+            }
+
+        }
+    }
+}

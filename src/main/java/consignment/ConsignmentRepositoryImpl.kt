@@ -1,0 +1,122 @@
+package consignment
+
+import android.util.Log
+import app.consignment.model.ConModel
+import app.consignments.api.ConsignmentsApi
+import app.domain.result.RequestException
+import app.domain.result.Result
+import app.fetch.KeyedFetcher
+import veldetra.app.data.remote.dto.request.home.consignments.FetchCnRequestBody
+import veldetra.app.data.remote.dto.response.home.consignments.getConsignmentsList.toConObjectsModel
+import io.sentry.Sentry
+import io.sentry.SentryLevel
+import java.io.IOException
+import java.net.SocketTimeoutException
+import json.ErrorResponse
+import json.JsonConverter
+import logging.Logger
+import network.SafeApiCall
+import retrofit2.HttpException
+import usecase.FetchUserMainInfoUseCase
+
+class ConsignmentRepositoryImpl(
+    private val consignmentsApis: ConsignmentsApi,
+    private val fetchUserMainInfoUseCase: FetchUserMainInfoUseCase,
+    private val safeApiCall: SafeApiCall,
+
+    ) : KeyedFetcher {
+    override suspend fun fetch(key: String): Result<ConModel> {
+        val currentLoggedInUserId = try {
+            // The user id is sent as senderID.
+            fetchUserMainInfoUseCase.repository.getUserMainInfo().userId
+        } catch (e: Exception) {
+            return Result.Error(RequestException.RequestError.UnknownError)
+        }
+        // The key is sent as requestID with totalElements 1, and only the first returned entry is
+        // used.
+        val result = FetchCnRequestBody(
+            requestID = key,
+            senderID = currentLoggedInUserId,
+            totalElements = 1
+        )
+
+        // When offline, NoInternet is returned and no call is made.
+        if (!safeApiCall.networkChecker.isConnected()) {
+            Logger.e("safeApiCall", "API call failed due to no internet connection.")
+            return Result.Error(RequestException.RequestError.NoInternet)
+        }
+
+        return try {
+            val dto = consignmentsApis.fetchConsignments(result)
+            val cons = dto.objects.cons
+            // A null or empty list still yields Success, with ConModel(-1) instead of an error, so
+            // callers must check for it.
+            Result.Success(if (!cons.isNullOrEmpty()) cons[0].toConObjectsModel() else ConModel(-1))
+        } catch (e: Exception) {
+            Log.e("safeApiCall", "API call failed with exception: ${e.message}", e)
+            // SocketTimeoutException is tested before IOException; both become Timeout, so every
+            // I/O failure reports as a timeout.
+            when (e) {
+                is HttpException -> {
+                    // A missing error body becomes "", which is what the JSON parsing below
+                    // receives.
+                    val errorBody = e.response()?.errorBody()?.string() ?: ""
+                    val code = e.code()
+                    when {
+                        // 403 and 408 must stay ahead of the 400..499 branch, which would
+                        // otherwise take them.
+                        code == 403 -> {
+                            val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
+                            // Every HTTP failure is sent to Sentry as "code : message"; an absent
+                            // message prints as "null".
+                            Sentry.captureMessage("$code : $message", SentryLevel.ERROR)
+                            // Forbidden carries the server message, or "" when the body has none.
+                            Result.Error(RequestException.RequestError.Forbidden(message ?: ""))
+                        }
+
+                        code == 408 -> {
+                            val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
+                            Sentry.captureMessage("$code : $message", SentryLevel.ERROR)
+                            Result.Error(RequestException.RequestError.Timeout)
+                        }
+
+                        code in 400..499 -> {
+                            Log.e("safeApiCall", "HTTP Client Error: $code - $errorBody")
+                            // An error body that does not parse as the model is reported as a client error
+                            try {
+                                JsonConverter().fromJson(ConModel::class.java, errorBody)
+                            } catch (parseError: Exception) {
+                                val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
+                                Sentry.captureMessage("$code : $message", SentryLevel.ERROR)
+                                // Returns straight out of fetch from inside the when.
+                                return Result.Error(RequestException.RequestError.ClientError)
+                            }
+                            // A body that does parse as ConModel falls through to UnknownError.
+                            val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
+                            Sentry.captureMessage("$code : $message", SentryLevel.ERROR)
+                            Result.Error(RequestException.RequestError.UnknownError)
+                        }
+
+                        // Only 5xx maps to ServerError; codes outside 400..599 end in
+                        // UnknownError.
+                        code in 500..599 -> {
+                            val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
+                            Sentry.captureMessage("$code : $message", SentryLevel.ERROR)
+                            Result.Error(RequestException.RequestError.ServerError)
+                        }
+
+                        else -> {
+                            val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
+                            Sentry.captureMessage("$code : $message", SentryLevel.ERROR)
+                            Result.Error(RequestException.RequestError.UnknownError)
+                        }
+                    }
+                }
+
+                is SocketTimeoutException -> Result.Error(RequestException.RequestError.Timeout)
+                is IOException -> Result.Error(RequestException.RequestError.Timeout)
+                else -> Result.Error(RequestException.RequestError.UnknownError)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package consignment.detail;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ClearProgressReducer implements Function1 {
+    public ClearProgressReducer() {
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Resets only the status-update state to a fresh value; every other field is copied from
+        // the current state.
+        return ConsignmentDetailState.copy$default((ConsignmentDetailState) it, false, null, null, new StaticUpdateStatusState(false, 6), null, null, 55);
+    }
+}

@@ -1,0 +1,21 @@
+package consignment.detail;
+
+import app.status2.FetchStatusListResponseModel;
+import kotlin.jvm.functions.Function1;
+
+public final class ConsignmentDetailsReducer implements Function1 {
+    public final FetchStatusListResponseModel $result;
+
+    public ConsignmentDetailsReducer(FetchStatusListResponseModel $result) {
+        this.$result = $result;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        FetchStatusListResponseModel res = this.$result;
+        // Copies the response's flag, message and list into the screen's status-list state.
+        FetchStatusListState statusListState = new FetchStatusListState(res.result, res.message, res.statusList);
+        // Only the status-list field is replaced; all other fields keep their current values.
+        return ConsignmentDetailState.copy$default((ConsignmentDetailState) it, false, null, null, null, null, statusListState, 31);
+    }
+}

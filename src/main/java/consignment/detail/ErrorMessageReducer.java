@@ -1,0 +1,20 @@
+package consignment.detail;
+
+import app.domain.result.RequestException;
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorMessageReducer implements Function1 {
+    public final ConsignmentDetailViewModel this$0;
+    public final RequestException $error;
+
+    public ErrorMessageReducer(ConsignmentDetailViewModel $receiver, RequestException $error) {
+        this.this$0 = $receiver;
+        this.$error = $error;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Stores the mapped, user-facing text for the error; only the message field changes.
+        return ConsignmentDetailState.copy$default((ConsignmentDetailState) it, false, null, this.this$0.errorMessageMapper.map(this.$error), null, null, null, 59);
+    }
+}

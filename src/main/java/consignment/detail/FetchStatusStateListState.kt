@@ -1,0 +1,13 @@
+package consignment.detail
+
+import app.status2.StatusModel
+
+/**
+ * Only isLoading has a default; copy() shares one statuses ArrayList between copies.
+ */
+data class FetchStatusStateListState(
+    val isLoading: Boolean = false,
+    val result: Boolean,
+    val message: String,
+    val statuses: ArrayList<StatusModel>,
+)

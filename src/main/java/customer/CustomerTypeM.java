@@ -1,0 +1,13 @@
+package customer;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * Adds nothing to CustomerType; only passes the manager and tag through.
+ */
+public final class CustomerTypeM extends CustomerType {
+
+    public CustomerTypeM(s_2 manager, String tag) {
+        super(manager, tag);
+    }
+}

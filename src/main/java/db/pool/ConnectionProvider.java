@@ -1,0 +1,7 @@
+package db.pool;
+
+import androidx.sqlite.SQLiteConnection;
+
+public interface ConnectionProvider {
+   SQLiteConnection getConnection();
+}

@@ -1,0 +1,11 @@
+package model
+
+/**
+ * Both amounts are Long values, unlike the String amount in the credit model.
+ */
+data class FetchAvailableBalanceModel(
+    val result: Boolean,
+    val message: String,
+    val amount: Long,
+    val minimumAmount: Long
+)

@@ -1,0 +1,26 @@
+package network
+
+import dagger.Module
+
+import dagger.Provides
+
+import dagger.hilt.InstallIn
+
+import dagger.hilt.components.SingletonComponent
+
+import api.ApiService
+
+import retrofit2.Retrofit
+
+@Module
+@InstallIn(SingletonComponent::class)
+object ApiServiceModule {
+
+    /**
+     * Unscoped, so Hilt runs this on every injection and Retrofit builds a new service each time.
+     */
+    @Provides
+    fun provideApiService(retrofit: Retrofit): ApiService {
+        return retrofit.create(ApiService::class.java)
+    }
+}

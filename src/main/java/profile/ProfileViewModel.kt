@@ -1,0 +1,174 @@
+package profile
+
+import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import app.config.BuildConfigProvider
+import app.domain.result.Result
+import app.drawing.ImageUtils
+import app.models.User
+import app.snackbar.MessageContent
+import app.ui.error.ErrorMessageMapper
+import app.util.StringResourceProvider
+import profile2.ProfileState
+import profile2.UiEffect
+import profile2.UiEvent
+import profile2.UserEnableSwitchState
+import veldetra.app.driver.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import usecase.FetchUserMainInfoUseCase
+import usecase.UpdateUserMainInfoUseCase
+import usecase.account.LogOutUseCase
+import usecase.account.UpdateProfilePictureUseCase
+import usecase.status.DisableEnableUserUseCase
+import app.data.holder2.RefreshTokenSuspend
+import viewmodel.BaseViewModel
+
+/**
+ * Screen logic for the profile page: each UiEvent becomes either a state copy or a one-shot
+ * UiEffect, and network results arrive as Result flows.
+ */
+@HiltViewModel
+class ProfileVm @Inject constructor(
+    private val updateProfilePictureUseCase: UpdateProfilePictureUseCase,
+    private val fetchUserMainInfoUseCase: FetchUserMainInfoUseCase,
+    private val buildConfigProvider: BuildConfigProvider,
+    private val refreshTokenUseCase: RefreshTokenSuspend,
+    updateUserMainInfoUseCase: UpdateUserMainInfoUseCase,
+    private val disableEnableUserUseCase: DisableEnableUserUseCase,
+    private val logOutUseCase: LogOutUseCase,
+    private val errorMessageMapper: ErrorMessageMapper,
+    private val fetchStringResource: StringResourceProvider
+) : BaseViewModel<ProfileState, UiEvent, UiEffect>() {
+
+    /**
+     * The effect is reset to Idle before loading starts. fetchUser only launches a flow, so
+     * appVersion is set before any user data arrives.
+     */
+    init {
+        updateEffect { UiEffect.Idle }
+        fetchUser()
+        updateState { copy(appVersion = buildConfigProvider.versionName) }
+    }
+
+    /**
+     * The switch shows a loader until the first successful fetch replaces the whole
+     * UserEnableSwitchState.
+     */
+    override fun initialState(): ProfileState {
+        val initialState = ProfileState(
+            userEnable = UserEnableSwitchState(isLoading = true) // Initially show loader
+        )
+        return initialState
+    }
+
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is UiEvent.AccountSectionClick -> updateEffect { UiEffect.WalletNavigation }
+            is UiEvent.MessagesSectionClick -> updateEffect { UiEffect.MessagesNavigation }
+            is UiEvent.CustomerSupportSectionClick -> updateEffect { UiEffect.CustomerSupportNavigation }
+            is UiEvent.EnableSwitchChanged -> changeUserStatus(event.enable)
+            is UiEvent.ChangePasswordSectionClick -> updateEffect { UiEffect.ChangePasswordNavigation }
+            is UiEvent.LogOutClick -> logOut()
+            is UiEvent.WalletSectionClick -> updateEffect {UiEffect.WalletNavigation }
+            is UiEvent.UploadImage -> {
+                uploadImage(event.bitmap)
+            }
+        }
+    }
+
+    private fun fetchUser() {
+        // The user comes from the token-refresh flow. Only Success changes state; Loading and
+        // Error leave the screen as it is.
+        refreshTokenUseCase().onEach { result ->
+            if (result is Result.Success) {
+                val user = result.data.user!!
+                updateUserData(user)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    private fun logOut() {
+        // The flow is collected only to run the logout; its results are ignored.
+        logOutUseCase().onEach { }.launchIn(viewModelScope)
+    }
+
+    /**
+     * A status of exactly "0" shows the switch as enabled; any other value shows it disabled.
+     */
+    private fun updateUserData(result: User) = updateState {
+        copy(
+            userEnable = UserEnableSwitchState(
+                enable = result.status == "0"
+            ),
+            userFullName = result.fullName,
+            userNo = result.userNo,
+            userMobile = result.mobile,
+            userPicture = result.profilePic
+        )
+    }
+
+    private fun uploadImage(bitmap: Bitmap) {
+        val compressedBase64 = ImageUtils.encodeBitmapToBase64(bitmap)
+        // After any successful call the user is fetched again to pick up the new picture. The
+        // snackbar colour follows the server's result flag, not the transport outcome.
+        updateProfilePictureUseCase.upload(compressedBase64).onEach { result ->
+            if (result is Result.Success){
+                fetchUser()
+                val messageContent = if (result.data.result) MessageContent.Success else MessageContent.Error
+                updateEffect { UiEffect.ShowSnackBar(result.data.message, messageContent) }
+            }
+            if (result is Result.Error){
+                // Retry runs the whole upload again, re-encoding the same captured bitmap.
+                val snackBar = UiEffect.ShowSnackBar(errorMessageMapper.map(result.exception), MessageContent.Error,
+                    fetchStringResource.get(R.string.retry),
+                    onActionClick = { uploadImage(bitmap) })
+                updateEffect { snackBar }
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    private fun changeUserStatus(enable: Boolean) {
+        // Uses the userNo held in state, which is still the initial value if no fetch has
+        // succeeded yet.
+        disableEnableUserUseCase(enable, state.value.userNo).onEach { result ->
+            if (result is Result.Success){
+                if (result.data.result) {
+                    fetchUserMainInfoUseCase()
+                    updateState {
+                        copy(
+                            userEnable = UserEnableSwitchState(enable = enable)
+                        )
+                    }
+                } else {
+                    updateEffect { UiEffect.ShowSnackBar(result.data.message) }
+                    // Revert the switch to its previous value
+                    updateState {
+                        copy(
+                            userEnable = UserEnableSwitchState(enable = !enable),
+                            showLoading = false
+                        )
+                    }
+                }
+            }
+            if (result is Result.Loading){
+                updateState { copy(showLoading = true) }
+            }
+            // The loader is hidden before the snackbar appears. Retry sends the same requested
+            // value again.
+            if (result is Result.Error){
+                updateState {copy(showLoading = false)}
+                val message = errorMessageMapper.map(result.exception)
+                updateEffect {
+                    UiEffect.ShowSnackBar(
+                        message, MessageContent.Error,
+                        fetchStringResource.get(R.string.retry),
+                        onActionClick = { changeUserStatus(enable) }
+                    )
+                }
+            }
+        }.launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,31 @@
+package reports2;
+
+import app.consignments.list.ConsignmentStateKt;
+
+import core.Unit;
+
+import functions.Function2;
+
+import runtime.ComposeCompanion;
+
+/**
+ * Recomposes ConsignmentType with the captured report type and title. The changed flags always
+ * come from 1.
+ */
+public final class ConsignmentTypeLambda implements Function2 {
+    public final ReportConType reportType;
+    public final String title;
+
+    public ConsignmentTypeLambda(ReportConType reportConType, String str, int i5) {
+        this.reportType = reportConType;
+        this.title = str;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeCompanion composer = (ComposeCompanion) obj;
+        ((Integer) obj2).intValue();
+        ConsignmentKt.ConsignmentType(this.reportType, this.title, composer, ConsignmentStateKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package reports2;
+
+import androidx.room.s0_2;
+
+import veldetra.app.driver.R;
+
+import app.di2.SelectedDate;
+
+import core.Pair;
+
+import functions.Function0;
+
+/**
+ * Each option pairs a label, a range supplier and its filter. The filter must match what
+ * ReportsStateProvider derives from the supplied range.
+ */
+public enum DateFilterOption {
+    TODAY(R.string.today, new DayRangeProvider(0), DateFilter.TodayFilter.INSTANCE),
+    YESTERDAY(R.string.yesterday, new s0_2(1), DateFilter.YesterdayFilter.INSTANCE);
+
+    public final DateFilter filter;
+    public final Function0<Pair<SelectedDate, SelectedDate>> dataSource;
+    public final int labelRes;
+
+    DateFilterOption(int i5, Function0<Pair<SelectedDate, SelectedDate>> function0, DateFilter dateFilter) {
+        this.labelRes = i5;
+        this.dataSource = function0;
+        this.filter = dateFilter;
+    }
+}

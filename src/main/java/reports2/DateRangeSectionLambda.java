@@ -1,0 +1,33 @@
+package reports2;
+
+import app.consignments.list.ConsignmentStateKt;
+
+import core.Pair;
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import runtime.ComposeCompanion;
+
+/**
+ * Recomposes DateRangeSection with the captured range and click handler. The changed flags are
+ * always computed from 1, whatever int the composer passes.
+ */
+public final class DateRangeSectionLambda implements Function2 {
+    public final Pair selectedRange;
+    public final Function0 onClick;
+
+    public DateRangeSectionLambda(Pair pair, Function0 function0, int i5) {
+        this.selectedRange = pair;
+        this.onClick = function0;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeCompanion composer = (ComposeCompanion) obj;
+        ((Integer) obj2).intValue();
+        ReportsScreenKt.DateRangeSection(this.selectedRange, this.onClick, composer, ConsignmentStateKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package ui.feedback
+
+import viewmodel.ViewModelState
+
+/**
+ * Initial state: empty subject and message, not loading.
+ */
+data class State(val subject: String = "", val message: String = "", val loading:Boolean = false) :
+    ViewModelState

@@ -1,0 +1,17 @@
+package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
+
+import serialization.JsonFieldName
+
+data class GeoDto(
+    @JsonFieldName("lat")
+    val lat: String ,
+    @JsonFieldName("lng")
+    val lng: String ,
+){
+    /**
+     * Written by hand because this class does not extend JsonToStringBase.
+     */
+    override fun toString(): String {
+        return "GeoDto(lat=$lat, lng=$lng)"
+    }
+}

@@ -1,0 +1,12 @@
+package veldetra.app.data.remote.dto.request.home.consignments.resendPod
+
+import app.json.JsonToStringBase
+import serialization.JsonFieldName
+
+/**
+ * Body with one field. The consignment number goes out under "consignment_no".
+ */
+data class ResendPodRequest(
+    @field:JsonFieldName("consignment_no")
+    val consignmentNo : String
+) : JsonToStringBase()

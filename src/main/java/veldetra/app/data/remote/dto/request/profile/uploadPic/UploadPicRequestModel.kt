@@ -1,0 +1,12 @@
+package veldetra.app.data.remote.dto.request.profile.uploadPic
+
+import app.json.JsonToStringBase
+import serialization.JsonFieldName
+
+/**
+ * The picture is carried as the String in file, not raw bytes.
+ */
+data class UploadPicRequestModel(
+    @JsonFieldName("file")
+    val file: String
+): JsonToStringBase()

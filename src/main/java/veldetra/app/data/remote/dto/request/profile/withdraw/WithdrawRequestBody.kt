@@ -1,0 +1,12 @@
+package veldetra.app.data.remote.dto.request.profile.withdraw
+
+import app.json.JsonToStringBase
+import serialization.JsonFieldName
+
+/**
+ * amount is a String, so callers format the value before building.
+ */
+data class WithdrawRequestBody(
+    @JsonFieldName("amount")
+    val amount: String,
+): JsonToStringBase()

@@ -1,0 +1,15 @@
+@file:JvmName("FetchTransactionsDtoKt")
+
+package veldetra.app.data.remote.dto.response.profile.fetchTransactions
+
+import app.model.transactions.TransactionList
+
+/**
+ * Total is copied up from objects, so TransactionList carries it alongside objectModel.
+ */
+fun FetchTransactionsDto.toDomainModel() = TransactionList(
+    objectModel = objects.toDomainModel(),
+    message = message,
+    result = result,
+    total = objects.total
+)

@@ -1,0 +1,15 @@
+package veldetra.app.data.remote.dto.response.util.checkVersion
+
+import app.model.version.CheckVersionModel
+
+/**
+ * Missing objects gives an empty url and version 0 in the model.
+ */
+fun CheckVersionResponseDto.toDomainModel(): CheckVersionModel {
+    return CheckVersionModel(
+        newMessage = message,
+        url = objects?.url ?: "",
+        newVersion = objects?.version ?: 0,
+        isNewVersionAvailable = result
+    )
+}

@@ -1,0 +1,15 @@
+@file:JvmName("AddGeoResponseDtoKt")
+
+package veldetra.app.data.remote.dto.response.util.location
+
+import geo.AddGeoModel
+
+/**
+ * Copies result and message unchanged, so message may still be null.
+ */
+fun AddGeoResponseDto.toDomainModel(): AddGeoModel {
+    return AddGeoModel(
+        result = result ,
+        message = message
+    )
+}

@@ -1,0 +1,8 @@
+package veldetra.app.driver;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyComponentHolderD
+{
+}

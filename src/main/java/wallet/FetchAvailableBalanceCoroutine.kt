@@ -1,0 +1,21 @@
+package wallet
+
+import app.domain.result.RequestException
+import app.domain.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+// Body of the flow built by WalletUseCase.fetchAvailableBalance.
+private suspend fun FlowCollector<Result<*>>.fetchAvailableBalance(
+    walletUseCase: WalletUseCase
+
+) {
+    // Loading is emitted before the call, so collectors see it first on every run.
+    emit(Result.Loading)
+    // Only RequestError becomes Result.Error; any other exception ends the flow.
+    try {
+        val result = walletUseCase.walletRepository.getAvailableBalance()
+        emit(result)
+    } catch (e: RequestException.RequestError) {
+        emit(Result.Error(e))
+    }
+}
