@@ -16,23 +16,23 @@ import veldetra.app.data.remote.dto.response.login.GetOtpResponseDto;
 import veldetra.app.data.remote.dto.response.login.VerifyOtpResponseDto;
 import veldetra.app.data.remote.dto.response.profile.changePassword.ChangePassResponseDto;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.Field;
-import http.FieldMap;
-import http.FormUrlEncoded;
-import http.Multipart;
-import http.Part;
-import http.Post;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.List;
 import java.util.Map;
 
-import network.MultipartBody;
+import okhttp3.MultipartBody;
 
 /**
  * Each call delivers its decoded response through the Continuation argument.
@@ -42,28 +42,28 @@ public interface UserApi {
      * The request object travels as the query parameter "input", not as a body. verifyOtp, login
      * and updateFcmToken do the same.
      */
-    @Post("/send_otp")
+    @POST("/send_otp")
     Object sendOtp(@Query("input") GetOtpRequestBody getOtpRequestBody, Continuation<? super GetOtpResponseDto> continuation);
 
-    @Post("/verify_otp")
+    @POST("/verify_otp")
     Object verifyOtp(@Query("input") VerifyOtpRequestBody verifyOtpRequestBody, Continuation<? super VerifyOtpResponseDto> continuation);
 
     /**
      * Sends no parameters of its own. logout does the same.
      */
-    @Post("/refresh_token")
+    @POST("/refresh_token")
     Object refreshToken(Continuation<? super VerifyOtpResponseDto> continuation);
 
-    @Post("/login")
+    @POST("/login")
     Object login(@Query("input") VerifyUserNamePasswordRequest verifyUserNamePasswordRequest, Continuation<? super VerifyOtpResponseDto> continuation);
 
-    @Post("/logout")
+    @POST("/logout")
     Object logout(Continuation<? super LogoutResponseDto> continuation);
 
-    @Post("/updateProfilePic")
+    @POST("/updateProfilePic")
     Object updateProfilePic(@Body UploadPicRequestModel uploadPicRequestModel, Continuation<? super ChangePassResponseDto> continuation);
 
-    @Post("/changePassword")
+    @POST("/changePassword")
     Object changePassword(@Body ChangePasswordRequestDto changePasswordRequestDto, Continuation<? super ChangePassResponseDto> continuation);
 
     /**
@@ -71,17 +71,17 @@ public interface UserApi {
      * confirm_password are sent as given.
      */
     @FormUrlEncoded
-    @Post("/update_user")
+    @POST("/update_user")
     Object updateUser(@Field("first_name") String firstName, @Field("last_name") String lastName, @Field("national_code") String nationalCode, @Field("mobile") String mobile, @Field("password") String password, @Field("confirm_password") String confirmPassword, @Field("address") String address, Continuation<? super PersonalInfoResponse> continuation);
 
     /**
      * Every element of the list is sent as a separate multipart part.
      */
     @Multipart
-    @Post("/upload_attachment")
+    @POST("/upload_attachment")
     Object uploadAttachment(@Part List<MultipartBody.Part> parts, Continuation<? super AttachmentResponse> continuation);
 
-    @Post("/fetch_branch")
+    @POST("/fetch_branch")
     Object fetchBranches(@Body FetchBranchesRequest fetchBranchesRequest, Continuation<? super FetchBranchesResponse> continuation);
 
     /**
@@ -89,13 +89,13 @@ public interface UserApi {
      * value.
      */
     @FormUrlEncoded
-    @Post("apply_to_branch")
+    @POST("apply_to_branch")
     Object applyToBranch(@FieldMap Map<String, Integer> attachments, Continuation<? super SubmitBranchesResponse> continuation);
 
     /**
      * The response type is Unit, so nothing is read from the reply.
      */
-    @Post("/update_token")
+    @POST("/update_token")
     Object updateFcmToken(@Query("input") UpdateFcmTokenRequest updateFcmTokenRequest, Continuation<? super Unit> continuation);
 
 }

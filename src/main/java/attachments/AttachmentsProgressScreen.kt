@@ -36,7 +36,7 @@ fun renderAttachmentsProgress(
     var uploaded = 0
     if (!items.isEmpty()) {
         for (doc in items) {
-            if (doc.isUploaded) {
+            if (doc.isSelected) {
                 uploaded++
                 if (uploaded < 0) {
                     throw ArithmeticException("Count overflow has happened.")

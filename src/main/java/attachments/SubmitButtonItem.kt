@@ -21,7 +21,7 @@ internal fun SubmitButtonItem(
     if (!items.isEmpty()) {
         for (doc in items) {
             // One document not yet uploaded is enough to disable submitting.
-            if (!doc.isUploaded) {
+            if (!doc.isSelected) {
                 canSubmit = false
                 break
             }
@@ -30,7 +30,7 @@ internal fun SubmitButtonItem(
     Spacer(modifier = Modifier.height(8.dp))
     Button(
         modifier = Modifier.fillMaxWidth(),
-        onClick = { onSubmit(SignUpAction.OnSubmit) },
+        onClick = { onSubmit(SignUpAction.OnSubmitClicked) },
         text = "تأیید و ارسال",
         enabled = canSubmit,
     )

@@ -14,8 +14,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import json.ErrorResponse
 import json.JsonConverter
-import logging.Logger
-import network.SafeApiCall
+import app.network.SafeApiCall
 import retrofit2.HttpException
 import usecase.FetchUserMainInfoUseCase
 
@@ -28,7 +27,7 @@ class ConsignmentRepositoryImpl(
     override suspend fun fetch(key: String): Result<ConModel> {
         val currentLoggedInUserId = try {
             // The user id is sent as senderID.
-            fetchUserMainInfoUseCase.repository.getUserMainInfo().userId
+            fetchUserMainInfoUseCase().userNo
         } catch (e: Exception) {
             return Result.Error(RequestException.RequestError.UnknownError)
         }
@@ -41,9 +40,9 @@ class ConsignmentRepositoryImpl(
         )
 
         // When offline, NoInternet is returned and no call is made.
-        if (!safeApiCall.networkChecker.isConnected()) {
-            Logger.e("safeApiCall", "API call failed due to no internet connection.")
-            return Result.Error(RequestException.RequestError.NoInternet)
+        if (!safeApiCall.networkMonitor.isConnected()) {
+            Log.e("safeApiCall", "API call failed due to no internet connection.")
+            return Result.Error(RequestException.RequestError.NetworkConnection)
         }
 
         return try {
@@ -51,7 +50,7 @@ class ConsignmentRepositoryImpl(
             val cons = dto.objects.cons
             // A null or empty list still yields Success, with ConModel(-1) instead of an error, so
             // callers must check for it.
-            Result.Success(if (!cons.isNullOrEmpty()) cons[0].toConObjectsModel() else ConModel(-1))
+            Result.Success(if (!cons.isNullOrEmpty()) cons[0].toConObjectsModel() else ConModel())
         } catch (e: Exception) {
             Log.e("safeApiCall", "API call failed with exception: ${e.message}", e)
             // SocketTimeoutException is tested before IOException; both become Timeout, so every
@@ -71,13 +70,13 @@ class ConsignmentRepositoryImpl(
                             // message prints as "null".
                             Sentry.captureMessage("$code : $message", SentryLevel.ERROR)
                             // Forbidden carries the server message, or "" when the body has none.
-                            Result.Error(RequestException.RequestError.Forbidden(message ?: ""))
+                            Result.Error(RequestException.RequestError.AuthenticationError(message ?: ""))
                         }
 
                         code == 408 -> {
                             val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
                             Sentry.captureMessage("$code : $message", SentryLevel.ERROR)
-                            Result.Error(RequestException.RequestError.Timeout)
+                            Result.Error(RequestException.RequestError.TimeOut)
                         }
 
                         code in 400..499 -> {
@@ -113,8 +112,8 @@ class ConsignmentRepositoryImpl(
                     }
                 }
 
-                is SocketTimeoutException -> Result.Error(RequestException.RequestError.Timeout)
-                is IOException -> Result.Error(RequestException.RequestError.Timeout)
+                is SocketTimeoutException -> Result.Error(RequestException.RequestError.TimeOut)
+                is IOException -> Result.Error(RequestException.RequestError.TimeOut)
                 else -> Result.Error(RequestException.RequestError.UnknownError)
             }
         }

@@ -15,8 +15,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import json.ErrorResponse
 import json.JsonConverter
-import logging.Logger
-import network.SafeApiCall
+import app.network.SafeApiCall
 import retrofit2.HttpException
 import usecase.FetchUserMainInfoUseCase
 
@@ -29,7 +28,7 @@ class ConsignmentsListRepositoryImpl(
         // Without user info no request body can be built, so this maps to UnknownError before any
         // network work.
         val employeeCode = try {
-            fetchUserMainInfoUseCase.repository.getUserMainInfo().employeeCode
+            fetchUserMainInfoUseCase().userCode
         } catch (e: Exception) {
             return Result.Error(RequestException.RequestError.UnknownError)
         }
@@ -52,9 +51,9 @@ class ConsignmentsListRepositoryImpl(
         }
 
         // When offline, NoInternet is returned and no call is made.
-        if (!safeApiCall.networkChecker.isConnected()) {
-            Logger.e("safeApiCall", "API call failed due to no internet connection.")
-            return Result.Error(RequestException.RequestError.NoInternet)
+        if (!safeApiCall.networkMonitor.isConnected()) {
+            Log.e("safeApiCall", "API call failed due to no internet connection.")
+            return Result.Error(RequestException.RequestError.NetworkConnection)
         }
 
         return try {
@@ -80,13 +79,13 @@ class ConsignmentsListRepositoryImpl(
                             // message prints as "null".
                             Sentry.captureMessage("$code : $message", SentryLevel.ERROR)
                             // Forbidden carries the server message, or "" when the body has none.
-                            Result.Error(RequestException.RequestError.Forbidden(message ?: ""))
+                            Result.Error(RequestException.RequestError.AuthenticationError(message ?: ""))
                         }
 
                         code == 408 -> {
                             val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
                             Sentry.captureMessage("$code : $message", SentryLevel.ERROR)
-                            Result.Error(RequestException.RequestError.Timeout)
+                            Result.Error(RequestException.RequestError.TimeOut)
                         }
 
                         code in 400..499 -> {
@@ -122,8 +121,8 @@ class ConsignmentsListRepositoryImpl(
                     }
                 }
 
-                is SocketTimeoutException -> Result.Error(RequestException.RequestError.Timeout)
-                is IOException -> Result.Error(RequestException.RequestError.Timeout)
+                is SocketTimeoutException -> Result.Error(RequestException.RequestError.TimeOut)
+                is IOException -> Result.Error(RequestException.RequestError.TimeOut)
                 else -> Result.Error(RequestException.RequestError.UnknownError)
             }
         }

@@ -53,7 +53,7 @@ class FetchStatusListRepositoryImpl(
         // The request always sets isApp = 1; offerNo is passed through unchanged.
         val request = FetchStatusListRequestBody(offerNo = offerNo, isApp = 1)
         // Use safeApiCall to wrap the network call
-        return if (safeApiCall.networkHelper.isNetworkAvailable()) {
+        return if (safeApiCall.networkMonitor.isConnected()) {
             try {
                 val response = consignmentsApis.fetchStatusList(request)
                 // On success, map the DTO to the clean domain model

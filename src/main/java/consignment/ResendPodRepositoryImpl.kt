@@ -45,7 +45,7 @@ class ResendPodRepositoryImpl(
 
 
         // Use safeApiCall to wrap the network call
-        return if (safeApiCall.networkHelper.isNetworkAvailable()) {
+        return if (safeApiCall.networkMonitor.isConnected()) {
             try {
                 val response = consignmentsApis.resendPod(request)
                 // On success, map the DTO to the clean domain model

@@ -6,7 +6,7 @@ import json.JsonConverter
 import app.consignments.api.ConsignmentsApi
 import app.domain.result.RequestException
 import app.domain.result.Result
-import app.domain.usecase.FetchUserMainInfoUseCase
+import usecase.FetchUserMainInfoUseCase
 import app.eta.logError
 import app.eta.logErrorMessage
 import app.fetch.MultiFieldFetcher
@@ -65,7 +65,7 @@ class UpdateStatusRepositoryImpl(
     ): Result<ConsignmentStatusResult> {
 
         // Coordinates go into the body as strings; for example, a latitude of 35.7 becomes "35.7".
-        val location = fetchLocationUseCase.localDataSource.getLastLocation()
+        val location = fetchLocationUseCase.localDataSource.state
         val geoLocation = Geo(
             lat = location.latitude.toString(),
             lng = location.longitude.toString()
@@ -74,7 +74,7 @@ class UpdateStatusRepositoryImpl(
         // Without a userNo the status cannot be attributed, so the update stops here with
         // UnknownError instead of sending a body without a user.
         val userNo = try {
-            fetchUserMainInfoUseCase.repository.getUserMainInfo().userNo
+            fetchUserMainInfoUseCase().userNo
         } catch (e: Exception) {
             logError(
                 "UpdateStatusRepo",
@@ -90,16 +90,16 @@ class UpdateStatusRepositoryImpl(
         // description fills the body's offerStatus field, while the offerStatus parameter travels
         // separately in the updateStatus call.
         val orderStatus = OrderStatus(
-            offerNo = offerNo,
-            offerStatus = description,
-            user = userNo,
-            geoLocation = geoLocation,
-            note = finalNote
+            consignmentNo = offerNo,
+            status = description,
+            deliveryMan = userNo,
+            geo = geoLocation,
+            otp = finalNote
         )
 
-        val requestBody = UpdateStatusRequestBody(order = orderStatus)
+        val requestBody = UpdateStatusRequestBody(orderStatus = orderStatus)
         // Use safeApiCall to wrap the network call
-        return if (safeApiCall.networkHelper.isNetworkAvailable()) {
+        return if (safeApiCall.networkMonitor.isConnected()) {
             try {
                 // offerStatus and isApp are passed as separate arguments, outside the JSON body
                 // built above.

@@ -1,10 +1,8 @@
 package consignments;
 
-import functions.Function0;
+import app.consignments.list.ConsignmentsListEffect;
 
-import locals.LocalValues;
-
-import runtime.LocalValue;
+import kotlin.jvm.functions.Function0;
 
 public final class BarcodeScannerAction implements Function0 {
     public final int kind;
@@ -21,7 +19,6 @@ public final class BarcodeScannerAction implements Function0 {
                 ConsignmentsListEffect.ShowBarcodeScanner showBarcodeScanner = ConsignmentsListEffect.ShowBarcodeScanner.INSTANCE;
                 return showBarcodeScanner;
             default:
-                LocalValue localValue = LocalValues.current;
                 return null;
         }
     }

@@ -1,8 +1,10 @@
 package consignments;
 
-import app.util.EmptyList;
+import app.consignments.list.ConsignmentsListState;
 
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ClearConsignmentsReducer implements Function1 {
 
@@ -10,6 +12,7 @@ public final class ClearConsignmentsReducer implements Function1 {
     public final Object invoke(Object obj) {
         // Mask 124 leaves bits 0 and 1 clear. Only the first flag and the list, now empty, are
         // applied, and the other fields are kept.
-        return ConsignmentsListState.copy$default((ConsignmentsListState) obj, false, EmptyList.INSTANCE, false, null, false, null, 124);
+        ConsignmentsListState s = (ConsignmentsListState) obj;
+        return s.copy(false, CollectionsKt.emptyList(), s.getError(), s.getCreateConVisible(), s.getUserEnableState(), s.getSubmitLocationEnable(), s.getNetworkError());
     }
 }

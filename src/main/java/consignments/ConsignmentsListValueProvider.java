@@ -1,17 +1,12 @@
 package consignments;
 
-import functions.Function0;
+import app.consignments.list.ConsignmentsListEffect;
 
-import nodes.NodeState;
+import kotlin.jvm.functions.Function0;
 
-import result.ErrorResult;
+import model.AddGeoModel;
 
 import app.snackbar.MessageContent;
-
-import util.ValueUtils;
-
-import viewstate.StateHolder;
-import viewstate.StateSnapshot;
 
 /**
  * kind selects the result. 0 builds an error snackbar from an ErrorResult, 1 selects from a
@@ -29,23 +24,17 @@ public final class ConsignmentsListValueProvider implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        Object value;
         switch (this.kind) {
             case 0:
-                String str = ((ErrorResult) this.target).message;
+                String str = ((AddGeoModel) this.target).getMessage();
                 // A null message becomes an empty string, so the snackbar always gets text.
                 if (str == null) {
                     str = "";
                 }
-                return new ConsignmentsListEffect.ShowSnackBar(str, MessageContent.Error, null, 12);
-            case 1:
-                NodeState nodeState = (NodeState) this.target;
-                return ValueUtils.select(nodeState, nodeState.current);
+                return new ConsignmentsListEffect.ShowSnackBar(str, MessageContent.Error, null, null);
+            // Kinds 1 and up were library lambdas (R8 merged them here); the library runs its own.
             default:
-                StateHolder stateHolder = (StateHolder) this.target;
-                StateSnapshot snapshot = (StateSnapshot) stateHolder.state.getValue();
-                value = snapshot.value;
-                return value;
+                throw new IllegalStateException("ConsignmentsListValueProvider kind " + this.kind);
         }
     }
 }

@@ -1,6 +1,8 @@
 package consignments;
 
-import functions.Function0;
+import app.consignments.list.ConsignmentsListEffect;
+
+import kotlin.jvm.functions.Function0;
 
 public final class CreateConsignmentNavigation implements Function0 {
 

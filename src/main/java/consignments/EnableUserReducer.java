@@ -1,6 +1,9 @@
 package consignments;
 
-import functions.Function1;
+import app.consignments.list.ConsignmentsListState;
+import app.consignments.list.UserEnableSwitchState;
+
+import kotlin.jvm.functions.Function1;
 
 public final class EnableUserReducer implements Function1 {
     public final boolean enable;
@@ -13,6 +16,7 @@ public final class EnableUserReducer implements Function1 {
     public final Object invoke(Object obj) {
         // Replaces the switch state with an empty message, not loading, and the requested enable
         // value.
-        return ConsignmentsListState.copy$default((ConsignmentsListState) obj, false, null, false, new UserEnableSwitchState("", false, this.enable), false, null, 111);
+        ConsignmentsListState s = (ConsignmentsListState) obj;
+        return s.copy(s.isLoading(), s.getConsList(), s.getError(), s.getCreateConVisible(), new UserEnableSwitchState("", false, this.enable), s.getSubmitLocationEnable(), s.getNetworkError());
     }
 }

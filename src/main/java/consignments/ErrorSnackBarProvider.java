@@ -1,9 +1,11 @@
 package consignments;
 
-import functions.Function0;
+import app.consignments.list.ConsignmentsListEffect;
+import app.consignments.list.ConsignmentsListViewModel;
 
-import resources.StringResourceProvider;
+import kotlin.jvm.functions.Function0;
 
+import app.resources.StringResourceProvider;
 import app.snackbar.MessageContent;
 
 /**
@@ -21,6 +23,6 @@ public final class ErrorSnackBarProvider implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        return new ConsignmentsListEffect.ShowSnackBar(this.message, MessageContent.Error, StringResourceProvider.getString(this.viewModel.fetchStringResource, veldetra.app.driver.R.string.retry), 8);
+        return new ConsignmentsListEffect.ShowSnackBar(this.message, MessageContent.Error, StringResourceProvider.getString(this.viewModel.fetchStringResource, veldetra.app.driver.R.string.retry), null);
     }
 }

@@ -1,6 +1,9 @@
 package consignments;
 
-import functions.Function0;
+import app.consignments.list.ConsignmentsListEffect;
+import app.consignments.list.ConsignmentsListEvent;
+
+import kotlin.jvm.functions.Function0;
 
 public final class NavigateToDetailAction implements Function0 {
     public final ConsignmentsListEvent event;
@@ -12,6 +15,6 @@ public final class NavigateToDetailAction implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         // event must be OnConsignmentSelect. Any other event type throws ClassCastException.
-        return new ConsignmentsListEffect.Navigation.NavigateToConsignmentDetail(((ConsignmentsListEvent.OnConsignmentSelect) this.event).consignment);
+        return new ConsignmentsListEffect.Navigation.NavigateToConsignmentDetail(((ConsignmentsListEvent.OnConsignmentSelect) this.event).getConsignment());
     }
 }

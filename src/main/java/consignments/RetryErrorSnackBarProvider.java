@@ -1,9 +1,11 @@
 package consignments;
 
-import functions.Function0;
+import app.consignments.list.ConsignmentsListEffect;
+import app.consignments.list.ConsignmentsListViewModel;
 
-import resources.StringResourceProvider;
+import kotlin.jvm.functions.Function0;
 
+import app.resources.StringResourceProvider;
 import app.snackbar.MessageContent;
 
 public final class RetryErrorSnackBarProvider implements Function0 {

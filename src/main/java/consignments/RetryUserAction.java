@@ -1,8 +1,10 @@
 package consignments;
 
-import core.Unit;
+import app.consignments.list.ConsignmentsListViewModel;
 
-import functions.Function0;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 public final class RetryUserAction implements Function0 {
     public final ConsignmentsListViewModel viewModel;

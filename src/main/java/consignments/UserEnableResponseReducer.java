@@ -1,6 +1,9 @@
 package consignments;
 
-import functions.Function1;
+import app.consignments.list.ConsignmentsListState;
+import app.consignments.list.UserEnableSwitchState;
+
+import kotlin.jvm.functions.Function1;
 
 import app.model2.DisableEnableResponse2;
 
@@ -16,6 +19,7 @@ public final class UserEnableResponseReducer implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         // Shows the response message and sets the switch to the negation of enable.
-        return ConsignmentsListState.copy$default((ConsignmentsListState) obj, false, null, false, new UserEnableSwitchState(this.response.message, false, !this.enable), false, null, 111);
+        ConsignmentsListState s = (ConsignmentsListState) obj;
+        return s.copy(s.isLoading(), s.getConsList(), s.getError(), s.getCreateConVisible(), new UserEnableSwitchState(this.response.getMessage(), false, !this.enable), s.getSubmitLocationEnable(), s.getNetworkError());
     }
 }

@@ -1,6 +1,10 @@
 package consignments;
 
-import functions.Function1;
+import app.consignments.list.ConsignmentsListState;
+import app.consignments.list.UserEnableSwitchState;
+import app.consignments.list.ConsignmentsListViewModel;
+
+import kotlin.jvm.functions.Function1;
 
 public final class UserInfoReducer implements Function1 {
     public final ConsignmentsListViewModel viewModel;
@@ -13,6 +17,7 @@ public final class UserInfoReducer implements Function1 {
     public final Object invoke(Object obj) {
         // Reads enabled from the stored user main info at the moment the reducer runs, and clears
         // the message.
-        return ConsignmentsListState.copy$default((ConsignmentsListState) obj, false, null, false, new UserEnableSwitchState("", false, this.viewModel.fetchUserMainInfoUseCase.repository.getUserMainInfo().enabled), false, null, 111);
+        ConsignmentsListState s = (ConsignmentsListState) obj;
+        return s.copy(s.isLoading(), s.getConsList(), s.getError(), s.getCreateConVisible(), new UserEnableSwitchState("", false, this.viewModel.fetchUserMainInfoUseCase.invoke().isUserEnable()), s.getSubmitLocationEnable(), s.getNetworkError());
     }
 }

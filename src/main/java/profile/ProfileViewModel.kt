@@ -7,8 +7,8 @@ import app.domain.result.Result
 import app.drawing.ImageUtils
 import app.models.User
 import app.snackbar.MessageContent
-import app.ui.error.ErrorMessageMapper
-import app.util.StringResourceProvider
+import app.error.ErrorMessageMapper
+import app.resources.StringResourceProvider
 import profile2.ProfileState
 import profile2.UiEffect
 import profile2.UiEvent
@@ -22,7 +22,7 @@ import usecase.FetchUserMainInfoUseCase
 import usecase.UpdateUserMainInfoUseCase
 import usecase.account.LogOutUseCase
 import usecase.account.UpdateProfilePictureUseCase
-import usecase.status.DisableEnableUserUseCase
+import usecase.DisableEnableUserUseCase
 import app.data.holder2.RefreshTokenSuspend
 import viewmodel.BaseViewModel
 
@@ -31,7 +31,7 @@ import viewmodel.BaseViewModel
  * UiEffect, and network results arrive as Result flows.
  */
 @HiltViewModel
-class ProfileVm @Inject constructor(
+class ProfileViewModel @Inject constructor(
     private val updateProfilePictureUseCase: UpdateProfilePictureUseCase,
     private val fetchUserMainInfoUseCase: FetchUserMainInfoUseCase,
     private val buildConfigProvider: BuildConfigProvider,
@@ -48,9 +48,9 @@ class ProfileVm @Inject constructor(
      * appVersion is set before any user data arrives.
      */
     init {
-        updateEffect { UiEffect.Idle }
+        setEffect { UiEffect.OnInitScreen }
         fetchUser()
-        updateState { copy(appVersion = buildConfigProvider.versionName) }
+        updateState { copy(versionCode = buildConfigProvider.versionName) }
     }
 
     /**
@@ -66,13 +66,13 @@ class ProfileVm @Inject constructor(
 
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is UiEvent.AccountSectionClick -> updateEffect { UiEffect.WalletNavigation }
-            is UiEvent.MessagesSectionClick -> updateEffect { UiEffect.MessagesNavigation }
-            is UiEvent.CustomerSupportSectionClick -> updateEffect { UiEffect.CustomerSupportNavigation }
+            is UiEvent.AccountSectionClick -> setEffect { UiEffect.Navigation.ToAccountScreen }
+            is UiEvent.MessagesSectionClick -> setEffect { UiEffect.Navigation.ToMessagesScreen }
+            is UiEvent.CustomerSupportSectionClick -> setEffect { UiEffect.Navigation.ToCustomerSupportScreen }
             is UiEvent.EnableSwitchChanged -> changeUserStatus(event.enable)
-            is UiEvent.ChangePasswordSectionClick -> updateEffect { UiEffect.ChangePasswordNavigation }
+            is UiEvent.ChangePasswordSectionClick -> setEffect { UiEffect.Navigation.ToChangePasswordScreen }
             is UiEvent.LogOutClick -> logOut()
-            is UiEvent.WalletSectionClick -> updateEffect {UiEffect.WalletNavigation }
+            is UiEvent.WalletSectionClick -> setEffect { UiEffect.Navigation.ToWalletScreen }
             is UiEvent.UploadImage -> {
                 uploadImage(event.bitmap)
             }
@@ -101,7 +101,7 @@ class ProfileVm @Inject constructor(
     private fun updateUserData(result: User) = updateState {
         copy(
             userEnable = UserEnableSwitchState(
-                enable = result.status == "0"
+                isLoading = false, enable = result.status == "0"
             ),
             userFullName = result.fullName,
             userNo = result.userNo,
@@ -118,14 +118,14 @@ class ProfileVm @Inject constructor(
             if (result is Result.Success){
                 fetchUser()
                 val messageContent = if (result.data.result) MessageContent.Success else MessageContent.Error
-                updateEffect { UiEffect.ShowSnackBar(result.data.message, messageContent) }
+                setEffect { UiEffect.ShowSnackBar(result.data.message, messageContent) }
             }
             if (result is Result.Error){
                 // Retry runs the whole upload again, re-encoding the same captured bitmap.
                 val snackBar = UiEffect.ShowSnackBar(errorMessageMapper.map(result.exception), MessageContent.Error,
                     fetchStringResource.get(R.string.retry),
                     onActionClick = { uploadImage(bitmap) })
-                updateEffect { snackBar }
+                setEffect { snackBar }
             }
         }.launchIn(viewModelScope)
     }
@@ -139,29 +139,29 @@ class ProfileVm @Inject constructor(
                     fetchUserMainInfoUseCase()
                     updateState {
                         copy(
-                            userEnable = UserEnableSwitchState(enable = enable)
+                            userEnable = UserEnableSwitchState(isLoading = false, enable = enable)
                         )
                     }
                 } else {
-                    updateEffect { UiEffect.ShowSnackBar(result.data.message) }
+                    setEffect { UiEffect.ShowSnackBar(result.data.message) }
                     // Revert the switch to its previous value
                     updateState {
                         copy(
-                            userEnable = UserEnableSwitchState(enable = !enable),
-                            showLoading = false
+                            userEnable = UserEnableSwitchState(isLoading = false, enable = !enable),
+                            isLoading = false
                         )
                     }
                 }
             }
             if (result is Result.Loading){
-                updateState { copy(showLoading = true) }
+                updateState { copy(isLoading = true) }
             }
             // The loader is hidden before the snackbar appears. Retry sends the same requested
             // value again.
             if (result is Result.Error){
-                updateState {copy(showLoading = false)}
+                updateState {copy(isLoading = false)}
                 val message = errorMessageMapper.map(result.exception)
-                updateEffect {
+                setEffect {
                     UiEffect.ShowSnackBar(
                         message, MessageContent.Error,
                         fetchStringResource.get(R.string.retry),

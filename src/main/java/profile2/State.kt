@@ -5,7 +5,7 @@ import viewmodel.ViewModelState
 /**
  * Every field has a default, so State() gives the empty initial screen.
  */
-data class State(
+data class ProfileState(
     val userFullName: String = "",
     val userNo: String = "",
     val userMobile: String = "",

@@ -8,7 +8,7 @@ sealed class UiEffect : WithdrawEffectType {
      * Omitting snackBarType shows an error snackbar. Equality includes onActionClick, compared by
      * reference, so otherwise identical effects with different lambdas differ.
      */
-    data class ShowSnackBar(
+    data class ShowSnackBar @JvmOverloads constructor(
         val message: String = "",
         val snackBarType: MessageContent = MessageContent.Error,
         val actionLabel: String? = null,

@@ -8,19 +8,19 @@ sealed class UiEvent : ViewModelEvent {
      * The event keeps a reference to the Bitmap, so the image stays in memory while the event is
      * held.
      */
-    data class OnUploadImage(val bitmap: Bitmap) : UiEvent()
+    data class UploadImage(val bitmap: Bitmap) : UiEvent()
 
-    data class OnEnableSwitchChanged(val enable: Boolean) : UiEvent()
+    data class EnableSwitchChanged(val enable: Boolean) : UiEvent()
 
-    data object OnLogOutBtnClick : UiEvent()
+    data object LogOutClick : UiEvent()
 
-    data object OnAccountSectionClick : UiEvent()
+    data object AccountSectionClick : UiEvent()
 
-    data object OnWalletSectionClick : UiEvent()
+    data object WalletSectionClick : UiEvent()
 
-    data object OnChangePasswordSectionClick : UiEvent()
+    data object ChangePasswordSectionClick : UiEvent()
 
-    data object OnCustomerSupportSectionClick : UiEvent()
+    data object CustomerSupportSectionClick : UiEvent()
 
-    data object OnMessagesSectionClick : UiEvent()
+    data object MessagesSectionClick : UiEvent()
 }

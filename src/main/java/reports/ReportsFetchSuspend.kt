@@ -5,6 +5,7 @@ import app.domain.repository.ReportsRepository
 import app.domain.result.RequestException
 
 import app.domain.result.Result
+import app.report.ReportsListModel
 
 import kotlinx.coroutines.flow.Flow
 
@@ -16,7 +17,7 @@ class FetchReportsUseCase(private val repository: ReportsRepository) {
      * Emits Loading first, then one result or error; failures end the flow with an Error instead
      * of throwing.
      */
-    suspend operator fun invoke(startDate: Long, endDate: Long): Flow<Result<ReportsDto>> = flow {
+    operator fun invoke(startDate: Long, endDate: Long): Flow<Result<ReportsListModel>> = flow {
         emit(Result.Loading)
         try {
             val result = repository.fetchReports(startDate, endDate)

@@ -2,27 +2,27 @@ package reports2;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeCompanion;
-import runtime.ValueHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Recomposes ConsignmentSection with the captured state holder. The changed flags always come from
  * 1.
  */
 public final class ConsignmentSectionLambda implements Function2 {
-    public final ValueHolder state;
+    public final State state;
 
-    public ConsignmentSectionLambda(int i5, ValueHolder valueHolder) {
+    public ConsignmentSectionLambda(int i5, State valueHolder) {
         this.state = valueHolder;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeCompanion composer = (ComposeCompanion) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ConsignmentKt.ConsignmentSection(this.state, composer, ConsignmentStateKt.updateChangedFlags(1));
         return Unit.INSTANCE;

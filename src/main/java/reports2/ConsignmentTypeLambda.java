@@ -2,11 +2,11 @@ package reports2;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes ConsignmentType with the captured report type and title. The changed flags always
@@ -23,7 +23,7 @@ public final class ConsignmentTypeLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeCompanion composer = (ComposeCompanion) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ConsignmentKt.ConsignmentType(this.reportType, this.title, composer, ConsignmentStateKt.updateChangedFlags(1));
         return Unit.INSTANCE;

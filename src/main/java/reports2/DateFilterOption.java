@@ -1,14 +1,14 @@
 package reports2;
 
-import androidx.room.s0_2;
+import dates.DateRanges;
 
 import veldetra.app.driver.R;
 
 import app.di2.SelectedDate;
 
-import core.Pair;
+import kotlin.Pair;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each option pairs a label, a range supplier and its filter. The filter must match what
@@ -16,7 +16,7 @@ import functions.Function0;
  */
 public enum DateFilterOption {
     TODAY(R.string.today, new DayRangeProvider(0), DateFilter.TodayFilter.INSTANCE),
-    YESTERDAY(R.string.yesterday, new s0_2(1), DateFilter.YesterdayFilter.INSTANCE);
+    YESTERDAY(R.string.yesterday, () -> DateRanges.yesterday(), DateFilter.YesterdayFilter.INSTANCE);
 
     public final DateFilter filter;
     public final Function0<Pair<SelectedDate, SelectedDate>> dataSource;

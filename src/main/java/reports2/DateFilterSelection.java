@@ -2,11 +2,11 @@ package reports2;
 
 import app.di2.SelectedDate;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DateFilterSelection implements Function0 {
     public final DateFilterOption option;

@@ -2,13 +2,13 @@ package reports2;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes DateRangeSection with the captured range and click handler. The changed flags are
@@ -25,9 +25,9 @@ public final class DateRangeSectionLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeCompanion composer = (ComposeCompanion) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ReportsScreenKt.DateRangeSection(this.selectedRange, this.onClick, composer, ConsignmentStateKt.updateChangedFlags(1));
+        ReportsScreenKt.DateSection(this.selectedRange, this.onClick, composer, ConsignmentStateKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

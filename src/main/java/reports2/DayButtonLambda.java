@@ -2,12 +2,12 @@ package reports2;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
 /**
  * Unlike the sibling lambdas, this keeps the caller's changed flags.
@@ -27,10 +27,10 @@ public final class DayButtonLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeCompanion composer = (ComposeCompanion) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on. For example, changed 6 becomes 7.
-        ReportsScreenKt.DayButton(this.filter, this.option, this.onSelect, composer, ConsignmentStateKt.updateChangedFlags(this.changed | 1));
+        ReportsScreenKt.DayFilterButtonUi(this.filter, this.option, this.onSelect, composer, ConsignmentStateKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package reports2;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes DayFilterRow. Note the flags come first and the callbacks last, in a different order
@@ -28,10 +28,10 @@ public final class DayFilterRowLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeCompanion composer = (ComposeCompanion) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // onDismiss is passed before onDaySelected. Keep this order when changing the signature.
-        ReportsScreenKt.DayFilterRow(ConsignmentStateKt.updateChangedFlags(1), this.selectedRange, composer, this.onDismiss, this.onDaySelected);
+        ReportsScreenKt.DateFilterSection(this.selectedRange, this.onDaySelected, this.onDismiss, composer, ConsignmentStateKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package reports2;
 
 import dates.DateRanges;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ranges.RangeDefaults;
 

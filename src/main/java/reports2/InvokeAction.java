@@ -1,8 +1,8 @@
 package reports2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokeAction implements Function0 {
     public final int kind;

@@ -3,11 +3,11 @@ package reports2;
 import app.di2.ReportViewModel;
 import app.di2.ScreenAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.ReportEffect;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.model2.DisableEnableResponse2;
 

@@ -2,11 +2,11 @@ package reports2;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
 import saving.Saver;
 import saving.SaverScope;
@@ -32,9 +32,9 @@ public final class ReportsHeaderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeCompanion composer = (ComposeCompanion) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReportsScreenKt.ReportsHeader(ConsignmentStateKt.updateChangedFlags(1), composer);
+                ReportsScreenKt.ConsignmentHeader(composer, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 SaverScope saverScope = (SaverScope) obj;

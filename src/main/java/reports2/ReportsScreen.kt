@@ -53,6 +53,8 @@ import app.di2.ScreenEvent
 import app.di2.SelectedDate
 import theme.AppColors
 import ui.theme.AppTypography
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
 
 /**
  * Shared by border and clip, so outline and clipped content keep identical corners.
@@ -283,7 +285,7 @@ fun UnsettledCount(state: State<ReportState>) {
         Spacer(modifier = Modifier.width(3.dp))
         styledText(text = stringResource(R.string.consignment), style = countStyle)
         Spacer(modifier = Modifier.width(8.dp))
-        VectorIcon(Modifier.size(18.dp), c2.p_2.a(), MaterialTheme.colorScheme.primary)
+        VectorIcon(Modifier.size(18.dp), Icons.Filled.KeyboardArrowLeft, MaterialTheme.colorScheme.primary)
     }
 }
 

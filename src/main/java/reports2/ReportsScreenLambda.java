@@ -4,12 +4,12 @@ import app.di2.ReportViewModel;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes ReportsScreen with the captured view model and callbacks.
@@ -27,7 +27,7 @@ public final class ReportsScreenLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeCompanion composer = (ComposeCompanion) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Argument order is filter callback, then dismiss callback. Swapping them compiles but
         // wires the wrong handlers.

@@ -1,18 +1,18 @@
 package reports2;
 
-import core.Lazy;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import dates.DateRanges;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import listing.ListingState;
 
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 
 public final class ReportsStateProvider implements Function0 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ReportsStateProvider implements Function0 {
             }
             case 1:
                 // True only for a positive value. Zero, negatives and NaN give false.
-                return ((Number) ((ValueHolder) this.target).getValue()).floatValue() > 0.0F;
+                return ((Number) ((State) this.target).getValue()).floatValue() > 0.0F;
             default: {
                 // Returns the first element of the lazily loaded pair. When the pair or its list
                 // is null, a new empty list is returned, so the result is never null.

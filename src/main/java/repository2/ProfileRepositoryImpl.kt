@@ -4,6 +4,7 @@ import aj.i_2
 import aj.p_2
 import veldetra.app.data.remote.dto.request.profile.fetchTransaction.FetchTransactionsRequestBody
 import veldetra.app.data.remote.dto.request.profile.withdraw.WithdrawRequestBody
+import veldetra.app.data.remote.dto.request.profile.supportMessage.SupportMessageRequestDto
 import veldetra.app.data.remote.dto.response.profile.fetchCredit.toDomainModel
 import veldetra.app.data.remote.dto.response.profile.fetchMessages.toDomainModel
 import veldetra.app.data.remote.dto.response.profile.fetchTransactions.toDomainModel
@@ -27,7 +28,7 @@ import app.model.transactions.TransactionList
 import messages.MessagesList
 import support.SupportMessageModel
 import on.s_2
-import network.SafeApiCall
+import app.network.SafeApiCall
 import domain.WalletApi
 
 class ProfileRepositoryImpl (
@@ -123,14 +124,14 @@ class ProfileRepositoryImpl (
         }
     }
 
-    override suspend fun fetchSupportMessage(): Result<SupportMessageModel> {
+    override suspend fun fetchSupportMessage(title: String, body: String): Result<SupportMessageModel> {
         if (!safeApiCall.networkMonitor.isConnected()) {
             ApiLogger.logErrorMessage("safeApiCall", "API call failed due to no internet connection.")
             return Result.Error(RequestException.RequestError.NetworkConnection)
         }
         return try {
             val supportMessageRepositoryModel =
-                profileApis.sendSupportMessage()
+                profileApis.sendSupportMessage(SupportMessageRequestDto(title, body))
             Result.Success(supportMessageRepositoryModel.toDomainModel())
         } catch (e: Exception) {
             toErrorResult(e, SupportMessageModel::class.java)

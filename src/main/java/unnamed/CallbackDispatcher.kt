@@ -3,9 +3,9 @@ package unnamed
 import android.os.SystemClock
 import app.consignment.model.ConModel
 import consignment.detail.ConsignmentDetailState
-import e.c_2
-import e.e0_2
-import tracking.ProgressTracker
+import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedDispatcher
+import com.google.mlkit.vision.barcode.common.Barcode
 
 /** Function object whose [kind] selects which callback body handles the argument for [target]. */
 class CallbackDispatcher(
@@ -19,8 +19,8 @@ class CallbackDispatcher(
                 // Reports the first detected value, skipping repeats within the throttle interval.
                 val analyzer = target as ImageAnalyzer
                 val list = o as List<*>
-                val first = list.firstOrNull() as rj.a_2?
-                val text = first?.let { it.a.b() }
+                val first = list.firstOrNull() as Barcode?
+                val text = first?.let { it.rawValue }
                 if (!text.isNullOrEmpty()) {
                     val now = SystemClock.elapsedRealtime()
                     val same = text == analyzer.lastValue
@@ -42,12 +42,11 @@ class CallbackDispatcher(
             }
             1 -> {
                 // Forwards back progress to the callback in progress, or else the topmost enabled one.
-                val dispatcher = target as e0_2
-                val backEvent = o as c_2
+                val dispatcher = target as OnBackPressedDispatcher
+                val backEvent = o as BackEventCompat
                 // A callback already in progress takes priority. Otherwise the last enabled entry
                 // in b is used, and if there is none the event is dropped.
-                val callback = dispatcher.c ?: dispatcher.b.lastOrNull { it.a }
-                callback?.c(backEvent)
+                dispatcher.dispatchOnBackProgressed(backEvent)
                 return Unit
             }
             2 -> {
@@ -56,7 +55,8 @@ class CallbackDispatcher(
                 // model.
                 return (o as ConsignmentDetailState).copy(loading = false, model = model, error = null)
             }
-            else -> return (target as ProgressTracker.Handler).handle(o as Int)
+            // Other kinds were a library lambda (R8 merged it here); the library runs its own.
+            else -> throw IllegalStateException("CallbackDispatcher kind $kind")
         }
     }
 }

@@ -5,19 +5,21 @@ import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
 import android.graphics.Matrix
 import android.os.SystemClock
-import c0.o0_2
-import c0.v1_2
+import androidx.camera.core.ExperimentalGetImage
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.mlkit_vision_common.zzms
-import com.google.android.gms.internal.mlkit_vision_common.zzmu
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
 import java.nio.Buffer
 
 class ImageAnalyzer(
     val callback: (String) -> Unit,
     val dropWhileBusy: Boolean,
-) : o0_2.a_2 {
+) : ImageAnalysis.Analyzer {
 
-    val detector by lazy(InstanceFactory(0))
+    val detector by lazy { BarcodeScanning.getClient() }
 
     // the same value is reported again only after throttleMs has passed
     var lastTs = 0L
@@ -25,22 +27,22 @@ class ImageAnalyzer(
     var busy = false
     var lastValue: String? = null
 
-    override fun b(img: v1_2) {
+    @ExperimentalGetImage
+    override fun analyze(img: ImageProxy) {
         // Frames arriving while busy are closed immediately and never reach the detector.
         if (dropWhileBusy && busy) { img.close(); return }
 
-        val pic = img.b.F0()
+        val pic = img.image
         // A frame with no underlying image is closed and skipped.
         if (pic == null) { img.close(); return }
-        val degrees = img.e.d()
+        val degrees = img.imageInfo.rotationDegrees
         val timestamp = SystemClock.elapsedRealtime()
         Preconditions.checkNotNull(pic, "Please provide a valid image")
-        uj.a_2.b(degrees)
         Preconditions.checkArgument(pic.format == ImageFormat.JPEG || pic.format == ImageFormat.YUV_420_888,
             "Only JPEG and YUV_420_888 are supported now")
         val planes = pic.planes
         val size: Int
-        val input: uj.a_2
+        val input: InputImage
         // JPEG frames are decoded and rotated to a bitmap; YUV frames are passed through with their rotation
         if (pic.format == ImageFormat.JPEG) {
             // For JPEG, the logged size is the encoded byte count of its single plane.
@@ -69,7 +71,7 @@ class ImageAnalyzer(
                 matrix.postRotate(degrees.toFloat())
                 Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
             }
-            input = uj.a_2(rotated)
+            input = InputImage.fromBitmap(rotated, 0)
         } else {
             // Each plane is rewound so the detector reads it from position zero.
             for (plane in planes) {
@@ -77,16 +79,14 @@ class ImageAnalyzer(
                     (plane.buffer as Buffer).rewind()
                 }
             }
-            input = uj.a_2(pic, pic.width, pic.height, degrees)
+            input = InputImage.fromMediaImage(pic, degrees)
             // In YUV 4:2:0 the chroma data is half the luma size. The size is Y bytes times 1.5,
             // for example 640x480 gives 307200 and then 460800.
             size = pic.planes[0].buffer.limit() * 3 / 2
         }
-        // After logging, the frame stays open until detection completes, and the complete listener
-        // closes it.
-        zzmu.zza(zzms.zzb("vision-common"), pic.format, 5, timestamp, pic.height, pic.width, size, degrees)
+        // The frame stays open until detection completes, and the complete listener closes it.
 
-        (detector as pj.a_2).x(input)
+        (detector as BarcodeScanner).process(input)
             .addOnSuccessListener(CallbackDispatcher(this, 0)::invoke)
             .addOnFailureListener(FailureLogger())
             .addOnCompleteListener(ImageCloser(img))

@@ -5,7 +5,7 @@ import app.domain.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 // Body of the flow built by WalletUseCase.fetchAvailableBalance.
-private suspend fun FlowCollector<Result<*>>.fetchAvailableBalance(
+internal suspend fun FlowCollector<Result<*>>.fetchAvailableBalance(
     walletUseCase: WalletUseCase
 
 ) {
@@ -13,7 +13,7 @@ private suspend fun FlowCollector<Result<*>>.fetchAvailableBalance(
     emit(Result.Loading)
     // Only RequestError becomes Result.Error; any other exception ends the flow.
     try {
-        val result = walletUseCase.walletRepository.getAvailableBalance()
+        val result = walletUseCase.walletRepository.fetchAvailableBalance()
         emit(result)
     } catch (e: RequestException.RequestError) {
         emit(Result.Error(e))

@@ -5,7 +5,7 @@ import app.domain.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 // Body of the flow built by WalletUseCase.fetchCredit.
-private suspend fun FlowCollector<Result<*>>.fetchCredit(
+internal suspend fun FlowCollector<Result<*>>.fetchCredit(
     walletUseCase: WalletUseCase,
 
     ) {
@@ -13,7 +13,7 @@ private suspend fun FlowCollector<Result<*>>.fetchCredit(
     emit(Result.Loading)
     // Only RequestError becomes Result.Error; any other exception ends the flow.
     try {
-        val result = walletUseCase.walletRepository.getCredit()
+        val result = walletUseCase.walletRepository.fetchCredit()
         emit(result)
     } catch (e: RequestException.RequestError) {
         emit(Result.Error(e))

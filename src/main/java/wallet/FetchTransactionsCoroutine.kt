@@ -5,7 +5,7 @@ import app.domain.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 // Body of the flow built by WalletUseCase.fetchTransactions.
-private suspend fun FlowCollector<Result<*>>.fetchTransactions(
+internal suspend fun FlowCollector<Result<*>>.fetchTransactions(
     walletUseCase: WalletUseCase,
     startMillis: Long,
     endMillis: Long,
@@ -18,12 +18,12 @@ private suspend fun FlowCollector<Result<*>>.fetchTransactions(
     // This catches every RequestException, not only RequestError, so all such failures arrive as
     // Result.Error.
     try {
-        val result = walletUseCase.walletRepository.getTransactions(
-            startMillis = startMillis,
-            endMillis = endMillis,
-            filter = filter,
-            offset = offset,
-            limit = limit
+        val result = walletUseCase.walletRepository.fetchTransactions(
+            startMillis,
+            endMillis,
+            filter,
+            offset,
+            limit
         )
         emit(result)
     } catch (e: RequestException) {

@@ -5,7 +5,7 @@ import app.domain.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 // Body of the flow built by WalletUseCase.withdraw.
-private suspend fun FlowCollector<Result<*>>.withdraw(
+internal suspend fun FlowCollector<Result<*>>.withdraw(
     walletUseCase: WalletUseCase,
     amount: String,
 ) {

@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.dp
 import components.AppText
 import components.ResourceIcon
 import components.VectorIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
 
 /**
  * The icon and title sit on the left and the optional arrow on the right. title is passed to
@@ -43,7 +45,7 @@ fun ProfileRow(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // hasArrow defaults to true. When false, the right-hand Row stays empty.
             if (hasArrow) {
-                VectorIcon(c2.p_2.a(), Modifier.size(25.dp), MaterialTheme.colorScheme.primary)
+                VectorIcon(Icons.Filled.KeyboardArrowLeft, Modifier.size(25.dp), MaterialTheme.colorScheme.primary)
             }
         }
     }

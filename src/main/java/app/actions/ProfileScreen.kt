@@ -32,6 +32,7 @@ import theme.captionTextStyle
 import theme.secondaryTextColor
 import utils.showSnackBar
 import profile.ProfileViewModel
+import androidx.compose.ui.text.font.FontFamily
 
 @Composable
 fun ProfileScreen(
@@ -74,7 +75,7 @@ fun ProfileScreen(
             AppText(
                 modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp),
                 text = profileState.versionCode,
-                style = captionTextStyle.copy(color = secondaryTextColor, fontFamily = k4.o_2.c),
+                style = captionTextStyle.copy(color = secondaryTextColor, fontFamily = FontFamily.SansSerif),
                 textAlign = TextAlign.Center,
             )
         }

@@ -5,11 +5,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import consignment.detail.ConsignmentDetailViewModel
 import consignment.detail.ScreenEvent
+import androidx.compose.ui.geometry.Offset
+import app.drawing.Line
 
 internal class SubmitAction(
     val viewModel:ConsignmentDetailViewModel,
     val selectedItem:ConsignmentDetailViewModel.StatusAction?,
-    val formState:SnapshotStateList<Bitmap>,
+    val formState: List<Offset>,
     val customerName: MutableState<String>
 ):Function0<Unit> {
 
@@ -20,9 +22,9 @@ internal class SubmitAction(
     override fun invoke() {
         viewModel.onEvent(
             ScreenEvent.ContentEvent.UpdateStaticStatusWithAttachment(
-                statusAction = selectedItem!!,
-                formState = formState,
-                customerName = customerName.value
+                status = selectedItem!!,
+                lines = formState.zipWithNext { start, end -> Line(start.packedValue, end.packedValue) },
+                receiverName = customerName.value
             )
         )
 

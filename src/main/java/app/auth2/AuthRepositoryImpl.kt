@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import network.SafeApiCall
+import app.network.SafeApiCall
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException

@@ -2,8 +2,8 @@ package app.calendar;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import runtime.ComposeCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class CalendarContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeCompanion composeCompanion = (ComposeCompanion) composerArg;
+        Composer composeCompanion = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = ConsignmentStateKt.updateChangedFlags(this.changedFlags | 1);
         CalendarScreenKt.CalendarContent(this.boxSize, this.spacing, this.$columns, this.monthState, this.yearState, this.selectedState, this.rangeState, this.index, composeCompanion, updateChangedFlags);

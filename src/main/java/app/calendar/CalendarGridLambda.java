@@ -4,8 +4,8 @@ import app.consignments.list.ConsignmentStateKt;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.ComposeCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class CalendarGridLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeCompanion composeCompanion = (ComposeCompanion) composerArg;
+        Composer composeCompanion = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Passes a fixed flag value. Nothing from the constructor or the changed argument affects
         // it.

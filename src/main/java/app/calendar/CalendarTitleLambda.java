@@ -2,8 +2,8 @@ package app.calendar;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import runtime.ComposeCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class CalendarTitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeCompanion composeCompanion = (ComposeCompanion) composerArg;
+        Composer composeCompanion = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Uses a fixed flag value. The constructor's flags and the changed argument have no
         // effect.

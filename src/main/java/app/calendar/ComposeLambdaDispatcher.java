@@ -7,7 +7,7 @@ import app.screen.login.UserNameLoginViewModel;
 
 import app.snackbar.SnackBarUtil;
 
-import runtime.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 0:
                 Pair range = (Pair) this.first;
                 Function0 request = (Function0) this.second;
-                ComposeCompanion composer = (ComposeCompanion) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changed flags are always updateChangedFlags(1). The incoming value is only
                 // null-checked through the cast.
@@ -48,7 +48,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             default:
                 UserNameLoginViewModel viewModel = (UserNameLoginViewModel) this.first;
                 SnackBarUtil snackbarUtil = (SnackBarUtil) this.second;
-                ComposeCompanion composer2 = (ComposeCompanion) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = ConsignmentStateKt.updateChangedFlags(1);
                 UserNameLoginScreenKt.UserNameLoginScreen(viewModel, snackbarUtil, this.callback, composer2, changed2);

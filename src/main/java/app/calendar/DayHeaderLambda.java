@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import runtime.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class DayHeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeCompanion composeCompanion = (ComposeCompanion) composerArg;
+        Composer composeCompanion = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = ConsignmentStateKt.updateChangedFlags(this.changedFlags | 1);
         CalendarScreenKt.DayHeader(this.date, composeCompanion, updateChangedFlags);

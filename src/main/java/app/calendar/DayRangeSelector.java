@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.util.Log;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.month.PersianMonth;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.NoSuchElementException;
 

@@ -2,10 +2,10 @@ package app.calendar;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import runtime.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 import runtime.ContentComposableKt;
 import runtime.ContentSlot;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ForwardingLambda implements Function2 {
             case 0:
                 MutableState monthState = (MutableState) this.first;
                 MutableState yearState = (MutableState) this.second;
-                ComposeCompanion composer = (ComposeCompanion) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 of the captured flags is set before updateChangedFlags. The incoming
                 // changed argument is unboxed, but its value is not used.
@@ -43,7 +43,7 @@ public final class ForwardingLambda implements Function2 {
             default:
                 ContentSlot contentSlot = (ContentSlot) this.first;
                 Function2 content = (Function2) this.second;
-                ComposeCompanion composeCompanion = (ComposeCompanion) composerArg;
+                Composer composeCompanion = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ConsignmentStateKt.updateChangedFlags(this.changedFlags | 1);
                 ContentComposableKt.Provide(contentSlot, content, composeCompanion, updateChangedFlags);

@@ -2,8 +2,8 @@ package app.calendar;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import runtime.ComposeCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class MonthNavigatorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeCompanion composeCompanion = (ComposeCompanion) composerArg;
+        Composer composeCompanion = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The captured flags with bit 0 set replace the incoming changed value, which is only
         // unboxed.

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

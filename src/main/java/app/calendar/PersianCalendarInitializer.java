@@ -7,7 +7,7 @@ import app.di2.SelectedDate;
 
 import dateutil.CalendarUtils;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

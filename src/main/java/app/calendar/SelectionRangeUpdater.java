@@ -3,7 +3,7 @@ package app.calendar;
 import app.di2.SelectedDate;
 import app.month.PersianMonth;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.NoSuchElementException;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import runtime.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class WeightLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeCompanion composeCompanion = (ComposeCompanion) composerArg;
+        Composer composeCompanion = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = ConsignmentStateKt.updateChangedFlags(1);
         CalendarScreenKt.WeightedCell(this.weight, this.boxSize, composeCompanion, updateChangedFlags);

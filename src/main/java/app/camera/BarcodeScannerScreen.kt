@@ -36,7 +36,7 @@ import java.util.concurrent.Executors
  * and system back both call onCloseScanner.
  */
 @Composable
-fun ScannerContent(
+fun BarcodeScannerScreen(
 
     modifier: Modifier,
 
@@ -127,7 +127,7 @@ fun ScannerContent(
 
         // Close Button
         VectorIcon(
-            imageVector = Icons.Default.Close,
+            vector = Icons.Default.Close,
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .padding(8.dp)
@@ -170,7 +170,7 @@ fun ScannerContent(
 
                 ResourceIcon(
 
-                    resId = R.drawable.camera,
+                    id = R.drawable.camera,
 
                     modifier = Modifier.size(50.dp),
 

@@ -9,6 +9,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.activity.ComponentActivity
 import app.eta.logError
+import unnamed.ImageAnalyzer
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutorService
 
@@ -68,9 +69,9 @@ class CameraBinder(
 
                             ImageAnalyzer(
 
-                                onBarcodeCaptured = onBarcodeCaptured,
+                                callback = onBarcodeCaptured,
 
-                                isCaptureEnabled = analysisEnabled
+                                dropWhileBusy = analysisEnabled
                             )
                         )
                     }

@@ -1,22 +1,25 @@
 package app.datastore
 
-import app.flow.f_2
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the Boolean under key for each upstream preferences value, or false when absent. A missing
  * key and a stored false therefore look the same.
  */
-class BooleanPreferenceFlow(private val upstream: dm.e_2<f_2>, private val key: String) : dm.e_2<Boolean> {
-    override suspend fun c(collector: dm.f_2<Boolean>) {
-        upstream.c(BooleanPreferenceCollector<Boolean>(collector, key))
+class BooleanPreferenceFlow(private val upstream: Flow<Preferences>, private val key: String) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(BooleanPreferenceCollector<Boolean>(collector, key))
     }
 
-    class BooleanPreferenceCollector<T>(private val collector: dm.f_2<Boolean>, private val key: String) :
-        dm.f_2<f_2> {
-        override suspend fun d(preferences: f_2) {
-            collector.d(
-                preferences.b(
-                    f_2.a_2<Boolean>(
+    class BooleanPreferenceCollector<T>(private val collector: FlowCollector<Boolean>, private val key: String) :
+        FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
+            collector.emit(
+                value.get(
+                    booleanPreferencesKey(
                         key
                     )
                 ) ?: false

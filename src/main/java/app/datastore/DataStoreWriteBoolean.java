@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that writes one captured Boolean into the MutablePreferences being edited.
  */
 @DebugMetadata(c = "veldetra.app.data.local.dataStore.DataStoreHelper$writeBoolean$2", f = "DataStoreHelper.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class DataStoreWriteBoolean extends SuspendLambda implements Function2 {
+public final class DataStoreWriteBoolean extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $key;
     public final boolean $value;
@@ -34,7 +34,7 @@ public final class DataStoreWriteBoolean extends SuspendLambda implements Functi
     // Makes a fresh copy for each run, keeping key and value and parking the preferences in L$0,
     // because invokeSuspend receives only the resume result.
     @Override
-    public final Continuation h(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         DataStoreWriteBoolean dataStoreWriteBoolean = new DataStoreWriteBoolean(this.$key, this.$value, continuation);
         dataStoreWriteBoolean.L$0 = preferences;
         return dataStoreWriteBoolean;
@@ -43,7 +43,7 @@ public final class DataStoreWriteBoolean extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         MutablePreferences mutablePreferences = (MutablePreferences) preferences;
-        return ((DataStoreWriteBoolean) h((Continuation) continuation, mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((DataStoreWriteBoolean) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DataStoreWriteBoolean extends SuspendLambda implements Functi
         // Rethrows a failed resume result before any preference is touched.
         ResultKt.throwOnFailure(result);
         // Preference keys compare by name, so this replaces whatever is stored under that name.
-        mutablePreferences.f(new Preferences.Key(this.$key), Boolean.valueOf(this.$value));
+        mutablePreferences.set(new Preferences.Key(this.$key), Boolean.valueOf(this.$value));
         return Unit.INSTANCE;
     }
 }

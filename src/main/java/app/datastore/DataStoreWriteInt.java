@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that writes one captured int into the MutablePreferences being edited.
  */
 @DebugMetadata(c = "veldetra.app.data.local.dataStore.DataStoreHelper$writeInt$2", f = "DataStoreHelper.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class DataStoreWriteInt extends SuspendLambda implements Function2 {
+public final class DataStoreWriteInt extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $key;
     public final int $value;
@@ -34,7 +34,7 @@ public final class DataStoreWriteInt extends SuspendLambda implements Function2 
     // Makes a fresh copy for each run, keeping key and value and parking the preferences in L$0,
     // because invokeSuspend receives only the resume result.
     @Override
-    public final Continuation h(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         DataStoreWriteInt dataStoreWriteInt = new DataStoreWriteInt(this.$key, this.$value, continuation);
         dataStoreWriteInt.L$0 = preferences;
         return dataStoreWriteInt;
@@ -43,7 +43,7 @@ public final class DataStoreWriteInt extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         MutablePreferences mutablePreferences = (MutablePreferences) preferences;
-        return ((DataStoreWriteInt) h((Continuation) continuation, mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((DataStoreWriteInt) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DataStoreWriteInt extends SuspendLambda implements Function2 
         // Rethrows a failed resume result before any preference is touched.
         ResultKt.throwOnFailure(result);
         // Preference keys compare by name, so this replaces whatever is stored under that name.
-        mutablePreferences.f(new Preferences.Key(this.$key), new Integer(this.$value));
+        mutablePreferences.set(new Preferences.Key(this.$key), new Integer(this.$value));
         return Unit.INSTANCE;
     }
 }

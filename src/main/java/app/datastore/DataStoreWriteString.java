@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that writes one captured String into the MutablePreferences being edited.
  */
 @DebugMetadata(c = "veldetra.app.data.local.dataStore.DataStoreHelper$writeString$2", f = "DataStoreHelper.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class DataStoreWriteString extends SuspendLambda implements Function2 {
+public final class DataStoreWriteString extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $key;
     public final String $value;
@@ -34,7 +34,7 @@ public final class DataStoreWriteString extends SuspendLambda implements Functio
     // Makes a fresh copy for each run, keeping key and value and parking the preferences in L$0,
     // because invokeSuspend receives only the resume result.
     @Override
-    public final Continuation h(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         DataStoreWriteString dataStoreWriteString = new DataStoreWriteString(this.$key, this.$value, continuation);
         dataStoreWriteString.L$0 = preferences;
         return dataStoreWriteString;
@@ -43,7 +43,7 @@ public final class DataStoreWriteString extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         MutablePreferences mutablePreferences = (MutablePreferences) preferences;
-        return ((DataStoreWriteString) h((Continuation) continuation, mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((DataStoreWriteString) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DataStoreWriteString extends SuspendLambda implements Functio
         // Rethrows a failed resume result before any preference is touched.
         ResultKt.throwOnFailure(result);
         // Preference keys compare by name, so this replaces whatever is stored under that name.
-        mutablePreferences.f(PreferencesKeys.stringKey(this.$key), this.$value);
+        mutablePreferences.set(PreferencesKeys.stringKey(this.$key), this.$value);
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,12 @@ import app.nav.action.SuspendAction;
 
 import app.di2.BuilderPreconditions;
 
-import fa.FetchUserMainInfoUseCase;
-
+import usecase.FetchUserMainInfoUseCase;
 import i8.AuthApi;
 
 import pk.DependencyProvider;
 
-import r8.SafeApiCall;
-
+import app.network.SafeApiCall;
 public final class NavGraphProvider implements DependencyProvider {
 
     /**

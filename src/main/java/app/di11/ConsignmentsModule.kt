@@ -10,7 +10,7 @@ import app.fetch.SubmitSignatureUseCase
 import app.fetch.TextFetcher
 import app.fetch.ValueFetcher
 import app.network.SafeApiCall
-import app.user.FetchUserMainInfoUseCase
+import usecase.FetchUserMainInfoUseCase
 import consignment.ConsignmentRepositoryImpl
 import consignment.ConsignmentsApiRepository
 import consignment.ConsignmentsBaseRepository

@@ -6,8 +6,7 @@ import app.di2.h_2;
 
 import network.MainApi;
 
-import remote.SafeApiCall;
-
+import app.network.SafeApiCall;
 import app.api.ApiService;
 
 public final class ApiModule implements pk.d_2 {

@@ -4,23 +4,22 @@ import androidx.lifecycle.viewModelScope
 import app.calendar.getDates
 import app.calendar.getPreviousDates
 import app.calendar.toTimeRange
-import app.consignments.list.collectIn
 import app.domain.result.Result
 import app.error.ErrorMessageMapper
-import app.navigation.NavDirection
-import app.report.FetchReportsUseCase
+import reports.FetchReportsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onEach
-import viewmodel.BaseViewModel3
+import viewmodel.BaseViewModel2
+import kotlinx.coroutines.flow.launchIn
 
 @HiltViewModel
 class ReportViewModel @Inject constructor(
     private val fetchReportsUseCase: FetchReportsUseCase,
     errorMessageMapper: ErrorMessageMapper
-) :BaseViewModel3<ScreenAction, ReportState, NavDirection > (){
+) :BaseViewModel2<ScreenAction, ReportState, UiEvent> (){
 
     override fun initialState(): ReportState {
         return ReportState()
@@ -48,47 +47,65 @@ class ReportViewModel @Inject constructor(
         fetchReportsUseCase(startDate, endDate)
             .onEach { result ->
                 if (result is Result.Loading) {
-                    setState { copy(reportScreenLoading = true) }
+                    updateState { copy(reportScreenLoading = true) }
                 }
                 // Success clears both loading flags before hiding the calendar, so a fetch started
                 // from the calendar closes it only once data arrives.
                 if (result is Result.Success) {
                     val reportListModel = result.data
-                    setState { copy(reportScreenLoading = false, calendarScreenLoading = false, reports = reportListModel.reports, result = reportListModel.result) }
-                    setState { copy(showCalendar = false) }
+                    updateState { copy(reportScreenLoading = false, calendarScreenLoading = false, reports = reportListModel.reports, result = reportListModel.result) }
+                    updateState { copy(showCalendar = false) }
                 }
                 // Error clears only the report loading flag. Earlier reports and showCalendar stay
                 // as they were, so the calendar remains open after a failed fetch.
                 if (result is Result.Error) {
-                    setState { copy(reportScreenLoading = false) }
+                    updateState { copy(reportScreenLoading = false) }
                 }
             }
-            .collectIn(viewModelScope)
+            .launchIn(viewModelScope)
     }
 
 
 
-    override fun onEvent(event: ScreenAction) {
+    override fun handleEvent(event: ScreenAction) {
         when(event){
             is ScreenAction.ButtonAction -> when(event){
-                ScreenAction.ButtonAction.OnBackBtnClick -> {
-                    setState { copy(showCalendar = false) }
+                is ScreenAction.ButtonAction.OnBackBtnClick -> {
+                    updateState { copy(showCalendar = false) }
                 }
-                ScreenAction.ButtonAction.OnSubmitBtnClick -> {
+                is ScreenAction.ButtonAction.OnSubmitBtnClick -> {
                     fetchReports()
                 }
             }
             is ScreenAction.DateSectionAction -> when(event){
-                ScreenAction.DateSectionAction.OnDateSectionClick -> {
-                    setState { copy(showCalendar = true) }
+                is ScreenAction.DateSectionAction.OnDateSectionClick -> {
+                    updateState { copy(showCalendar = true) }
                 }
-                ScreenAction.DateSectionAction.OnSpecificDayClick -> {
+                is ScreenAction.DateSectionAction.OnSpecificDayClick -> {
                     fetchReports()
                 }
-                ScreenAction.DateSectionAction.RefreshData -> {
+                is ScreenAction.DateSectionAction.RefreshData -> {
                     fetchReports()
                 }
             }
         }
+    }
+
+    fun refresh() = setEvent(ScreenAction.DateSectionAction.RefreshData.instance)
+
+    fun showCalendar() = setEvent(ScreenAction.DateSectionAction.OnDateSectionClick.instance)
+
+    fun hideCalendar() = setEvent(ScreenAction.ButtonAction.OnBackBtnClick.instance)
+
+    /** A day button (today, yesterday): that day becomes the range and is fetched. */
+    fun dispatch(range: Pair<SelectedDate, SelectedDate>) {
+        _uiState.value = range
+        setEvent(ScreenAction.DateSectionAction.OnSpecificDayClick.instance)
+    }
+
+    /** The calendar's submit: the chosen range is fetched (the calendar closes when it arrives). */
+    fun postEvent(range: Pair<SelectedDate, SelectedDate>) {
+        _uiState.value = range
+        setEvent(ScreenAction.ButtonAction.OnSubmitBtnClick.instance)
     }
 }

@@ -12,8 +12,8 @@ import app.data.holder2.SessionHolder
 import app.data.holder2.SettingsHolder
 import app.data.holder2.TokenHolder
 import app.data.holder2.UserHolder
-import app.domain.FetchUserMainInfoUseCase
-import app.domain.UpdateUserMainInfoUseCase
+import usecase.FetchUserMainInfoUseCase
+import usecase.UpdateUserMainInfoUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -5,8 +5,7 @@ import app.di2.BuilderPreconditions;
 
 import inject.DependencyProvider;
 
-import userinfo.UpdateUserMainInfoUseCase;
-
+import usecase.UpdateUserMainInfoUseCase;
 public final class PreferencesProvider implements DependencyProvider {
 
     /**

@@ -5,8 +5,7 @@ import app.di2.BuilderPreconditions;
 
 import inject.DependencyProvider;
 
-import userinfo.FetchUserMainInfoUseCase;
-
+import usecase.FetchUserMainInfoUseCase;
 public final class ProfileRepositoryProvider implements DependencyProvider {
 
     /**

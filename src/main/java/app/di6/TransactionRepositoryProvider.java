@@ -6,8 +6,7 @@ import app.di2.BuilderPreconditions;
 
 import inject.DependencyProvider;
 
-import userinfo.UpdateUserMainInfoUseCase;
-
+import usecase.UpdateUserMainInfoUseCase;
 public final class TransactionRepositoryProvider implements DependencyProvider {
 
     /**

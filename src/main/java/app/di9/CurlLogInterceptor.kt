@@ -2,7 +2,7 @@ package app.di9
 
 import android.util.Log
 import app.eta.logError
-import app.usecase.FetchUserMainInfoUseCase
+import usecase.FetchUserMainInfoUseCase
 import java.io.IOException
 import java.net.HttpURLConnection
 import okhttp3.Interceptor

@@ -2,8 +2,8 @@ package app.di9
 
 import android.content.Context
 import app.api.ApiService
-import app.usecase.FetchUserMainInfoUseCase
-import app.usecase.UpdateUserMainInfoUseCase
+import usecase.FetchUserMainInfoUseCase
+import usecase.UpdateUserMainInfoUseCase
 import com.google.gson.Gson
 import dagger.Lazy
 import dagger.Module

@@ -8,7 +8,7 @@ import app.domain.result.RequestException
 import app.domain.result.Result
 import app.eta.logError
 import app.models.toUserProfile
-import app.usecase.UpdateUserMainInfoUseCase
+import usecase.UpdateUserMainInfoUseCase
 import dagger.Lazy
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator

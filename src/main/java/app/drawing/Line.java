@@ -1,14 +1,9 @@
 package app.drawing;
 
-import geometry.DpValue;
 
-import graphics.ColorValue;
 
-import util.StringConcatenator;
 
-import units.FloatValue;
 
-import sms.StringJoiner;
 
 /**
  * Segment from start to end. Color is always ColorValue.DEFAULT and strokeWidth is always 3.
@@ -22,7 +17,7 @@ public final class Line {
     public Line(long start, long end) {
         this.start = start;
         this.end = end;
-        color = ColorValue.DEFAULT;
+        color = 0xFF000000L << 32; // Color.Black, packed
         strokeWidth = 3;
     }
 
@@ -32,24 +27,18 @@ public final class Line {
             return true;
         }
         // Each field is compared through its own helper, not with ==.
-        return (other instanceof Line) && DpValue.isEqual(start, ((Line) other).start) && DpValue.isEqual(end, ((Line) other).end) && ColorValue.isEqual(color, ((Line) other).color) && FloatValue.isEqual(strokeWidth, ((Line) other).strokeWidth);
+        return (other instanceof Line) && start == ((Line) other).start && end == ((Line) other).end && color == ((Line) other).color && Float.compare(strokeWidth, ((Line) other).strokeWidth) == 0;
     }
 
     @Override
     public int hashCode() {
         // Folds start, end and color with multiplier 31, then strokeWidth's hash is added.
-        int iHasCombineHash = StringConcatenator.hasCombineHash(StringConcatenator.hasCombineHash(Long.hashCode(start) * 31, 31, end), 31, color);
-        int i = ColorValue.HASH_SEED;
+        int iHasCombineHash = ((Long.hashCode(start) * 31 + Long.hashCode(end)) * 31 + Long.hashCode(color)) * 31;
         return Float.hashCode(strokeWidth) + iHasCombineHash;
     }
 
     @Override
     public String toString() {
-        String iHasToDpString = DpValue.toDpString(start);
-        String iHasToDpString2 = DpValue.toDpString(end);
-        String iHasToColorString = ColorValue.toColorString(color);
-        String iHasToFloatString = FloatValue.toFloatString(strokeWidth);
-        StringBuilder iHasConcat = StringConcatenator.hasConcat("Line(start=", iHasToDpString, ", end=", iHasToDpString2, ", color=");
-        return StringJoiner.hasJoin(iHasConcat, iHasToColorString, ", strokeWidth=", iHasToFloatString, ")");
+        return "Line(start=Offset(" + Float.intBitsToFloat((int) (start >>> 32)) + ", " + Float.intBitsToFloat((int) start) + "), end=Offset(" + Float.intBitsToFloat((int) (end >>> 32)) + ", " + Float.intBitsToFloat((int) end) + "), color=" + Long.toHexString(color >>> 32) + ", strokeWidth=" + strokeWidth + ")";
     }
 }

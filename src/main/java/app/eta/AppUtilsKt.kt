@@ -4,28 +4,27 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import androidx.compose.ui.autofill.AndroidContentType
 import androidx.compose.ui.autofill.ContentType
 import app.consignment.model.Geo2
+import io.sentry.Breadcrumb
+import io.sentry.Sentry
 import io.sentry.SentryLevel
-import io.sentry.f_2
-import io.sentry.x2_2
 import java.io.Closeable
 import kotlin.reflect.KClass
 
-fun String.wrapString(): AndroidContentType = AndroidContentType(setOf(this))
+fun String.wrapString(): ContentType = ContentType(this)
 
 fun sendSentryEvent(tag: String?, level: SentryLevel, message: String, throwable: Throwable?) {
-    val sentryEvent = f_2()
-    sentryEvent.e = "Logcat"
-    sentryEvent.b = message
-    sentryEvent.f = level
+    val sentryEvent = Breadcrumb()
+    sentryEvent.category = "Logcat"
+    sentryEvent.message = message
+    sentryEvent.level = level
 
     // Nothing is added for a null tag, or for a null throwable or message.
-    tag?.let { sentryEvent.b(it, "tag") }
-    throwable?.message?.let { sentryEvent.b(it, "throwable") }
+    tag?.let { sentryEvent.setData("tag", it) }
+    throwable?.message?.let { sentryEvent.setData("throwable", it) }
 
-    x2_2.c().m(sentryEvent)
+    Sentry.addBreadcrumb(sentryEvent)
 }
 
 /**
@@ -59,10 +58,6 @@ fun logError(tag: String?, message: String) {
     Log.e(tag, message)
 }
 
-/**
- * Casts to AndroidContentType, so any other ContentType throws ClassCastException.
- */
-fun ContentType.toStringArray(): Array<out String> = (this as AndroidContentType).b.toTypedArray()
 
 fun <T : Any> KClass<T>.getJavaClass(): Class<T> = this.java
 
@@ -75,12 +70,12 @@ fun <T : Any> KClass<T>.getBoxedJavaClass(): Class<T> {
         when (jvmName) {
             "boolean" -> Boolean::class.javaObjectType
             "char" -> Character::class.javaObjectType
-            "byte" -> java.lang.Byte::class.javaObjectType
-            "short" -> java.lang.Short::class.javaObjectType
+            "byte" -> Byte::class.javaObjectType
+            "short" -> Short::class.javaObjectType
             "int" -> Integer::class.javaObjectType
-            "float" -> java.lang.Float::class.javaObjectType
-            "long" -> java.lang.Long::class.javaObjectType
-            "double" -> java.lang.Double::class.javaObjectType
+            "float" -> Float::class.javaObjectType
+            "long" -> Long::class.javaObjectType
+            "double" -> Double::class.javaObjectType
             "void" -> Void::class.javaObjectType
             else -> java
         }

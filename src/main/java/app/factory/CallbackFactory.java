@@ -6,8 +6,7 @@ import api.AuthApi;
 
 import inject.DependencyProvider;
 
-import network.SafeApiCall;
-
+import app.network.SafeApiCall;
 import repository.DisableEnableRepository;
 
 public final class CallbackFactory implements DependencyProvider {

@@ -1,7 +1,7 @@
 package app.factory
 
 import app.data.api.AuthApi
-import app.data.api.SafeApiCall
+import app.network.SafeApiCall
 import app.data.repository.DisableEnableRepositoryImpl
 import app.domain.repository.DisableEnableRepository
 import dagger.Module

@@ -1,10 +1,10 @@
 package app.fetch;
 
-import gl.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface KeyedFetcher {
     /**
      * Fetches by key; the result is a plain Object, so callers must cast it.
      */
-    Object fetch(String key, c_2 continuation);
+    Object fetch(String key, Continuation<? super Object> continuation);
 }

@@ -1,10 +1,10 @@
 package app.fetch;
 
-import gl.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface StreamFetcher {
     /**
      * Fetches by identifier; returns Object, so callers cast it to the expected type.
      */
-    Object fetch(String identifier, c_2 continuation);
+    Object fetch(String identifier, Continuation<? super Object> continuation);
 }

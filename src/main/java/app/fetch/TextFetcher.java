@@ -1,10 +1,10 @@
 package app.fetch;
 
-import gl.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface TextFetcher {
     /**
      * Takes raw text rather than a key; callers cast the returned Object.
      */
-    Object fetch(String text, c_2 continuation);
+    Object fetch(String text, Continuation<? super Object> continuation);
 }

@@ -1,10 +1,10 @@
 package app.fetch;
 
-import gl.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface ValueFetcher {
     /**
      * Same shape as StreamFetcher; callers cast the returned Object themselves.
      */
-    Object fetch(String identifier, c_2 continuation);
+    Object fetch(String identifier, Continuation<? super Object> continuation);
 }

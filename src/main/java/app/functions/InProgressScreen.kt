@@ -25,6 +25,7 @@ import app.ui.components.Button
 import app.ui.components.styledText
 import veldetra.app.driver.R
 import ui.theme.AppTypography
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Fixed status screen: all three steps are hard-coded (two verified, approval under review), so
@@ -72,24 +73,24 @@ fun showInProgress(
            ) {
                // status card 1: personal info (Done)
                showStatusCard(
-                   isDone = true,
-                   isCurrent = false,
+                   isVerified = true,
+                   isPending = false,
                    title = stringResource(R.string.step_personal_info),
-                   status = stringResource(R.string.status_verified)
+                   subtitle = stringResource(R.string.status_verified)
                )
                // status card 2: attachments (Done)
                showStatusCard(
-                   isDone = true,
-                   isCurrent = false,
+                   isVerified = true,
+                   isPending = false,
                    title = stringResource(R.string.step_attachments),
-                   status = stringResource(R.string.status_verified)
+                   subtitle = stringResource(R.string.status_verified)
                )
                // status card 3: approval (Current)
                showStatusCard(
-                   isDone = false,
-                   isCurrent = true,
+                   isVerified = false,
+                   isPending = true,
                    title = stringResource(R.string.step_approval),
-                   status = stringResource(R.string.status_reviewing_documents)
+                   subtitle = stringResource(R.string.status_reviewing_documents)
                )
            }
            Spacer(modifier = Modifier.height(16.dp))
@@ -107,3 +108,11 @@ fun showInProgress(
        }
    }
 }
+
+// Title text; a null modifier means none.
+@Composable
+private fun styledText(modifier: Modifier?, text: String, style: TextStyle) =
+    app.ui.components.styledText(modifier = modifier ?: Modifier, text = text, style = style)
+
+// Logging out of the waiting step is its submit: the view model clears the stored user and leaves.
+private fun logOutAction(onEvent: (SignUpAction) -> Unit): () -> Unit = { onEvent(SignUpAction.OnSubmitClicked) }

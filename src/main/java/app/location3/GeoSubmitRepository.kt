@@ -6,7 +6,7 @@ import veldetra.app.data.remote.dto.response.util.location.toDomainModel
 import app.nav.action.PushMessage
 import logging.logError
 import model.AddGeoModel
-import network.SafeApiCall
+import app.network.SafeApiCall
 import repository.AuthApi
 import app.domain.result.RequestException
 import app.domain.result.Result

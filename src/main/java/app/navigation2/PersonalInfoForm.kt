@@ -26,6 +26,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,23 +38,23 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.components.Button
 import app.ui.components.LottieAnimation
-import app.ui.components.TitledTextField
 import app.ui.components.styledText
 import app.signup.SignUpState
 import app.signup.PersonalInfoField
+import app.signup.SignUpEvent
 import ui.theme.AppTypography
-import app.ui.theme.AppColors
+import ui.theme.AppColors
 import veldetra.app.driver.R
 
 @Composable
-fun PersonalInfoForm(state: SignUpState, onEvent: (PersonalInfoField) -> Unit, isLoading: Boolean, ) {
+fun PersonalInfoForm(state: SignUpState, onEvent: (SignUpEvent) -> Unit, isLoading: Boolean, ) {
     val errors = state.errors
     // Number of non-blank fields, used to drive the progress bar
     val filledCount = listOf(
-        state.mobile.isNotBlank(),
+        state.mobileNumber.isNotBlank(),
         state.firstName.isNotBlank(),
         state.lastName.isNotBlank(),
-        state.nationalCode.isNotBlank(),
+        state.nationalId.isNotBlank(),
         state.password.isNotBlank(),
         state.confirmPassword.isNotBlank(),
         state.address.isNotBlank()
@@ -82,10 +84,10 @@ fun PersonalInfoForm(state: SignUpState, onEvent: (PersonalInfoField) -> Unit, i
         // The mobile field is given no entry from the errors map. The note below it tells the user
         // the number can't be edited.
         TitledTextField(
-            stringResource(R.string.mobile), state.mobile,
+            stringResource(R.string.mobile), state.mobileNumber,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             icon = { Icon(Icons.Outlined.Phone, contentDescription = null) }
-        ) { onEvent(PersonalInfoField.MOBILE) }
+        ) { onEvent(SignUpEvent.OnMobileNumberChanged(it)) }
         Spacer(Modifier.height(6.dp))
         styledText("شماره همراه قابل ویرایش نمیباشد", AppTypography.titleTextStyle.copy(color = AppColors.gray))
         Spacer(Modifier.height(16.dp))
@@ -96,24 +98,24 @@ fun PersonalInfoForm(state: SignUpState, onEvent: (PersonalInfoField) -> Unit, i
             TitledTextField(modifier = Modifier.weight(1f), stringResource(R.string.firstName), state.firstName, errors[PersonalInfoField.FIRST_NAME],
                 isRequired = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next)) {
-                onEvent(PersonalInfoField.FIRST_NAME)
+                onEvent(SignUpEvent.OnFirstNameChanged(it))
             }
             TitledTextField(modifier = Modifier.weight(1f), stringResource(R.string.lastName), state.lastName, errors[PersonalInfoField.LAST_NAME],
                 isRequired = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next)) {
-                onEvent(PersonalInfoField.LAST_NAME)
+                onEvent(SignUpEvent.OnLastNameChanged(it))
             }
         }
         Spacer(Modifier.height(12.dp))
         // The national code is limited to 10 characters and uses a numeric keyboard. isLtr keeps
         // the digits left-to-right inside the right-to-left form.
-        TitledTextField(stringResource(R.string.nationalCode), state.nationalCode, errors[PersonalInfoField.NATIONAL_ID],
+        TitledTextField(stringResource(R.string.nationalCode), state.nationalId, errors[PersonalInfoField.NATIONAL_ID],
             maxLength = 10,
             isRequired = true,
             isLtr = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
             icon = { Icon(Icons.Outlined.AccountBox, contentDescription = null) }) {
-            onEvent(PersonalInfoField.NATIONAL_ID)
+            onEvent(SignUpEvent.OnNationalIdChanged(it))
         }
         Spacer(Modifier.height(16.dp))
         // The address is limited to 60 characters.
@@ -122,7 +124,7 @@ fun PersonalInfoForm(state: SignUpState, onEvent: (PersonalInfoField) -> Unit, i
             isRequired = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
             icon = { Icon(Icons.Outlined.LocationOn, contentDescription = null) }) {
-            onEvent(PersonalInfoField.ADDRESS)
+            onEvent(SignUpEvent.OnAddressChanged(it))
         }
         Spacer(Modifier.height(16.dp))
         // The password and confirmation each report their own field, so errors[CONFIRM_PASSWORD]
@@ -131,7 +133,7 @@ fun PersonalInfoForm(state: SignUpState, onEvent: (PersonalInfoField) -> Unit, i
             isRequired = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
             icon = { Icon(Icons.Outlined.Lock, contentDescription = null) }) {
-            onEvent(PersonalInfoField.PASSWORD)
+            onEvent(SignUpEvent.OnPasswordChanged(it))
         }
         Spacer(Modifier.height(12.dp))
         // This is the only field whose IME action is Done. Its onDone sends SUBMIT, the same event
@@ -139,20 +141,69 @@ fun PersonalInfoForm(state: SignUpState, onEvent: (PersonalInfoField) -> Unit, i
         TitledTextField(stringResource(R.string.confirmPassword), state.confirmPassword, errors[PersonalInfoField.CONFIRM_PASSWORD],
             isRequired = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { onEvent(PersonalInfoField.SUBMIT) }),
+            keyboardActions = KeyboardActions(onDone = { onEvent(SignUpEvent.OnSubmitClicked) }),
             icon = { Icon(Icons.Outlined.Lock, contentDescription = null) }) {
-            onEvent(PersonalInfoField.CONFIRM_PASSWORD)
+            onEvent(SignUpEvent.OnConfirmPasswordChanged(it))
         }
         Spacer(Modifier.height(24.dp))
-        Button(modifier = Modifier.fillMaxWidth(), { onEvent(PersonalInfoField.SUBMIT) }, stringResource(R.string.submit), state.submitEnabled, isLoading = state.canSubmit)
+        Button(modifier = Modifier.fillMaxWidth(), onClick = { onEvent(SignUpEvent.OnSubmitClicked) }, text = stringResource(R.string.submit), enabled = !isLoading, isLoading = isLoading)
     }
     if (isLoading) {
         // Dimmed overlay that swallows clicks while loading
         Box(modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)).clickable { }) {
             // The inner no-op clickable also absorbs taps on the loader strip itself.
             Box(modifier = Modifier.fillMaxWidth().height(30.dp).clickable { }.align(Alignment.Center)) {
-                LottieAnimation(R.raw.three_dots_loader, Modifier.align(Alignment.Center))
+                LottieAnimation(R.raw.three_dots_loader, Modifier.align(Alignment.Center), currentComposer, 0, 0)
             }
         }
     }
 }
+
+// The form's field: a title over the text, the field's message under it (the "*" marks a required
+// field), and input longer than maxLength is cut. Built on the shared TitledTextField.
+@Composable
+private fun TitledTextField(
+    modifier: Modifier,
+    title: String,
+    text: String,
+    error: String?,
+    isRequired: Boolean = false,
+    keyboardOptions: KeyboardOptions,
+    onValueChange: (String) -> Unit,
+) = TitledTextField(title, text, error, isRequired = isRequired, keyboardOptions = keyboardOptions, modifier = modifier, onValueChange = onValueChange)
+
+@Composable
+private fun TitledTextField(
+    title: String,
+    text: String,
+    error: String? = null,
+    maxLength: Int = Int.MAX_VALUE,
+    isRequired: Boolean = false,
+    isLtr: Boolean = false,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    icon: (@Composable () -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    onValueChange: (String) -> Unit,
+) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        icon?.invoke()
+        app.ui.components.TitledTextField(
+            modifier = Modifier.weight(1f),
+            title = if (isRequired) "$title *" else title,
+            text = text,
+            onValueChange = { onValueChange(it.take(maxLength)) },
+            singleLine = true,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            isError = error != null,
+            supportingText = error,
+        )
+    }
+}
+
+// Text in the form's styles, given text first.
+@Composable
+private fun styledText(text: String, style: TextStyle, modifier: Modifier = Modifier) =
+    app.ui.components.styledText(modifier = modifier, text = text, style = style)
+

@@ -182,7 +182,7 @@ object NotificationBuilder {
     }
 
     fun withVersionTag(base: String,pushMessage: PushMessage?): String {
-        val version = if (pushMessage != null) "_V501" else DefaultPayload(0)
+        val version = if (pushMessage != null) "_V501" else ""
         return "${base}${version}"
     }
 }

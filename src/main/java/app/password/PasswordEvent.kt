@@ -10,9 +10,9 @@ sealed class PasswordEvent : ViewModelEvent {
     
     data object OnSubmitBtnClick : PasswordEvent()
     
-    data class NewPasswordChange(val pass: String) : PasswordEvent()
+    data class NewPasswordChange(val password: String) : PasswordEvent()
     
-    data class ConfirmPasswordChange(val pass: String) : PasswordEvent()
+    data class ConfirmPasswordChange(val password: String) : PasswordEvent()
     
-    data class OldPasswordChange(val pass: String) : PasswordEvent()
+    data class OldPasswordChange(val password: String) : PasswordEvent()
 }

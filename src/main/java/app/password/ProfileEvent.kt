@@ -11,7 +11,7 @@ sealed class ProfileEvent : WithdrawEffectType {
     /**
      * The defaults give an error-type snackbar with empty text and no action button.
      */
-    data class ShowSnackBar(
+    data class ShowSnackBar @JvmOverloads constructor(
         val message: String = "",
         val snackBarType: MessageContent = MessageContent.Error,
         val actionLabel: String? = null,

@@ -5,9 +5,9 @@ import viewmodel.ViewModelState
 /**
  * The defaults give an empty form that is not loading.
  */
-data class State(
+data class ChangePasswordState(
 	val oldPassword: String = "",
 	val newPassword: String = "",
 	val confirmNewPassword: String = "",
-	val loading: Boolean = false
+	val isLoading: Boolean = false
 ) : ViewModelState

@@ -19,9 +19,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.AppButton
-import app.components.ResourceIcon
-import app.components.styledText
+import app.ui.components.Button
+import app.ui.components.ResourceIcon
+import app.ui.components.styledText
 import ui.theme.AppTypography
 import veldetra.app.driver.R
 
@@ -37,7 +37,7 @@ fun SettingsCardContent(content: PermissionType) {
     ) {
         Spacer(modifier = Modifier.height(15.dp))
         ResourceIcon(
-            resId = content.iconResId,
+            id = content.iconResId,
             modifier = Modifier.size(90.dp),
             tint = MaterialTheme.colorScheme.primary,
         )
@@ -61,12 +61,12 @@ fun SettingsCardContent(content: PermissionType) {
                 )
             }
         }
-        AppButton(
+        Button(
             modifier = Modifier,
             onClick = openSettings,
             text = stringResource(id = R.string.setting),
-            height = 35.dp,
-            fontSize = 12.sp,
+            elevation = 35.dp,
+            borderColor = 12.sp,
         )
     }
 }

@@ -4,8 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import app.model3.UserProfileStateModel
 
-import fa.FetchUserMainInfoUseCase
-
+import usecase.FetchUserMainInfoUseCase
 import id.UserProfileEvent
 import id.UserProfileState
 
@@ -13,8 +12,7 @@ import viewmodel.BaseViewModel2
 import viewmodel.ViewModelEvent
 import viewmodel.ViewModelState
 
-import ie.ErrorMessageMapper
-
+import app.error.ErrorMessageMapper
 @HiltViewModel
 class UserProfileViewModel(
     fetchUserUseCase: FetchUserMainInfoUseCase,

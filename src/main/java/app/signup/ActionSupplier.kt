@@ -17,7 +17,7 @@ internal class ActionSupplier(private val kind: Int, private val captured: Any) 
      */
     override fun invoke(): Any? = when (kind) {
         // Success message of the attachment upload
-        0 -> SignUpEffect.ShowMessage(
+        0 -> SignUpEffect.ShowSnackBar(
                 (captured as Result.Success<FetchAttachmentResponseModel>).data.message,
                 MessageContent.Success,
             )
@@ -53,7 +53,7 @@ internal class ActionSupplier(private val kind: Int, private val captured: Any) 
 
         // Sends the dismiss event to the wallet view model
         else -> run {
-            (captured as WalletViewModel).onEvent(WithdrawEvent.OnDismiss)
+            (captured as WalletViewModel).setEvent(WithdrawEvent.OnCancelWithdrawIconClick)
             // The branch yields Unit explicitly.
             Unit
         }

@@ -5,8 +5,8 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
-import al.Unit;
-import pl.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BeginTransactionMethodLookup implements Function0 {
 

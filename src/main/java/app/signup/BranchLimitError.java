@@ -1,12 +1,12 @@
 package app.signup;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BranchLimitError implements Function0 {
 
     @Override
     public final Object invoke() {
         // Uses the same message and arguments as BranchLimitMessage, so edit both together.
-        return new SignUpEffect.ShowSnackBar("\u062d\u062f\u0627\u06a9\u062b\u0631 \u06f5 \u0634\u0639\u0628\u0647 \u0642\u0627\u0628\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u0633\u062a", null, 14);
+        return new SignUpEffect.ShowSnackBar("\u062d\u062f\u0627\u06a9\u062b\u0631 \u06f5 \u0634\u0639\u0628\u0647 \u0642\u0627\u0628\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u0633\u062a");
     }
 }

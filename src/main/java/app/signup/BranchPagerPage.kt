@@ -12,9 +12,9 @@ internal class BranchPagerPage(val viewModel: SignUpViewModel) {
      */
     val content: @Composable PagerScope.(Int) -> Unit = { page ->
         val branch = viewModel.state.value.branches[page]
-        val isSelected = viewModel.state.value.selectedBranchIds.contains(branch.id)
-        val onCheckedChange = remember(viewModel, branch) { BranchCheckedLambda(0, viewModel, branch) }
-        val onExpandClick = remember(viewModel, branch) { BranchExpandLambda(viewModel, branch, 0) }
+        val isSelected = viewModel.state.value.selectedBranchIds.contains(branch.branchId)
+        val onCheckedChange = remember(viewModel, branch) { CameraCallback(viewModel, branch, 0) }
+        val onExpandClick = remember(viewModel, branch) { { _: Boolean -> viewModel.handleEvent(SignUpEvent.OnFocusOnLocation(branch.location)) } }
         BranchItem(
             branch,
             isSelected,

@@ -1,9 +1,9 @@
 package app.signup;
 
-import al.Unit;
+import kotlin.Unit;
 import app.ui.components.TextComponentsKt;
-import j2.Composer;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import ui.theme.AppTypography;
 
 public final class BranchSearchingLoader implements Function2 {

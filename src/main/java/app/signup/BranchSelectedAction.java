@@ -1,10 +1,10 @@
 package app.signup;
 
 import a3.n_2;
-import al.Unit;
+import kotlin.Unit;
 import am.e_2;
 import am.h0_2;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 import r1.b_2;
 
 public final class BranchSelectedAction implements Function0 {

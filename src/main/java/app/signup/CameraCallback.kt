@@ -6,7 +6,7 @@ import consignment.detail.ScreenEvent
 import viewmodel.BaseViewModel2
 
 internal class CameraCallback(
-	private val target: BaseViewModel2,
+	private val target: BaseViewModel2<*, *, *>,
 	private val context: Any?,
 	private val kind: Int
 ) : Function1<Any?, Unit> {
@@ -19,19 +19,19 @@ internal class CameraCallback(
 			val cachedBranch = context as BranchUiModel
 			val isChecked = value as Boolean
 			vm.handleEvent(
-				SignUpEvent.OnBranchChecked(id = cachedBranch.branchId, isChecked = isChecked)
+				SignUpEvent.OnBranchChecked(branchId = cachedBranch.branchId, checked = isChecked)
 			)
 			vm.handleEvent(SignUpEvent.OnFocusOnLocation(cachedBranch.location))
 		} else {
 			val vm = target as ConsignmentDetailViewModel
 			val activity = context as Context
-			val proxy = value as androidx.camera.core.e_2
-			val bitmap = proxy.x0()
+			val proxy = value as androidx.camera.core.ImageProxy
+			val bitmap = proxy.toBitmap()
 			
 			val matrix = android.graphics.Matrix()
 			// The frame is rotated by its reported rotation degrees. Passing true filters the
 			// resulting copy.
-			matrix.postRotate(proxy.t0().d().toFloat())
+			matrix.postRotate(proxy.imageInfo.rotationDegrees.toFloat())
 			
 			vm.setEvent(
 				ScreenEvent.ContentEvent.OnPictureSelected(

@@ -1,12 +1,12 @@
 package app.signup;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignment.result.ConsignmentStatusResult;
 import app.snackbar.MessageContent;
 import consignment.detail.ConsignmentDetailViewModel;
 import consignment.detail.ScreenEffect;
 import consignment.detail.ScreenEvent;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClosePageAction implements Function0 {
 

@@ -1,7 +1,7 @@
 package app.signup;
 
-import app.profile.UiEffect;
-import pl.Function0;
+import profile2.UiEffect;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigSupplier implements Function0 {
 
@@ -15,9 +15,9 @@ public final class ConfigSupplier implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return SignUpEffect.Navigation.Back.INSTANCE;
+                return SignUpEffect.NavigateBackEffect.INSTANCE;
             default:
-                return UiEffect.Navigation.ToCustomerSupport.INSTANCE;
+                return UiEffect.Navigation.ToCustomerSupportScreen.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.signup;
 
 import a3.n_2;
-import al.Unit;
-import pl.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissAndHideAction implements Function0 {
 

@@ -69,7 +69,7 @@ fun DocumentListContent(
             // The header shows branchesCount as the selection limit. The count itself comes from
             // state and is not checked here.
             AppText(
-                text = "تا ${state.value.branchesCount} عدد شعبه قابل انتخاب است",
+                text = "تا ${state.value.branchLimit} عدد شعبه قابل انتخاب است",
                 style = AppTextStyle.copy(color = Color.DarkGray)
             )
 
@@ -124,7 +124,7 @@ fun DocumentListContent(
                 .padding(bottom = 8.dp),
             contentPadding = PaddingValues(horizontal = 48.dp),
             pageSpacing = 16.dp
-        ) { BranchPagerPage(viewModel = viewModel) }
+        ) { page -> BranchPagerPage(viewModel = viewModel).content(this, page) }
 
         val state = viewModel.state
 

@@ -1,7 +1,7 @@
 package app.signup;
 
-import al.Unit;
-import pl.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-op callback that returns Unit, so it fits any Function0 slot.

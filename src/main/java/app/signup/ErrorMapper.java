@@ -1,9 +1,9 @@
 package app.signup;
 
 import app.model3.LogOutModel;
-import app.profile.UiEffect;
+import profile2.UiEffect;
 import app.snackbar.MessageContent;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ErrorMapper implements Function0 {
 
@@ -22,9 +22,9 @@ public final class ErrorMapper implements Function0 {
         // callers must handle a missing effect.
         switch (this.kind) {
             case 0:
-                return new SignUpEffect.ShowSnackBar((String) this.payload, MessageContent.Error, 12);
+                return new SignUpEffect.ShowSnackBar((String) this.payload, MessageContent.Error);
             case 1:
-                return new UiEffect.ShowSnackBar(((LogOutModel) this.payload).message, MessageContent.Error, 12);
+                return new UiEffect.ShowSnackBar(((LogOutModel) this.payload).getMessage(), MessageContent.Error, null, null);
             default:
                 return null;
         }

@@ -3,7 +3,7 @@ package app.signup;
 import app.domain.result.Result;
 import app.models.StepResultModel;
 import app.snackbar.MessageContent;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ErrorMessageSupplier implements Function0 {
 
@@ -17,6 +17,6 @@ public final class ErrorMessageSupplier implements Function0 {
     public final Object invoke() {
         // Assumes the source is Result.Success holding a StepResultModel. Any other shape throws
         // ClassCastException.
-        return new SignUpEffect.ShowSnackBar(((StepResultModel) ((Result.Success) this.source).data).message, MessageContent.Error, 12);
+        return new SignUpEffect.ShowSnackBar(((StepResultModel) ((Result.Success) this.source).getData()).getMessage(), MessageContent.Error);
     }
 }

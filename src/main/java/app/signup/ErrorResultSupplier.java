@@ -1,9 +1,9 @@
 package app.signup;
 
-import al.Unit;
+import kotlin.Unit;
 import app.snackbar.MessageContent;
 import app.wallet.state.WalletViewModel;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 import wallet.screen.WithdrawEvent;
 
 public final class ErrorResultSupplier implements Function0 {

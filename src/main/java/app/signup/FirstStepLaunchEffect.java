@@ -1,9 +1,9 @@
 package app.signup;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentStateKt;
-import j2.Composer;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes FirstStep again with the captured view model and dialog flag each time it is invoked.

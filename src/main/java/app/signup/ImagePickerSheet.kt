@@ -38,11 +38,11 @@ fun ImagePickerSheet(viewModel: SignUpViewModel): @Composable ColumnScope.() -> 
         AppText(
             modifier = Modifier.padding(bottom = 24.dp),
             text = stringResource(
-                id = when (state.value.attachmentType) {
+                id = when (state.value.showMethodDialog) {
                     AttachmentType.BIRTH_CERTIFICATE -> R.string.birth_certificate
                     AttachmentType.NATIONAL_CARD -> R.string.national_card
                     AttachmentType.DRIVERS_LICENSE -> R.string.driversLicense
-                    AttachmentType.MOTORCYCLE_CARD -> R.string.motorcyvleCard
+                    AttachmentType.VEHICLE_REGISTRATION -> R.string.motorcyvleCard
                     null -> 0
                 }
             ),

@@ -1,6 +1,8 @@
 package app.signup
 
 import app.domain.result.Result
+import app.models.BranchModel
+import org.neshan.common.model.LatLng
 
 suspend fun SignUpViewModel.LoadBranchesEffect() {
     fetchBranchesUseCase(
@@ -12,7 +14,7 @@ suspend fun SignUpViewModel.LoadBranchesEffect() {
                 // The branch list is replaced only when result is true; errors and loading keep
                 // the previous list.
                 if (result.data.result) {
-                    updateState { it.copy(branches = result.data.branches) }
+                    updateState { it.copy(branches = result.data.branches.map { branch -> branch.toUiModel() }) }
                 }
             }
 
@@ -21,3 +23,11 @@ suspend fun SignUpViewModel.LoadBranchesEffect() {
         }
     }
 }
+
+private fun BranchModel.toUiModel(): BranchUiModel = BranchUiModel(
+    branchId = id.toIntOrNull() ?: 0,
+    name = name,
+    address = address,
+    location = LatLng(location.lat.toDoubleOrNull() ?: 0.0, location.lng.toDoubleOrNull() ?: 0.0),
+    imageUrl = imageUrl,
+)

@@ -1,8 +1,8 @@
 package app.signup;
 
-import al.Unit;
-import j2.Composer;
-import pl.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class MenuIconComposable implements Function2 {
 

@@ -1,8 +1,8 @@
 package app.signup;
 
-import al.Unit;
-import pl.Function0;
-import pl.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiActionSupplier implements Function0 {
 

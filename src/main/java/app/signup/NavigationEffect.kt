@@ -13,10 +13,10 @@ suspend fun SignUpViewModel.NavigationEffect(
     readOnlyEffects.collect { effect ->
         when (effect) {
             is SignUpEffect.Navigate -> onNavigationRequested(effect)
-            is SignUpEffect.ShowMessage -> {
+            is SignUpEffect.ShowSnackBar -> {
                 snackBarUtil.showSnackBar(
-                    text = effect.text,
                     message = effect.message,
+                    messageType = effect.messageContent,
                     duration = SnackbarDuration.Short
                 )
             }

@@ -1,8 +1,8 @@
 package app.signup;
 
-import al.Unit;
+import kotlin.Unit;
 import j2.r1_2;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
 

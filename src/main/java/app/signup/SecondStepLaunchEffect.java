@@ -1,9 +1,9 @@
 package app.signup;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentStateKt;
-import j2.Composer;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class SecondStepLaunchEffect implements Function2 {
 

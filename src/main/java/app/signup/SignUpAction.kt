@@ -8,7 +8,7 @@ import viewmodel.ViewModelEvent
  * Every event the sign-up screen sends. Each subclass is a ViewModelEvent, so one handler can
  * dispatch on the subclass type.
  */
-sealed class SignUpAction : ViewModelEvent {
+sealed class SignUpAction : SignUpEvent {
     object OnBackPressed : SignUpAction()
     data class OnPasswordChanged(val value: String) : SignUpAction()
     data class OnConfirmPasswordChanged(val value: String) : SignUpAction()

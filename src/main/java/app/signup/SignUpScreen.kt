@@ -7,7 +7,9 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -17,23 +19,21 @@ import app.permission.PermissionType
 import app.permission.RequestPermission
 import app.snackbar.SnackBarUtil
 import app.signup.SignUpEffect
-import app.signup.SignUpStep
+import app.ui.cards.TopBar
 import app.signup.SignUpViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RenderStep(viewModel: SignUpViewModel, snackBarUtil: SnackBarUtil) {
 
     val showDialog = remember { mutableStateOf(false) }
 
-    val snackbarState = rememberSnackbarState()
+    val snackbarState = rememberModalBottomSheetState()
 
     val context = LocalContext.current
 
     val pickedImageUri = remember { mutableStateOf<Uri?>(null) }
 
-    // Seeded once from the current state; later changes to state.selection do not update this
-    // value because remember has no key.
-    val selection = remember { mutableStateOf(viewModel.state.value.selection) }
 
     // The picker returns a null uri when the user dismisses it, and that null is still passed to
     // validateImage.
@@ -44,10 +44,10 @@ fun RenderStep(viewModel: SignUpViewModel, snackBarUtil: SnackBarUtil) {
     }
 
     // Opens the image picker whenever the state asks for an image
-    LaunchedEffect(viewModel.state.value.imageRequestType) {
+    LaunchedEffect(viewModel.state.value.galleryActiveFor) {
         // Re-runs only when imageRequestType changes, so asking for the same type twice in a row
         // does not reopen the picker.
-        if (viewModel.state.value.imageRequestType != null) {
+        if (viewModel.state.value.galleryActiveFor != null) {
             launcher.launch(PickVisualMediaRequest())
         }
     }
@@ -61,17 +61,16 @@ fun RenderStep(viewModel: SignUpViewModel, snackBarUtil: SnackBarUtil) {
 
     // On PERSONAL_INFO the handler is disabled, so system back leaves the screen instead of
     // stepping back.
-    BackHandler(enabled = viewModel.state.value.step != SignUpStep.PERSONAL_INFO) {
-        viewModel.handleEvent(SignUpEvent.Back)
+    BackHandler(enabled = viewModel.state.value.step != RegistrationStep.PERSONAL_INFO) {
+        viewModel.handleEvent(SignUpEvent.OnBackPressed)
     }
 
     Scaffold(
-        topBar = { SignUpTopBar(viewModel = viewModel) },
+        topBar = { TopBar(viewModel.state.value, viewModel.state.value.step.title) { viewModel.handleEvent(SignUpEvent.OnBackPressed) } },
     ) { paddingValues ->
         SignUpContent(
             viewModel = viewModel,
             snackbarState = snackbarState,
-            selection = selection,
             contentPadding = paddingValues,
         )
     }
@@ -93,18 +92,18 @@ fun SignUpScreen(
     // The step UI is composed only as this content, and needing a permission rationale sends a
     // Back event.
     RequestPermission(
-        isGrant = hasCameraPermission,
+        flag = hasCameraPermission,
         permissionType = PermissionType.CAMERA,
-        onRequestPermissionRationaleNeeded = { viewModel.handleEvent(SignUpEvent.Back) }) {
+        onDenySelected = { viewModel.handleEvent(SignUpEvent.OnBackPressed) }, content = {
         RenderStep(
             viewModel = viewModel,
             snackBarUtil = snackBarUtil,
         )
-    }
+    })
 
     // Keyed on Unit, so collection starts once and stops when SignUpScreen leaves composition.
     LaunchedEffect(Unit) {
-        app.signup.NavigationEffect(
+        viewModel.NavigationEffect(
             onNavigationRequested = onNavigationRequested,
             snackBarUtil = snackBarUtil
         )

@@ -1,6 +1,9 @@
 package app.signup
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
+import app.drawing.decodeBitmapFromUri
 import app.auth.Connection
 import app.data.holder2.ApplyToBranchUseCase
 import app.data.holder2.FetchBranchesUseCase
@@ -12,39 +15,42 @@ import app.models.toUserProfile
 import app.ui.cards.NameValidator
 import veldetra.app.driver.R
 import dagger.hilt.android.lifecycle.HiltViewModel
-import userinfo.FetchUserMainInfoUseCase
-import userinfo.UpdateUserMainInfoUseCase
-import errors.ErrorMessageMapper
+import usecase.FetchUserMainInfoUseCase
+import usecase.UpdateUserMainInfoUseCase
+import app.error.ErrorMessageMapper
 import imageutils.toByteArray
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.neshan.common.model.LatLng
-import resources.StringResourceProvider
-import permissions.RequestPermissionFirstTimeUseCase
+import app.resources.StringResourceProvider
+import app.auth.RequestPermissionFirstTimeUseCase
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
+import viewmodel.BaseViewModel2
 
 @HiltViewModel
-internal class SignUpViewModel @Inject constructor(
+class SignUpViewModel @Inject constructor(
     private val validationHelper: NameValidator,
-    private val submitPersonalInfoUseCase: SubmitPersonalInfoUseCase,
-    private val updateUserMainInfoUseCase: UpdateUserMainInfoUseCase,
-    private val submitAttachmentsUseCase: SubmitAttachmentsUseCase,
-    private val requestPermissionFirstTimeUseCase: RequestPermissionFirstTimeUseCase,
-    private val fetchUserMainInfoUseCase: FetchUserMainInfoUseCase,
+    val submitPersonalInfoUseCase: SubmitPersonalInfoUseCase,
+    val updateUserMainInfoUseCase: UpdateUserMainInfoUseCase,
+    val submitAttachmentsUseCase: SubmitAttachmentsUseCase,
+    val requestPermissionFirstTimeUseCase: RequestPermissionFirstTimeUseCase,
+    val fetchUserMainInfoUseCase: FetchUserMainInfoUseCase,
     private val fetchStringResource: StringResourceProvider,
-    private val errorMessageMapper: ErrorMessageMapper,
-    private val fetchBranchesUseCase: FetchBranchesUseCase,
-    private val applyToBranchUseCase: ApplyToBranchUseCase,
+    val errorMessageMapper: ErrorMessageMapper,
+    val fetchBranchesUseCase: FetchBranchesUseCase,
+    val applyToBranchUseCase: ApplyToBranchUseCase,
     private val fetchGpsLocationRepository: Connection,
-    private val fetchLocationUseCase: LocalRepositoryHolder,
-) : BaseViewModel<SignUpEvent, SignUpState, SignUpEffect>() {
+    val fetchLocationUseCase: LocalRepositoryHolder,
+) : BaseViewModel2<SignUpEvent, SignUpState, SignUpEffect>() {
 
-    private var locationJob: Job? = null
+    var locationJob: Job? = null
 
     init {
-        updateState { it.copy() }
+        // A returning user resumes at the step the server gave last; the mobile number is the one
+        // the user signed in with and is not editable.
+        val user = fetchUserMainInfoUseCase()
+        updateState { it.copy(stepIndex = user.nextAuthLevel.coerceAtLeast(1), mobileNumber = user.mobile) }
 
         goToStep(state.value.stepIndex)
 
@@ -54,19 +60,7 @@ internal class SignUpViewModel @Inject constructor(
 
         locationJob?.cancel()
         locationJob = viewModelScope.launch {
-            // If start fails, collection still runs, so any location that arrives later is used.
-            try {
-                fetchGpsLocationRepository.start()
-
-            } catch (e: Exception) {
-                // Failure to start is ignored; the latest location is still collected below
-            }
-            fetchGpsLocationRepository.latestLocation.collect { point ->
-                if (point != null) {
-                    updateState { it.copy(userLocation = LocationModel(point.latitude, point.longitude)) }
-
-                }
-            }
+            LocationTrackingJob(this)
         }
 
 
@@ -81,7 +75,7 @@ internal class SignUpViewModel @Inject constructor(
      * Steps 0 and 1 both show personal info. Step 0 or lower also sends the user back out of the
      * flow, and 5 or higher finishes it. The stored index never exceeds 4.
      */
-    private fun goToStep(step: Int) {
+    fun goToStep(step: Int) {
         val targetStep = when (step) {
             0 -> RegistrationStep.PERSONAL_INFO
             1 -> RegistrationStep.PERSONAL_INFO
@@ -110,7 +104,7 @@ internal class SignUpViewModel @Inject constructor(
         when (event) {
             is SignUpEvent.OnFocusOnUserLocation -> setEvent(
                 SignUpEvent.OnFocusOnLocation(
-                    LatLng(state.value.userLocation.latitude, state.value.userLocation.longitude)
+                    LatLng(state.value.location.latitude, state.value.location.longitude)
                 )
             )
             // Personal Information
@@ -170,7 +164,7 @@ internal class SignUpViewModel @Inject constructor(
 
                     RegistrationStep.BRANCH_SELECTION -> {
                         if (currentState.selectedBranchIds.size > 5) {
-                            setEffect { BranchLimitMessage }
+                            setEffect { BranchLimitMessage().invoke() as SignUpEffect }
                             false
                         } else {
                             state.value.errors.isEmpty()
@@ -186,114 +180,22 @@ internal class SignUpViewModel @Inject constructor(
                 // is running.
                 if (isValid && !state.value.isLoading && state.value.errors.isEmpty()) {
                     when (state.value.step) {
-                        RegistrationStep.PERSONAL_INFO -> {
-                            updateState { it.copy(isLoading = true) }
-                            viewModelScope.launch {
-                                when (val result = submitPersonalInfoUseCase(
-                                    SubmitPersonalInfoUseCase.Params(
-                                        SignUpRequestDto(
-                                            firstName = state.value.firstName,
-                                            lastName = state.value.lastName,
-                                            nationalId = state.value.nationalId,
-                                            address = state.value.address,
-                                            mobileNumber = state.value.mobileNumber,
-                                            password = state.value.password,
-                                        )
-                                    )
-                                )) {
-                                    is FunctionalResult.Success -> {
-                                        goToStep(2)
-                                    }
-
-                                    is FunctionalResult.Failure -> {
-                                        val message =
-                                            errorMessageMapper.mapThrowableToMessage(result.error)
-                                        setEffect { SignUpEffect.SignUpFailed(message) }
-                                    }
-                                }
-                                // The loading flag is cleared after success or failure, so the
-                                // form can be submitted again.
-                                updateState { it.copy(isLoading = false) }
-                            }
-                        }
+                        RegistrationStep.PERSONAL_INFO -> viewModelScope.launch { submitPersonalInfoCoroutine() }
 
                         RegistrationStep.ATTACHMENTS -> {
-                            updateState { it.copy(isLoading = true) }
                             // A missing attachment is sent as an empty byte array, never null.
-                            // Bitmaps are encoded here, before the coroutine starts.
-                            val nationalCard =
-                                state.value.attachments.firstOrNull { it.type == AttachmentType.NATIONAL_CARD }?.bitmap?.toByteArray()
-                                    ?: ByteArray(0)
-                            val birthCertificate =
-                                state.value.attachments.firstOrNull { it.type == AttachmentType.BIRTH_CERTIFICATE }?.bitmap?.toByteArray()
-                                    ?: ByteArray(0)
-                            val vehicleRegistration =
-                                state.value.attachments.firstOrNull { it.type == AttachmentType.VEHICLE_REGISTRATION }?.bitmap?.toByteArray()
-                                    ?: ByteArray(0)
-                            val driversLicense =
-                                state.value.attachments.firstOrNull { it.type == AttachmentType.DRIVERS_LICENSE }?.bitmap?.toByteArray()
-                                    ?: ByteArray(0)
+                            fun bytesOf(type: AttachmentType) =
+                                state.value.attachments.firstOrNull { it.type == type }?.bitmap?.toByteArray() ?: ByteArray(0)
                             viewModelScope.launch {
-
-
-                                when (val result = submitAttachmentsUseCase(
-                                    SubmitAttachmentsUseCase.Params(
-                                        nationalCard,
-                                        birthCertificate,
-                                        vehicleRegistration,
-                                        driversLicense
-                                    )
-                                )) {
-                                    is FunctionalResult.Success -> {
-                                        goToStep(3)
-                                    }
-
-                                    is FunctionalResult.Failure -> {
-                                        val message =
-                                            errorMessageMapper.mapThrowableToMessage(result.error)
-                                        setEffect { SignUpEffect.SignUpFailed(message) }
-                                    }
-                                }
-                                updateState { it.copy(isLoading = false) }
+                                submitAttachmentsJob(
+                                    this, this@SignUpViewModel,
+                                    bytesOf(AttachmentType.NATIONAL_CARD), bytesOf(AttachmentType.BIRTH_CERTIFICATE),
+                                    bytesOf(AttachmentType.VEHICLE_REGISTRATION), bytesOf(AttachmentType.DRIVERS_LICENSE),
+                                )
                             }
                         }
 
-                        RegistrationStep.BRANCH_SELECTION -> {
-
-                            updateState { it.copy(isBranchSendingRequest = true) }
-
-                            viewModelScope.launch {
-                                val selectedIds = state.value.selectedBranchIds
-                                var lastError: Throwable? = null
-                                // Branches are applied one at a time. Earlier successes stay
-                                // applied when a later one fails, and only the last failure is
-                                // reported.
-                                selectedIds.forEach { id ->
-                                    val result = applyToBranchUseCase(
-                                        ApplyToBranchUseCase.Params(id)
-                                    )
-                                    when (result) {
-                                        is FunctionalResult.Success -> Unit
-                                        is FunctionalResult.Failure -> lastError = result.error
-                                    }
-                                }
-                                // The flow moves to step 4 only when every selected branch was
-                                // accepted.
-                                if (lastError == null) {
-
-
-                                    goToStep(4)
-
-
-                                } else {
-                                    val message =
-                                        errorMessageMapper.mapThrowableToMessage(lastError!!)
-                                    setEffect { SignUpEffect.SignUpFailed(message) }
-                                }
-                                updateState { it.copy(isBranchSendingRequest = false) }
-                            }
-
-                        }
+                        RegistrationStep.BRANCH_SELECTION -> viewModelScope.launch { SubmitSelectedBranchesJob(this@SignUpViewModel).launch() }
 
                         RegistrationStep.WAITING -> {
 
@@ -301,7 +203,7 @@ internal class SignUpViewModel @Inject constructor(
                               // form fields.
                               val userMainInfo =  User().toUserProfile()
 
-                              updateUserMainInfoUseCase.execute(userMainInfo)
+                              updateUserMainInfoUseCase(userMainInfo)
 
                             setEffect { SignUpEffect.MoveToNextScreen }
 
@@ -338,7 +240,7 @@ internal class SignUpViewModel @Inject constructor(
 
                 // Block if limit is reached
                 if (isChecked && currentIds.size == state.value.branchLimit) {
-                    setEffect { BranchLimitError }
+                    setEffect { BranchLimitError().invoke() as SignUpEffect }
                     updateState {
                         it.copy(
                             branches = it.branches.map { branch ->
@@ -387,6 +289,18 @@ internal class SignUpViewModel @Inject constructor(
                 updateState { it.copy(showBottomSheet = event.show) }
             }
 
+            SignUpEvent.OnCameraClicked -> state.value.showMethodDialog?.let { handleEvent(SignUpEvent.OnImageMethodSelectedCamera(it)) }
+            SignUpEvent.OnGalleryClicked -> state.value.showMethodDialog?.let { handleEvent(SignUpEvent.OnImageMethodSelectedGallery(it)) }
+            SignUpEvent.OnCloseCamera -> updateState { it.copy(cameraActiveFor = null) }
+            SignUpEvent.OnCloseDocumentImage -> updateState { it.copy(previewImageUrl = null) }
+            SignUpEvent.OnChangeDocumentImageButtonClick ->
+                updateState { it.copy(showMethodDialog = it.previewImageUrl, previewImageUrl = null) }
+            SignUpEvent.OnClearBranches -> updateState { current ->
+                current.copy(selectedBranchIds = emptySet(), branches = current.branches.map { it.copy(isChecked = false) })
+            }
+            SignUpEvent.OnConfirmBranches -> handleEvent(SignUpEvent.OnSubmitClicked)
+            is SignUpAction -> handleAction(event)
+
             is SignUpEvent.OnZoomChanged -> {
                 updateState { it.copy(zoom = event.zoom) }
             }
@@ -424,7 +338,7 @@ internal class SignUpViewModel @Inject constructor(
         value: String,
         update: (SignUpState) -> SignUpState
     ) {
-        updateState(update)
+        updateState { update(it) }
         // ✅ Validate the field directly
         validateField(field, value)
         updateState { it.copy() }
@@ -550,16 +464,83 @@ internal class SignUpViewModel @Inject constructor(
             updateState { it.copy(isBranchLoading = true) }
             // On failure the branch list keeps its previous contents. The loading flag is cleared
             // on both paths.
-            when (val result = fetchBranchesUseCase(Unit)) {
-                is FunctionalResult.Success -> {
-                    updateState { it.copy(branches = result.data) }
-                }
-
-                is FunctionalResult.Failure -> Unit
-            }
+            LoadBranchesEffect()
             updateState { it.copy(isBranchLoading = false) }
         }
     }
 
+
+
+    /** The action names the document list and map helpers send, handled as the same events. */
+    private fun handleAction(action: SignUpAction) {
+        val event: SignUpEvent = when (action) {
+            SignUpAction.OnBackPressed -> SignUpEvent.OnBackPressed
+            is SignUpAction.OnPasswordChanged -> SignUpEvent.OnPasswordChanged(action.value)
+            is SignUpAction.OnConfirmPasswordChanged -> SignUpEvent.OnConfirmPasswordChanged(action.value)
+            is SignUpAction.OnFirstNameChanged -> SignUpEvent.OnFirstNameChanged(action.value)
+            is SignUpAction.OnLastNameChanged -> SignUpEvent.OnLastNameChanged(action.value)
+            is SignUpAction.OnNationalIdChanged -> SignUpEvent.OnNationalIdChanged(action.value)
+            is SignUpAction.OnMobileNumberChanged -> SignUpEvent.OnMobileNumberChanged(action.value)
+            is SignUpAction.OnAddressChanged -> SignUpEvent.OnAddressChanged(action.value)
+            is SignUpAction.OnBranchChecked -> SignUpEvent.OnBranchChecked(action.branchId, action.checked)
+            SignUpAction.OnSubmitClicked -> SignUpEvent.OnSubmitClicked
+            is SignUpAction.ToggleBottomSheet -> SignUpEvent.ToggleBottomSheet(action.value)
+            is SignUpAction.OnImageMethodSelectedCamera -> SignUpEvent.OnImageMethodSelectedCamera(action.field)
+            is SignUpAction.OnImageMethodSelectedGallery -> SignUpEvent.OnImageMethodSelectedGallery(action.field)
+            SignUpAction.OnDismissGallery -> SignUpEvent.OnDismissGallery
+            is SignUpAction.OnDocumentClicked -> SignUpEvent.OnDocumentClicked(action.type)
+            is SignUpAction.OnDocumentCaptured -> SignUpEvent.OnDocumentCaptured(action.field, action.bitmap)
+            is SignUpAction.OnEditClicked -> SignUpEvent.OnEditClicked(action.type)
+            is SignUpAction.OnRemoveDocument -> SignUpEvent.OnRemoveDocument(action.field)
+            SignUpAction.OnUserLocationClicked -> SignUpEvent.OnFocusOnUserLocation
+            SignUpAction.OnLocationSelected -> SignUpEvent.OnFocusOnUserLocation
+            is SignUpAction.OnMapSearchBarValueChanged -> SignUpEvent.OnMapSearchBarValueChanged(action.value)
+            is SignUpAction.ToggleSearch -> SignUpEvent.ToggleSearch(action.value)
+            is SignUpAction.onFocusOnLocation -> SignUpEvent.OnFocusOnLocation(action.location)
+            is SignUpAction.OnZoomChanged -> SignUpEvent.OnZoomChanged(action.zoom)
+            is SignUpAction.OnOpenCamera -> SignUpEvent.OnOpenCamera(action.field)
+            SignUpAction.OnCloseCamera -> SignUpEvent.OnCloseCamera
+            SignUpAction.OnCloseMethodDialog -> SignUpEvent.OnCloseMethodDialog
+            SignUpAction.OnDismissDocumentPreview -> SignUpEvent.OnDismissDocumentPreview
+        }
+        handleEvent(event)
+    }
+
+    /** A personal-info field's new text, as the form reports it. */
+    fun onPersonalInfoChanged(field: PersonalInfoField, value: String) = handleEvent(
+        when (field) {
+            PersonalInfoField.FIRST_NAME -> SignUpEvent.OnFirstNameChanged(value)
+            PersonalInfoField.LAST_NAME -> SignUpEvent.OnLastNameChanged(value)
+            PersonalInfoField.NATIONAL_ID -> SignUpEvent.OnNationalIdChanged(value)
+            PersonalInfoField.ADDRESS -> SignUpEvent.OnAddressChanged(value)
+            PersonalInfoField.MOBILE_NUMBER -> SignUpEvent.OnMobileNumberChanged(value)
+            PersonalInfoField.PASSWORD -> SignUpEvent.OnPasswordChanged(value)
+            PersonalInfoField.CONFIRM_PASSWORD -> SignUpEvent.OnConfirmPasswordChanged(value)
+        }
+    )
+
+    /** The gallery's answer for the document asked for; a dismissed picker (null uri) adds nothing. */
+    fun validateImage(uri: Uri?, context: Context) {
+        val field = state.value.galleryActiveFor ?: return
+        updateState { it.copy(galleryActiveFor = null) }
+        val bitmap = decodeBitmapFromUri(context, uri) ?: return
+        handleEvent(SignUpEvent.OnDocumentCaptured(field, bitmap))
+    }
+
+    // Names the screen, map and helper jobs use for the base members.
+    val stateFlow get() = state
+    val uiState get() = state
+
+    fun dispatch(event: SignUpEvent) = setEvent(event)
+
+    fun onEvent(event: SignUpEvent) = handleEvent(event)
+
+    fun setState(reducer: (SignUpState) -> SignUpState) = updateState { reducer(it) }
+
+    /** Sends the effect the builder gives; a null (nothing to say) sends nothing. */
+    fun sendEffect(builder: () -> SignUpEffect?) {
+        val effect = builder() ?: return
+        setEffect { effect }
+    }
 
 }

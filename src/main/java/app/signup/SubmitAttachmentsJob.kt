@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun submitAttachmentsJob(
     scope: CoroutineScope,
-    viewModel: RegistrationViewModel,
+    viewModel: SignUpViewModel,
     imageOne: ByteArray,
     imageTwo: ByteArray,
     imageThree: ByteArray,
@@ -25,12 +25,7 @@ suspend fun submitAttachmentsJob(
             viewModel.setState { it.copy(attachmentsProgressLoadingValue = progress) }
         }
     }
-    viewModel.submitAttachmentsUseCase.submitAttachments(
-        imageOne=imageOne,
-        imageTwo=imageTwo,
-        imageThree=imageThree,
-        imageFour=imageFour
-    ).collect { result ->
+    viewModel.submitAttachmentsUseCase(imageOne, imageTwo, imageThree, imageFour).collect { result ->
         when (result) {
             is Result.Error -> {
                 // The exception is mapped to user text before anything else changes.
@@ -40,7 +35,7 @@ suspend fun submitAttachmentsJob(
                 progressJob.cancel()
 
                 viewModel.sendEffect {
-                    SignUpEffect.ShowMessage(
+                    SignUpEffect.ShowSnackBar(
                         message = errorMessage,
                         messageContent = MessageContent.Error
                     )
@@ -64,7 +59,7 @@ suspend fun submitAttachmentsJob(
                 val nextAuth = result.data.nextAuthLevel
                 if (result.data.result) {
                     viewModel.sendEffect {
-                        SignUpEffect.ShowMessage(
+                        SignUpEffect.ShowSnackBar(
                             message = result.data.message,
                             messageContent = MessageContent.Success
                         )
@@ -72,15 +67,15 @@ suspend fun submitAttachmentsJob(
                     // The user gets the new auth level, is disabled and has userNo cleared. A
                     // missing user passes null.
                     viewModel.updateUserMainInfoUseCase(
-                        viewModel.fetchUserMainInfoUseCase.currentUser?.copy(
-                            currentAuthLevel = nextAuth,
+                        viewModel.fetchUserMainInfoUseCase().copy(
+                            nextAuthLevel = nextAuth,
                             isUserEnable = false,
-                            userNo = null,
+                            userNo = "",
                         )
                     )
                     // isLoading is not reset on this path.
                     viewModel.goToStep(
-                        next = nextAuth
+                        nextAuth
                     )
                 } else {
                     viewModel.setState {
@@ -92,7 +87,7 @@ suspend fun submitAttachmentsJob(
                     viewModel.sendEffect {
 
                         result.data.message?.let {
-                            SignUpEffect.ShowMessage(
+                            SignUpEffect.ShowSnackBar(
                                 message = it,
                                 messageContent = MessageContent.Error
                             )

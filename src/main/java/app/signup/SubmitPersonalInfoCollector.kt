@@ -3,7 +3,6 @@ package app.signup
 import app.domain.result.Result
 import app.models.StepResultModel
 import kotlinx.coroutines.flow.FlowCollector
-import text.style.SetLoadingFlag
 
 class SubmitPersonalInfoCollector(private val viewModel: SignUpViewModel) :
     FlowCollector<Result<StepResultModel>> {
@@ -22,28 +21,28 @@ class SubmitPersonalInfoCollector(private val viewModel: SignUpViewModel) :
                     // step being entered. userNo is cleared and the user is marked not enabled.
                     viewModel.updateUserMainInfoUseCase(
                         viewModel.fetchUserMainInfoUseCase().copy(
-                            userNo = null, isUserEnable = false,
-                            accessLevel = nextStep
+                            userNo = "", isUserEnable = false,
+                            nextAuthLevel = nextStep
                         )
                     )
 
                     viewModel.goToStep(nextStep)
 
                 } else {
-                    viewModel.setEffect(ErrorMessageSupplier(value))
-                    viewModel.updateState(SubmitRejectedReducer(0))
+                    viewModel.setEffect { ErrorMessageSupplier(value).invoke() as SignUpEffect }
+                    viewModel.updateState { it.copy(isLoading = false) }
                 }
             }
 
             is Result.Error ->  {
                 val errorMessage =
                     viewModel.errorMessageMapper.map(value.exception)
-                viewModel.setEffect(ErrorMapper(errorMessage, 0))
-                viewModel.updateState(SetLoadingFlag(1))
+                viewModel.setEffect { ErrorMapper(errorMessage, 0).invoke() as SignUpEffect }
+                viewModel.updateState { it.copy(isLoading = false) }
             }
 
             Result.Loading -> {
-                viewModel.updateState(SubmitLoadingReducer(0))
+                viewModel.updateState { it.copy(isLoading = true) }
             }
         }
     }

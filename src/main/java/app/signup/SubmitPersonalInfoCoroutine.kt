@@ -6,10 +6,10 @@ package app.signup
  */
 suspend fun SignUpViewModel.submitPersonalInfoCoroutine() {
     submitPersonalInfoUseCase(
-        phoneNumber = state.value.phoneNumber,
+        phoneNumber = state.value.mobileNumber,
         firstName = state.value.firstName,
         lastName = state.value.lastName,
-        nationalCode = state.value.nationalCode,
+        nationalCode = state.value.nationalId,
         password = state.value.password,
         confirmPassword = state.value.confirmPassword,
         address = state.value.address

@@ -27,31 +27,31 @@ internal class SubmitSelectedBranchesJob(private val viewModel: SignUpViewModel)
                         val userInfo = viewModel.fetchUserMainInfoUseCase()
                         viewModel.updateUserMainInfoUseCase(
                             userInfo.copy(
-                                userName = null,
-                                isUserDelete = false,
-                                accessLevel = nextStep
+                                userNo = "",
+                                isUserEnable = false,
+                                nextAuthLevel = nextStep
                             )
                         )
                         viewModel.goToStep(nextStep)
                     } else {
                         // A false result sends an error effect and does not change the step.
-                        viewModel.setEffect(ResultErrorSupplier(value))
+                        viewModel.setEffect { DetailErrorSupplier(value).invoke() as SignUpEffect }
                     }
                     // isSubmitting is reset on both success branches, after the step change or the
                     // error effect.
-                    viewModel.updateState(NavigateLambda(viewModel) as (SignUpState) -> SignUpState)
+                    viewModel.updateState { it.copy(isSubmitting = false) }
                 }
                 is Result.Error -> {
-                    val message = viewModel.errorMessageMapper(value.exception)
-                    viewModel.setEffect(DetailErrorSupplier(message, 0))
+                    val message = viewModel.errorMessageMapper.map(value.exception)
+                    viewModel.setEffect { ErrorMapper(message, 0).invoke() as SignUpEffect }
                     // The effect is sent before the state is reset, so the error shows when
                     // submitting ends.
-                    viewModel.updateState(SetErrorStateLambda(viewModel))
+                    viewModel.updateState { SetErrorStateLambda(viewModel).invoke(it) }
                 }
                 Result.Loading -> {
                     // Loading sets isSubmitting to true, and only Success or Error set it back to
                     // false.
-                    viewModel.updateState(SetSubmittingLambda(viewModel))
+                    viewModel.updateState { SetSubmittingLambda(viewModel).invoke(it) }
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarDuration
 class ShowSnackBarCoroutine(
     private val holder: SnackBarUtil,
     private val title: String,
-    private val text: String,
+    private val text: String?,
     private val onActionClick: (() -> Unit)?,
     private val duration: SnackbarDuration,
     private val snackBarType: MessageContent

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.components.ResourceIcon
+import app.ui.components.styledText
 import ui.theme.AppTypography
 
 /**

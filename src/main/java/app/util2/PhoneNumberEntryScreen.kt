@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.IconButton
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -53,7 +56,7 @@ fun PhoneNumberLoginEntryScreen(phoneNumberEntryVm: PhoneNumberEntryViewModel, s
     val state = phoneNumberEntryVm.state
     val weightModifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)
     Column(modifier = weightModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-        ResourceIcon(R.drawable.motojet_logo, modifier = f_2.b(f_2.k(Modifier, 190.dp), 240.dp))
+        ResourceIcon(R.drawable.motojet_logo, modifier = Modifier.width(190.dp).height(240.dp))
 
         Column(Modifier.fillMaxWidth()) {
             styledText(
@@ -62,7 +65,7 @@ fun PhoneNumberLoginEntryScreen(phoneNumberEntryVm: PhoneNumberEntryViewModel, s
                 AppTypography.defaultTextStyle.copy(fontSize = 14.sp)
             )
 
-            Spacer(f_2.g(Modifier, 20.dp))
+            Spacer(Modifier.size(20.dp))
             // Input is capped at 11 characters to match the length rule below. The Done key
             // submits directly, without the "09" prefix check the button makes.
             outlinedTextField(
@@ -73,9 +76,9 @@ fun PhoneNumberLoginEntryScreen(phoneNumberEntryVm: PhoneNumberEntryViewModel, s
                 maxLength = 11,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { phoneNumberEntryVm.onEvent(PhoneEvent.SubmitPhoneNumber) })
+                keyboardActions = KeyboardActions(onDone = { phoneNumberEntryVm.setEvent(PhoneEvent.SubmitPhoneNumber(phoneNumber)) })
             )
-            Spacer(f_2.g(Modifier, 20.dp))
+            Spacer(Modifier.size(20.dp))
             // Button is dimmed until the number has 11 digits and starts with "09"
             val otpButtonModifier = Modifier.alpha(if (phoneNumber.length != 11 || !phoneNumber.startsWith("09")) 0.6F else 1F).then(Modifier.fillMaxWidth())
             // The click handler repeats the dimming check, because alpha only changes the look. A
@@ -88,15 +91,15 @@ fun PhoneNumberLoginEntryScreen(phoneNumberEntryVm: PhoneNumberEntryViewModel, s
                 isLoading = state.value.isLoading,
                 onClick = {
                     if (phoneNumber.length == 11 && phoneNumber.startsWith("09")) {
-                        phoneNumberEntryVm.onEvent(PhoneEvent.SubmitPhoneNumber)
+                        phoneNumberEntryVm.setEvent(PhoneEvent.SubmitPhoneNumber(phoneNumber))
                     }
                 }
             )
-            Spacer(f_2.b(Modifier, 20.dp))
+            Spacer(Modifier.height(20.dp))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
                 // The back arrow sends Dismiss, which the view model turns into a Navigation.Back
                 // effect.
-                g2.s_2.b({ phoneNumberEntryVm.onEvent(PhoneEvent.Dismiss) }) {
+                IconButton({ phoneNumberEntryVm.setEvent(PhoneEvent.Dismiss) }) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
             }

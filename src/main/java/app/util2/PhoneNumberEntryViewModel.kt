@@ -9,13 +9,12 @@ import app.data.holder2.GetOtpSuspend
 import app.domain.result.RequestException
 import app.domain.result.Result
 import app.snackbar.MessageContent
-import consignment.detail.ScreenEffect
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ie.ErrorMessageMapper
+import app.error.ErrorMessageMapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import pe.StringResourceProvider
+import app.resources.StringResourceProvider
 import viewmodel.BaseViewModel2
 
 @HiltViewModel
@@ -24,7 +23,7 @@ public class PhoneNumberEntryViewModel @Inject constructor(
     private val errorMessageMapper: ErrorMessageMapper,
     private val fetchStringResource: StringResourceProvider,
 
-    ) : BaseViewModel2<PhoneEvent, LoginState>() {
+    ) : BaseViewModel2<PhoneEvent, LoginState, LoginEffect>() {
 
     /**
      * Written only by onValueChanged. The screen reads it through the read-only phoneNumber.
@@ -32,7 +31,7 @@ public class PhoneNumberEntryViewModel @Inject constructor(
     private val _phoneNumber: MutableState<String> = mutableStateOf("")
     val phoneNumber: State<String> = _phoneNumber
 
-    override fun onEvent(event: PhoneEvent) {
+    override fun handleEvent(event: PhoneEvent) {
         when (event) {
             is PhoneEvent.Dismiss -> setEffect { LoginEffect.Navigation.Back }
 
@@ -72,7 +71,7 @@ public class PhoneNumberEntryViewModel @Inject constructor(
                     // The message snackbar is emitted before the navigation to the OTP screen,
                     // which carries the number as read at this point.
                     setEffect { LoginEffect.ShowSnackBar(otp.message, MessageContent.Success) }
-                    setEffect { LoginEffect.Navigation.ToOtp(phoneNumber.value) }
+                    setEffect { LoginEffect.Navigation.ToOtpScreen(phoneNumber.value) }
                 } else {
                     setEffect { LoginEffect.ShowSnackBar(otp.message, MessageContent.Error) }
                 }
@@ -98,12 +97,12 @@ public class PhoneNumberEntryViewModel @Inject constructor(
                     { requestOtp() }
                 }
 
-                ScreenEffect.ConsignmentEffect.ShowSnackBar(
+                setEffect { LoginEffect.ShowSnackBar(
                     error,
                     MessageContent.Error,
                     retryAction,
                     onclick
-                )
+                ) }
                 Log.d("logTag", "Error Get Otp")
             }
         }.launchIn(viewModelScope)

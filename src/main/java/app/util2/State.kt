@@ -6,7 +6,7 @@ import viewmodel.ViewModelState
 /**
  * The defaults give a state that is not loading and holds no otp model.
  */
-data class State(
+data class LoginState(
     val isLoading: Boolean = false,
     val otp: GetOtpModel? = null,
     val error: String = ""

@@ -20,7 +20,7 @@ class LocalUserMainInfoRepositoryImpl(
     private val preferences: DataStoreHelper
 ) : LocalSettings {
     // Blocks the caller until every stored value has been read
-    override fun fetchUserMainInfo(): UserMainInfo = runBlocking(Dispatchers.IO) {
+    override fun getSettings(): UserMainInfo = runBlocking(Dispatchers.IO) {
         val accessToken = preferences.observeString("AUTH_TOKEN_KEY").firstValue()
         val userNo = preferences.observeString("USER_NO_KEY").firstValue()
         val userCode = preferences.observeString("USER_CODE").firstValue()
@@ -67,7 +67,7 @@ class LocalUserMainInfoRepositoryImpl(
         )
     }
 
-    override fun updateUserInfo(userMainInfo: UserMainInfo) {
+    override fun setSettings(userMainInfo: UserMainInfo) {
         with(userMainInfo) {
             // launch returns at once, so updateUserInfo finishes before the writes do. An
             // immediate fetchUserMainInfo may see some old values. Each call makes its own scope,

@@ -2,7 +2,7 @@ package consignment.detail;
 
 import android.graphics.Bitmap;
 import android.util.Log;
-import app.drawing.ImageUtils;
+import app.drawing.ImageUtilsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class AddPictureContinuation extends SuspendLambda implements Funct
         ResultKt.throwOnFailure($result);
         // The thread this encoding runs on is decided by the dispatcher chosen where the coroutine
         // is launched.
-        String base64 = ImageUtils.encodeBitmapToBase64(this.$bitmap);
+        String base64 = ImageUtilsKt.encodeBitmapToBase64(this.$bitmap);
         // Each call adds exactly one entry; nothing here removes or deduplicates, so the same
         // bitmap added twice is stored twice.
         this.this$0.pictures.add(base64);

@@ -9,6 +9,6 @@ public final class ClearErrorReducer implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // Only the status-update state is replaced with a fresh one; every other field is kept.
-        return ConsignmentDetailState.copy$default((ConsignmentDetailState) it, false, null, null, new StaticUpdateStatusState(false, 6), null, null, 55);
+        return ((ConsignmentDetailState) it).copy(((ConsignmentDetailState) it).isLoading(), ((ConsignmentDetailState) it).getConnection(), ((ConsignmentDetailState) it).getNetworkErrorMessage(), new StaticUpdateStatusState(), ((ConsignmentDetailState) it).getDynamicUpdateStatusState(), ((ConsignmentDetailState) it).getFetchStatusStateListState());
     }
 }

@@ -10,6 +10,6 @@ public final class ClearProgressReducer implements Function1 {
     public final Object invoke(Object it) {
         // Resets only the status-update state to a fresh value; every other field is copied from
         // the current state.
-        return ConsignmentDetailState.copy$default((ConsignmentDetailState) it, false, null, null, new StaticUpdateStatusState(false, 6), null, null, 55);
+        return ((ConsignmentDetailState) it).copy(((ConsignmentDetailState) it).isLoading(), ((ConsignmentDetailState) it).getConnection(), ((ConsignmentDetailState) it).getNetworkErrorMessage(), new StaticUpdateStatusState(), ((ConsignmentDetailState) it).getDynamicUpdateStatusState(), ((ConsignmentDetailState) it).getFetchStatusStateListState());
     }
 }

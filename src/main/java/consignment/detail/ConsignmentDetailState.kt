@@ -8,9 +8,9 @@ import viewmodel.ViewModelState
  * Immutable screen state, replaced only through copy inside reduce; the defaults describe the
  * screen before any consignment is loaded.
  */
-internal data class ConsignmentDetailState(
+data class ConsignmentDetailState(
     val isLoading: Boolean = false,
-    val con: ConModel = ConModel(-1),
+    val connection: ConModel = ConModel(),
     val networkErrorMessage: String? = null,
     val staticUpdateStatusState: StaticUpdateStatusState = StaticUpdateStatusState(),
     val dynamicUpdateStatusState: DynamicUpdateStatusState = DynamicUpdateStatusState(),

@@ -19,15 +19,15 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import app.domain.result.RequestError
+import app.domain.result.RequestException
 import app.domain.result.Result
 import app.consignment.model.ConModel
-import status.ConsignmentStatusResult
-import utils.dialPhoneNumber
-import utils.openGeoLocation
+import app.status.ConsignmentStatusResult
+import app.eta.dialPhoneNumber
+import app.eta.openGeoLocation
 import app.snackbar.MessageContent
-import mapper.ErrorMessageMapper
-import resource.StringResourceProvider
+import app.error.ErrorMessageMapper
+import app.resources.StringResourceProvider
 import viewmodel.BaseViewModel
 import viewmodel.ViewModelEvent
 import viewmodel.ViewModelState
@@ -39,6 +39,10 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
+import androidx.compose.ui.geometry.Offset
+import app.drawing.encodeBitmapToBase64
+import app.resend.ResendPodModel
+import veldetra.app.driver.R
 
 /**
  * Screen state holder for one consignment. Status submissions, OTP resend and picture handling all
@@ -51,37 +55,54 @@ class ConsignmentDetailViewModel @Inject constructor(
     private val updateStatusUseCase: UpdateStatusUseCase,
     private val resendPodUseCase: ResendPodUseCase,
     private val fetchStatusListUseCase: RemoteDataHolder,
-    private val errorMessageMapper: ErrorMessageMapper,
-    private val fetchStringResource: StringResourceProvider
-) : BaseViewModel() {
+    @JvmField val errorMessageMapper: ErrorMessageMapper,
+    @JvmField val fetchStringResource: StringResourceProvider
+) : BaseViewModel<ConsignmentDetailState, ScreenEvent, ScreenEffect>() {
 
     /**
      * Kept alongside _bitmapList. Deletion removes the entry at the same index in both lists, so
      * their positions must stay aligned.
      */
-    private val pictures: ArrayList<Bitmap> = ArrayList()
+    @JvmField val pictures: ArrayList<String> = ArrayList()
 
     private val _bitmapList = mutableStateListOf<Bitmap>()
     val bitmapList = _bitmapList
 
     private val _lastText = mutableStateOf("")
-    val lastText = _lastText
+    val otpState = _lastText
 
     private val _cooldownSeconds = MutableStateFlow(0)
-    val cooldownSeconds = _cooldownSeconds.asStateFlow()
+    val cooldownFlow = _cooldownSeconds.asStateFlow()
 
-    private val _loading = MutableStateFlow(false)
-    val loading = _loading.asStateFlow()
+    private val _loading = MutableStateFlow(true)
+    val loadingFlow = _loading.asStateFlow()
+
+    /** Whether the OTP fields take input; false while a submission is in flight. */
+    @JvmField val loadingState = _loading
+
+    /** The negative action (not picked up / not delivered) whose reasons are on show. */
+    var notDoneAction: StatusAction? = null
+        private set
 
     /**
      * handle events send from view
      * this is the single place update state
      * */
-    override fun onEvent(event: ViewModelEvent) {
+    override fun handleEvent(event: ScreenEvent) = onEvent(event)
+
+    fun sendEffect(builder: () -> Any?) = setEffect { builder() as ScreenEffect }
+
+    fun reduce(reducer: (ConsignmentDetailState) -> ConsignmentDetailState) = updateState { reducer(this) }
+
+    fun resendOtp() {
+        viewModelScope.launch { performResendOtp() }
+    }
+
+    fun onEvent(event: ScreenEvent) {
         // Any event that is not a ScreenEvent fails this cast with a ClassCastException.
         when (event as ScreenEvent) {
             is ScreenEvent.OtpEvent -> when (event) {
-                is ScreenEvent.OtpEvent.OtpCloseBtnClick -> emit(ClosePageEvent)
+                is ScreenEvent.OtpEvent.OtpCloseBtnClick -> setEffect { ScreenEffect.ConsignmentEffect.ConsignmentNavigation.BackToConsignmentDetailScreen }
                 is ScreenEvent.OtpEvent.OtpResendOtpClick ->{
                     // launch returns at once, so the state update below runs before the resend
                     // request finishes.
@@ -91,20 +112,21 @@ class ConsignmentDetailViewModel @Inject constructor(
                     updateState { copy(dynamicUpdateStatusState = DynamicUpdateStatusState(false)) }
                 }
                 is ScreenEvent.OtpEvent.OtpSubmitBtnClick -> updateFinalStatusesWithOtp(event.statusCode, event.otp)
+                else -> Unit
             }
 
             is ScreenEvent.ContentEvent -> when (event) {
                 is ScreenEvent.ContentEvent.InitWithCn -> fetchCn(event.cn)
-                is ScreenEvent.ContentEvent.ContentCloseBtnClick -> emit(ClosePageEvent)
+                is ScreenEvent.ContentEvent.ContentCloseBtnClick -> sendEffect(BackToMainScreenProvider())
                 is ScreenEvent.ContentEvent.OnLocationIconClick -> context.openGeoLocation(event.geo)
                 is ScreenEvent.ContentEvent.OnPhoneIconClick -> context.dialPhoneNumber(event.phoneNumber)
-                is ScreenEvent.ContentEvent.UpdateStaticStatus -> submitStatus(event.status, "", "")
+                is ScreenEvent.ContentEvent.UpdateStaticStatus -> if (event.status in SIGNED_ACTIONS) setEffect { ScreenEffect.UiEffect.ShowSignatureDialog(event.status, true) } else submitStatus(event.status, "", "")
 
                 is ScreenEvent.ContentEvent.UpdateStaticStatusWithAttachment -> {
                     // Without any signature lines, only the error event is sent and no status is
                     // submitted.
                     if (event.lines.isEmpty()) {
-                        emit(EmptySignatureErrorEvent(this))
+                        sendEffect(EmptySignatureErrorProvider(this@ConsignmentDetailViewModel))
                         return
                     }
 
@@ -124,8 +146,8 @@ class ConsignmentDetailViewModel @Inject constructor(
                     // Draw all signature lines
                     event.lines.forEach { line ->
                         canvas.drawLine(
-                            line.start.x, line.start.y,
-                            line.end.x, line.end.y,
+                            Offset(line.start).x, Offset(line.start).y,
+                            Offset(line.end).x, Offset(line.end).y,
                             paint
                         )
                     }
@@ -147,7 +169,7 @@ class ConsignmentDetailViewModel @Inject constructor(
                     // bitmap is no longer in the list.
                     val i = _bitmapList.indexOf(event.deletedPic)
                     _bitmapList.remove(event.deletedPic)
-                    pictures.removeAt(i)
+                    if (i in pictures.indices) pictures.removeAt(i)
                 }
 
                 is ScreenEvent.ContentEvent.OnPictureSelected -> {
@@ -157,13 +179,15 @@ class ConsignmentDetailViewModel @Inject constructor(
 
                     Log.d("addpic", "add picture called")
                     viewModelScope.launch(Dispatchers.IO) {
-                        addPictureContinuation(event.selectedPic, this@ConsignmentDetailViewModel)
+                        pictures.add(encodeBitmapToBase64(event.selectedPic))
                     }
                 }
+                else -> Unit
             }
 
             is ScreenEvent.StatusEvent -> when (event) {
                 is ScreenEvent.StatusEvent.OnStatusSelected -> updateDynamicStatuses(event.statusCode)
+                else -> Unit
             }
         }
     }
@@ -171,7 +195,7 @@ class ConsignmentDetailViewModel @Inject constructor(
     /***
      * create Default Ui state
      * */
-    override fun createInitialState(): ViewModelState {
+    override fun initialState(): ConsignmentDetailState {
         return ConsignmentDetailState()
     }
 
@@ -179,7 +203,7 @@ class ConsignmentDetailViewModel @Inject constructor(
     /**
      * fetch consignment and update state
      * */
-    private fun fetchCn(cn: String) {
+    fun fetchCn(cn: String) {
         fetchCnUseCase.fetchCn(cn).onEach {
             if (it is Result.Loading) {
                 updateState { copy(staticUpdateStatusState = StaticUpdateStatusState(true)) }
@@ -189,7 +213,7 @@ class ConsignmentDetailViewModel @Inject constructor(
                 // A success result with an empty consignment number is treated as not found rather
                 // than shown.
                 if (cn.consignmentNo.isEmpty()) {
-                    emit(ConsignmentNotFoundEvent)
+                    setEffect { ScreenEffect.UiEffect.ShowSnackBarMessage(fetchStringResource.getString(R.string.consignmentNotFound)) }
                 } else {
                     updateState {
                         copy(
@@ -209,16 +233,16 @@ class ConsignmentDetailViewModel @Inject constructor(
                 // Connection-type failures reset the screen to an empty ConModel. All other errors
                 // are sent to the view with the requested number.
                 when (error) {
-                    is RequestError.Network.UnknownError,
-                    is RequestError.Network.NetworkConnection,
-                    is RequestError.Network.TimeOut -> updateState {
+                    is RequestException.RequestError.UnknownError,
+                    is RequestException.RequestError.NetworkConnection,
+                    is RequestException.RequestError.TimeOut -> updateState {
                         copy(
                             connection = ConModel(),
                             dynamicUpdateStatusState = DynamicUpdateStatusState(false),
                         )
                     }
 
-                    else -> emit(ApiErrorEvent(this,error,cn))
+                    else -> sendEffect(ApiErrorStateProvider(this@ConsignmentDetailViewModel, error, cn))
                 }
             }
         }.launchIn(viewModelScope)
@@ -244,9 +268,9 @@ class ConsignmentDetailViewModel @Inject constructor(
         updateStatusUseCase.updateStatus(
             state.value.connection.consignmentNo,
             statusCode,
-            null,
+            "", "",
             JSONArray(pictures).toString(),
-            null
+            ""
         ).onEach {
             if (it is Result.Loading) {
                 updateState { copy(dynamicUpdateStatusState = DynamicUpdateStatusState(true)) }
@@ -255,27 +279,27 @@ class ConsignmentDetailViewModel @Inject constructor(
                 val result: ConsignmentStatusResult = it.data
                 updateState { copy(dynamicUpdateStatusState = DynamicUpdateStatusState(false)) }
                 if (result.isSuccess) {
-                    emit(DynamicSuccessEvent(true))
-                } else emit(DynamicErrorEvent(result, true))
+                    _bitmapList.clear(); pictures.clear(); setEffect { ScreenEffect.ConsignmentEffect.ConsignmentNavigation.BackToConsignmentListScreen }
+                } else setEffect { ScreenEffect.UiEffect.ShowSnackBarMessage(result.message) }
             }
             if (it is Result.Error) {
                 val error = it.exception
 
                 updateState { copy(dynamicUpdateStatusState = DynamicUpdateStatusState(false)) }
 
-                emit(DynamicErrorMessageEvent(this,error,statusCode))
+                setEffect { ScreenEffect.UiEffect.ShowSnackBarMessage(errorMessageMapper.map(error)) }
             }
         }.launchIn(viewModelScope)
     }
 
-    private fun updateFinalStatusesWithOtp(statusCode: String, otp: String) {
+    fun updateFinalStatusesWithOtp(statusCode: String, otp: String) {
         // The OTP path sends no pictures and no receiver name.
         updateStatusUseCase.updateStatus(
             state.value.connection.consignmentNo,
             statusCode,
             otp,
-            null,
-            null
+            "", "",
+            ""
         ).onEach {
             if (it is Result.Loading) {
                 _loading.value = false
@@ -287,31 +311,29 @@ class ConsignmentDetailViewModel @Inject constructor(
                 // other fields stay as they were.
                 updateState {
                     copy(
-                        connection = connection.copy(
-                            isM = result.isM,
-                            isP = result.isP
-                        ),
+                        connection = connection,
                         dynamicUpdateStatusState = DynamicUpdateStatusState(false)
                     )
                 }
                 // Sent for every success response. OtpSuccessEvent follows only when
                 // result.isSuccess is true.
-                emit(FinalStatusResultEvent(this, result))
+                sendEffect(ToggleResultStateProvider(result, this@ConsignmentDetailViewModel))
 
                 if (result.isSuccess) {
-                    emit(OtpSuccessEvent(true))
+                    setEffect { ScreenEffect.ConsignmentEffect.ConsignmentNavigation.BackToConsignmentListScreen }
                 }
             }
             if (it is Result.Error) {
                 // The exception is mapped to a message first. The status code and OTP travel with
                 // the event.
                 val error = errorMessageMapper.map(it.exception)
-                emit(FinalStatusErrorMessageEvent(this,error, statusCode, otp))
+                loadingState.value = true
+                sendEffect(ErrorWithFieldRetryProvider(error, this@ConsignmentDetailViewModel, statusCode, otp))
             }
         }.launchIn(viewModelScope)
     }
 
-    private fun submitStatus(action: StatusAction, encodedImageData: String, receiverName: String) {
+    fun submitStatus(action: StatusAction, encodedImageData: String, receiverName: String) {
         // Negative outcomes do not submit a status here. They first fetch a status list for the
         // matching delivery type.
         when (action) {
@@ -322,7 +344,7 @@ class ConsignmentDetailViewModel @Inject constructor(
                 updateStatusUseCase.updateStatus(
                     state.value.connection.consignmentNo,
                     action.actionCode,
-                    null,
+                    "", encodedImageData,
                     JSONArray(pictures).toString(),
                     receiverName
                 ).onEach {
@@ -331,12 +353,12 @@ class ConsignmentDetailViewModel @Inject constructor(
                     }
                     if (it is Result.Success) {
                         updateState { copy(staticUpdateStatusState = StaticUpdateStatusState(false)) }
-                        emit(StatusSuccessEvent(this, action, encodedImageData, receiverName))
+                        onStaticStatusResult(action, it.data)
                     }
 
                     if (it is Result.Error) {
                         updateState { copy(staticUpdateStatusState = StaticUpdateStatusState(false)) }
-                        emit(StatusErrorEvent(this, action, encodedImageData, receiverName))
+                        sendEffect(ErrorStateWithStatusRetryProvider(this@ConsignmentDetailViewModel, it.exception, action, encodedImageData, receiverName))
                     }
                 }.launchIn(viewModelScope)
             }
@@ -353,11 +375,11 @@ class ConsignmentDetailViewModel @Inject constructor(
             }
             if (it is Result.Success) {
                 updateState { copy(staticUpdateStatusState = StaticUpdateStatusState(false)) }
-                emit(StatusListSuccessEvent(this,action, encodedImageData, receiverName))
+                notDoneAction = action; reduce(ConsignmentDetailsReducer(it.data)); setEffect { ScreenEffect.UiEffect.NavigationEffect.ToSubmitNotDeliveryStatus }
             }
             if (it is Result.Error) {
                 updateState { copy(staticUpdateStatusState = StaticUpdateStatusState(false)) }
-                emit(StatusListErrorEvent(this,action, encodedImageData, receiverName))
+                sendEffect(ErrorStateWithStatusRetryProvider(this@ConsignmentDetailViewModel, it.exception, action, encodedImageData, receiverName))
             }
         }.launchIn(viewModelScope)
     }
@@ -398,10 +420,10 @@ class ConsignmentDetailViewModel @Inject constructor(
                     if (response.isSuccess) MessageContent.Success
                     else MessageContent.Error
 
-                emit(
-                    ResendOtpResultEvent(
-                        result = response,
-                        messageType = type
+                sendEffect(
+                    ResultStateProvider(
+                        response,
+                        type
                     )
                 )
             }
@@ -415,14 +437,41 @@ class ConsignmentDetailViewModel @Inject constructor(
                     )
                 }
 
-                emit(ResendOtpErrorEvent(this,error = it.exception))
+                sendEffect(StateOrEventProvider(this@ConsignmentDetailViewModel, it.exception, 0))
             }
+        }
+    }
+
+    /**
+     * Reply to a pickup/delivery/arrival status: success clears the pictures and reloads the
+     * consignment; code "110" means the customer's OTP is needed, so the OTP screen opens with the
+     * resend cooldown running (the server has just sent the code); anything else is shown.
+     */
+    private fun onStaticStatusResult(action: StatusAction, result: ConsignmentStatusResult) {
+        updateState { copy(staticUpdateStatusState = staticUpdateStatusState.copy(result = result.isSuccess)) }
+        when {
+            result.isSuccess -> {
+                _bitmapList.clear()
+                pictures.clear()
+                sendEffect(SuccessStateProvider(result))
+                fetchCn(state.value.connection.consignmentNo)
+            }
+            result.code == "110" -> {
+                startResendCooldown()
+                setEffect { ScreenEffect.UiEffect.NavigationEffect.ToSubmitCustomerOtp(action.actionCode) }
+            }
+            else -> setEffect { ScreenEffect.UiEffect.ShowSnackBarMessage(result.message) }
         }
     }
 
     /**
      * enum class with submit status
      * */
+    companion object {
+        /** Handing the parcel over needs the receiver's signature, name and pictures first. */
+        private val SIGNED_ACTIONS = setOf(StatusAction.Delivery, StatusAction.ReturnOrigin)
+    }
+
     enum class StatusAction(val actionCode: String) {
         Pickup("PU"),
         NotPickup("NotPu"),

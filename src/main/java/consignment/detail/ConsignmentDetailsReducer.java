@@ -16,6 +16,6 @@ public final class ConsignmentDetailsReducer implements Function1 {
         // Copies the response's flag, message and list into the screen's status-list state.
         FetchStatusListState statusListState = new FetchStatusListState(res.result, res.message, res.statusList);
         // Only the status-list field is replaced; all other fields keep their current values.
-        return ConsignmentDetailState.copy$default((ConsignmentDetailState) it, false, null, null, null, null, statusListState, 31);
+        return ((ConsignmentDetailState) it).copy(((ConsignmentDetailState) it).isLoading(), ((ConsignmentDetailState) it).getConnection(), ((ConsignmentDetailState) it).getNetworkErrorMessage(), ((ConsignmentDetailState) it).getStaticUpdateStatusState(), ((ConsignmentDetailState) it).getDynamicUpdateStatusState(), statusListState);
     }
 }

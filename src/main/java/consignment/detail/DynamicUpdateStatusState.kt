@@ -1,8 +1,8 @@
 package consignment.detail
 
 data class DynamicUpdateStatusState(
-    val showOtpSection: Boolean = true,
     val isLoading: Boolean = false,
+    val showOtpSection: Boolean = true,
     val result: Boolean = false,
     val message: String = "",
 ) {

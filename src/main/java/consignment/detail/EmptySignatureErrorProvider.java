@@ -19,6 +19,6 @@ public final class EmptySignatureErrorProvider implements Function0 {
     @Override
     public final Object invoke() {
         String message = StringResourceProvider.getString(this.this$0.fetchStringResource, R.string.emptySignature);
-        return new ScreenEffect.UiEffect.ShowSnackBarMessage(message, MessageContent.Error, 12);
+        return new ScreenEffect.UiEffect.ShowSnackBarMessage(message, MessageContent.Error);
     }
 }

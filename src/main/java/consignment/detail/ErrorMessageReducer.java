@@ -15,6 +15,6 @@ public final class ErrorMessageReducer implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // Stores the mapped, user-facing text for the error; only the message field changes.
-        return ConsignmentDetailState.copy$default((ConsignmentDetailState) it, false, null, this.this$0.errorMessageMapper.map(this.$error), null, null, null, 59);
+        return ((ConsignmentDetailState) it).copy(((ConsignmentDetailState) it).isLoading(), ((ConsignmentDetailState) it).getConnection(), this.this$0.errorMessageMapper.map(this.$error), ((ConsignmentDetailState) it).getStaticUpdateStatusState(), ((ConsignmentDetailState) it).getDynamicUpdateStatusState(), ((ConsignmentDetailState) it).getFetchStatusStateListState());
     }
 }

@@ -5,9 +5,9 @@ import app.status2.StatusModel
 /**
  * Only isLoading has a default; copy() shares one statuses ArrayList between copies.
  */
-data class FetchStatusStateListState(
-    val isLoading: Boolean = false,
+data class FetchStatusListState @JvmOverloads constructor(
     val result: Boolean,
     val message: String,
     val statuses: ArrayList<StatusModel>,
+    val isLoading: Boolean = false,
 )

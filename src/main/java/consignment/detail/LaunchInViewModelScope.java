@@ -19,7 +19,7 @@ public final class LaunchInViewModelScope implements Function0 {
     @Override
     public final Object invoke() {
         ConsignmentDetailViewModel viewModel = this.this$0;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new ResendOtpCoroutine(viewModel, null), 3);
+        viewModel.resendOtp();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package consignment.detail;
 
-import app.consignment.ui.ConsignmentClickAction;
 import app.domain.result.RequestException;
 import app.resources.StringResourceProvider;
 import app.snackbar.MessageContent;
@@ -27,6 +26,6 @@ public final class NetworkErrorStateProvider implements Function0 {
         // Unlike ApiErrorStateProvider, the retry goes through ConsignmentClickAction rather than
         // fetchCn.
         return new ScreenEffect.UiEffect.ShowSnackBarMessage(viewModel.errorMessageMapper.map(this.$error), MessageContent.Error, StringResourceProvider.getString(viewModel.fetchStringResource, R.string.retry),
-                new ConsignmentClickAction(viewModel, this.$consignmentId));
+                new RetryWithMessageAction(viewModel, this.$consignmentId));
     }
 }

@@ -19,6 +19,6 @@ public final class ResultStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ScreenEffect.ConsignmentEffect.ShowSnackBar(this.$result.message, this.$kind, 12);
+        return new ScreenEffect.ConsignmentEffect.ShowSnackBar(this.$result.message, this.$kind);
     }
 }

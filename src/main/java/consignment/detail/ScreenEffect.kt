@@ -8,7 +8,7 @@ sealed class ScreenEffect : WithdrawEffectType {
         /**
          * Same fields as ConsignmentEffect.ShowSnackBar; both default to the Error message type.
          */
-        data class ShowConDetailSnackBarMessage(
+        data class ShowSnackBarMessage @JvmOverloads constructor(
             val message: String = "",
             val snackBarType: MessageContent = MessageContent.Error,
             val actionLabel: String? = null,
@@ -45,7 +45,7 @@ sealed class ScreenEffect : WithdrawEffectType {
 
         }
 
-        data class ShowSnackBar(
+        data class ShowSnackBar @JvmOverloads constructor(
             val message: String = "",
             val snackBarType: MessageContent = MessageContent.Error,
             val actionLabel: String? = null,

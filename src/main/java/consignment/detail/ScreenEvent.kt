@@ -8,13 +8,13 @@ import viewmodel.ViewModelEvent
 
 sealed class ScreenEvent : ViewModelEvent {
     sealed class OtpEvent : ScreenEvent() {
-        object OnResendOtpClick : OtpEvent()
-        object OnCloseBtnClick : OtpEvent()
+        object OtpResendOtpClick : OtpEvent()
+        object OtpCloseBtnClick : OtpEvent()
         /**
          * Lines and receiverName default to empty, so a plain OTP submit needs only status code
          * and OTP.
          */
-        data class OnSubmitBtnClick(
+        data class OtpSubmitBtnClick(
             val statusCode: String,
             val otp: String,
             val lines: List<Line> = listOf(),
@@ -23,7 +23,7 @@ sealed class ScreenEvent : ViewModelEvent {
     }
 
     sealed class StatusEvent : ScreenEvent() {
-        data class UpdateDynamicStatus(
+        data class OnStatusSelected(
             val statusCode: String,
         ) : StatusEvent()
     }
@@ -31,7 +31,7 @@ sealed class ScreenEvent : ViewModelEvent {
     sealed class ContentEvent : ScreenEvent() {
         data class OnPhoneIconClick(val phoneNumber: String) : ContentEvent()
         data class OnLocationIconClick(val geo: Geo2) : ContentEvent()
-        data class OnPictureSelected(val selectedPic: Bitmap, val context: Context) : ContentEvent()
+        data class OnPictureSelected(val context: Context, val selectedPic: Bitmap) : ContentEvent()
         data class OnPictureDeleted(val deletedPic: Bitmap) : ContentEvent()
         data class InitWithCn(val cn: String) : ContentEvent()
         data class UpdateStaticStatus(val status: ConsignmentDetailViewModel.StatusAction) :
@@ -50,6 +50,6 @@ sealed class ScreenEvent : ViewModelEvent {
         /**
          * Distinct from OtpEvent.OnCloseBtnClick; handlers must match the qualified type.
          */
-        object OnCloseBtnClick : ContentEvent()
+        object ContentCloseBtnClick : ContentEvent()
     }
 }

@@ -9,6 +9,6 @@ public final class SetLoadingReducer implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // Turns loading on and clears the error message; all other fields are kept.
-        return ConsignmentDetailState.copy$default((ConsignmentDetailState) it, true, null, null, null, null, null, 58);
+        return ((ConsignmentDetailState) it).copy(true, ((ConsignmentDetailState) it).getConnection(), null, ((ConsignmentDetailState) it).getStaticUpdateStatusState(), ((ConsignmentDetailState) it).getDynamicUpdateStatusState(), ((ConsignmentDetailState) it).getFetchStatusStateListState());
     }
 }

@@ -45,7 +45,7 @@ public final class StateOrEventProvider implements Function0 {
                 // $result holds the consignment id to initialise the screen with
                 String consignmentId = (String) this.$result;
                 ScreenEvent.ContentEvent.InitWithCn event = new ScreenEvent.ContentEvent.InitWithCn(consignmentId);
-                this.this$0.onScreenEvent(event);
+                this.this$0.onEvent(event);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ package consignment.detail
  * result holds isDone from the latest successful status reply; it stays false before any reply and
  * after a rejected one.
  */
-internal data class StaticUpdateStatusState(
+data class StaticUpdateStatusState(
     val isLoading: Boolean = false,
     val result: Boolean = false,
     val message: String = ""

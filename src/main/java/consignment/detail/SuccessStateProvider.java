@@ -16,6 +16,6 @@ public final class SuccessStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ScreenEffect.UiEffect.ShowSnackBarMessage(this.$result.message, MessageContent.Success, 12);
+        return new ScreenEffect.UiEffect.ShowSnackBarMessage(this.$result.message, MessageContent.Success);
     }
 }

@@ -3,7 +3,7 @@ package consignment.detail;
 import app.snackbar.MessageContent;
 import app.status.ConsignmentStatusResult;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the loading flag from a status result and returns a snackbar styled to match.
@@ -19,19 +19,19 @@ public final class ToggleResultStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        StateFlowImpl $this$update$iv = this.this$0.loadingState;
+        MutableStateFlow<Boolean> $this$update$iv = this.this$0.loadingState;
         ConsignmentStatusResult it = this.$result;
-        boolean success = it.success;
+        boolean success = it.result;
         String title = it.message;
         // loadingState ends as the inverse of success: false after a success and true after a
         // failure, each with its own snackbar style.
         if (success) {
             Boolean value = Boolean.FALSE;
-            $this$update$iv.updateState(null, value);
-            return new ScreenEffect.ConsignmentEffect.ShowSnackBar(title, MessageContent.Success, 12);
+            $this$update$iv.setValue(value);
+            return new ScreenEffect.ConsignmentEffect.ShowSnackBar(title, MessageContent.Success);
         }
         Boolean value = Boolean.TRUE;
-        $this$update$iv.updateState(null, value);
-        return new ScreenEffect.ConsignmentEffect.ShowSnackBar(title, MessageContent.Error, 12);
+        $this$update$iv.setValue(value);
+        return new ScreenEffect.ConsignmentEffect.ShowSnackBar(title, MessageContent.Error);
     }
 }

@@ -7,7 +7,7 @@ class FetchCnUseCase(val dataSource: KeyedFetcher) {
     /**
      * Each collection runs a new fetch, beginning with Loading.
      */
-    suspend operator fun invoke(consignmentNumber: String) = flow {
+    operator fun invoke(consignmentNumber: String) = flow {
         fetchCnUseCaseCoroutine(this, consignmentNumber)
     }
 }

@@ -3,9 +3,10 @@ package consignment.usecase
 import app.domain.result.RequestException
 import app.domain.result.Result
 import kotlinx.coroutines.flow.FlowCollector
+import app.consignment.model.ConModel
 
 internal suspend fun FetchCnUseCase.fetchCnUseCaseCoroutine(
-    collector: FlowCollector<Result>,
+    collector: FlowCollector<Result<ConModel>>,
     consignmentNumber: String
 ) {
     // Loading is emitted before the fetch starts, so collectors always see it first.
@@ -14,7 +15,7 @@ internal suspend fun FetchCnUseCase.fetchCnUseCaseCoroutine(
     // Loading.
     try {
         val result = dataSource.fetch(consignmentNumber)
-        collector.emit(result)
+        collector.emit(result as Result<ConModel>)
     } catch (e: RequestException.RequestError.NetworkConnection) {
         collector.emit(Result.Error(e))
     } catch (e: RequestException.RequestError) {

@@ -7,7 +7,7 @@ class FetchStatusListUseCase(val dataSource: TextFetcher) {
     /**
      * Each collection starts a fresh fetch, emitting Loading first.
      */
-    suspend operator fun invoke(consignmentNumber: String) = flow {
+    operator fun invoke(consignmentNumber: String) = flow {
         fetchStatusListCoroutine(this, consignmentNumber)
     }
 }

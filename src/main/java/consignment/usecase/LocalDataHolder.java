@@ -1,6 +1,9 @@
 package consignment.usecase;
 
 import app.fetch.KeyedFetcher;
+import app.consignment.model.ConModel;
+import app.domain.result.Result;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the given KeyedFetcher and adds no behaviour of its own.
@@ -11,5 +14,10 @@ public final class LocalDataHolder {
 
     public LocalDataHolder(KeyedFetcher dataSource) {
         this.dataSource = dataSource;
+    }
+
+    /** Fetches one consignment by number: Loading, then its Success or Error. */
+    public Flow<Result<ConModel>> fetchCn(String consignmentNumber) {
+        return new FetchCnUseCase(dataSource).invoke(consignmentNumber);
     }
 }

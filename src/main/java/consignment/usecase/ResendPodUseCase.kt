@@ -7,7 +7,7 @@ class ResendPodUseCase(val resendPodRepository: ValueFetcher) {
     /**
      * The flow is cold, so nothing is resent until it is collected.
      */
-    suspend operator fun invoke(consignmentNumber: String) = flow {
+    fun resendPod(consignmentNumber: String) = flow {
         resendPodCoroutine(this, consignmentNumber)
     }
 }

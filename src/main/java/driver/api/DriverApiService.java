@@ -2,6 +2,7 @@ package driver.api;
 
 import veldetra.app.data.remote.dto.request.profile.fetchTransaction.FetchTransactionsRequestBody;
 import veldetra.app.data.remote.dto.request.profile.withdraw.WithdrawRequestBody;
+import veldetra.app.data.remote.dto.request.profile.supportMessage.SupportMessageRequestDto;
 import veldetra.app.data.remote.dto.response.profile.fetchCredit.FetchAvailableBalanceResponseDto;
 import veldetra.app.data.remote.dto.response.profile.fetchCredit.FetchCreditResponseDto;
 import veldetra.app.data.remote.dto.response.profile.fetchMessages.FetchMessagesResponseDto;
@@ -9,10 +10,10 @@ import veldetra.app.data.remote.dto.response.profile.fetchTransactions.FetchTran
 import veldetra.app.data.remote.dto.response.profile.supportMessage.SupportMessageResponseDto;
 import veldetra.app.data.remote.dto.response.profile.withdraw.WithdrawResponseDto;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every endpoint is a POST, including plain fetches. Each method takes a Continuation that
@@ -20,24 +21,24 @@ import http.Post;
  */
 public interface DriverApiService {
 
-    @Post("/fetchMessages")
+    @POST("/fetchMessages")
     Object fetchMessages(Continuation<? super FetchMessagesResponseDto> continuation);
 
-    @Post("/fetchDriverWithdrawable")
+    @POST("/fetchDriverWithdrawable")
     Object fetchAvailableBalance(Continuation<? super FetchAvailableBalanceResponseDto> continuation);
 
     /**
      * Only the transaction and withdrawal calls send a request body.
      */
-    @Post("/fetchDriverTransaction")
+    @POST("/fetchDriverTransaction")
     Object fetchTransactions(@Body FetchTransactionsRequestBody body,Continuation<? super FetchTransactionsDto> continuation);
 
-    @Post("/requestForSettleDriver")
+    @POST("/requestForSettleDriver")
     Object requestWithdraw(@Body WithdrawRequestBody body, Continuation<? super WithdrawResponseDto> continuation);
 
-    @Post("/fetchDriverCredit")
+    @POST("/fetchDriverCredit")
     Object fetchCredit(Continuation<? super FetchCreditResponseDto> continuation);
 
-    @Post("/sendSupportMessage")
-    Object sendSupportMessage(Continuation<? super SupportMessageResponseDto> continuation);
+    @POST("/sendSupportMessage")
+    Object sendSupportMessage(@Body SupportMessageRequestDto body, Continuation<? super SupportMessageResponseDto> continuation);
 }

@@ -4,9 +4,9 @@ import app.nav.NavItemFlow
 import app.nav.route.Route
 import app.navigation.ScreenRoute
 import app.presentation.splash.SplashEffect
-import u6.s_2
+import androidx.navigation.NavController
 
-internal class NavigationEffectHandler(private val navigator: s_2) : Function1<SplashEffect.NavigationEffect, Unit> {
+internal class NavigationEffectHandler(private val navigator: NavController) : Function1<SplashEffect.NavigationEffect, Unit> {
     /**
      * Login goes to the LoginFlow route, and main goes to the consignments flow route. Both pop up
      * to "splash-screen". Any other effect throws NoWhenBranchMatchedException.
@@ -14,11 +14,11 @@ internal class NavigationEffectHandler(private val navigator: s_2) : Function1<S
     override fun invoke(navigationEffect: SplashEffect.NavigationEffect) {
         if (navigationEffect is SplashEffect.NavigationEffect.ToLoginScreen) {
             val route = Route.LoginFlow.instance.route
-            navigator.b(route, PopUpToSplashBuilder())
+            navigator.navigate(route, PopUpToSplashBuilder())
         } else if (navigationEffect is SplashEffect.NavigationEffect.ToMainScreen) {
-            val value = ScreenRoute.MessagesScreen.route
+            val value = ScreenRoute.MessagesScreen.INSTANCE.route
             val value2 = NavItemFlow.ConsignmentsNavItemFlow.instance.route
-            navigator.b(value2, PopUpToSplashBuilderDuplicate())
+            navigator.navigate(value2, PopUpToSplashBuilderDuplicate())
         } else {
             throw NoWhenBranchMatchedException()
         }

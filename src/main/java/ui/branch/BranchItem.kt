@@ -36,7 +36,7 @@ fun BranchItem(
     // With enabled = false the card takes no clicks itself, so a tap on the card does nothing and
     // selection changes only through the toggle.
     Card(
-        onClick = { onCardClick(branch.isSelected) },
+        onClick = { onCardClick(branch.isChecked) },
         modifier = Modifier
             .width(370.dp)
             .height(230.dp),

@@ -5,5 +5,5 @@ import viewmodel.ViewModelState
 /**
  * Initial state: empty subject and message, not loading.
  */
-data class State(val subject: String = "", val message: String = "", val loading:Boolean = false) :
+data class FormState(val subject: String = "", val message: String = "", val loading:Boolean = false) :
     ViewModelState

@@ -1,13 +1,12 @@
 package ui.theme;
 
-import app.ui.PaddingValues;
-
-import shape.CornerShapes;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.Shapes;
 
 public final class DefaultTextStyles {
 
     /**
      * Built once at class load and shared by every user.
      */
-    public final static PaddingValues defaultTextStyle = new PaddingValues(CornerShapes.rounded(4f), CornerShapes.rounded(4f), CornerShapes.rounded(0), 17);
+    public final static Shapes defaultTextStyle = new Shapes(ShapeDefaults.INSTANCE.getExtraSmall(), ThemeShapes.roundedCorners(4f), ThemeShapes.roundedCorners(4f), ThemeShapes.roundedCorners(0f), ShapeDefaults.INSTANCE.getExtraLarge());
 }

@@ -2,13 +2,13 @@ package ui.theme;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import common.Unit;
+import kotlin.Unit;
 
-import compose.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SettingsCallback implements Function2 {
 
@@ -27,11 +27,11 @@ public final class SettingsCallback implements Function2 {
      */
     @Override
     public final Object invoke(Object p1,Object p2) {
-        ComposeCompanion composer = (ComposeCompanion) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The flags come from the constant 49 on every call, not from p2.
         int changedFlags = ConsignmentStateKt.updateChangedFlags(49);
-        StatusBarKt.StatusBarEffect(this.isEnabled, this.settings, composer, changedFlags);
+        StatusBarKt.StatusBarEffect(this.isEnabled, (Function2) this.settings, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

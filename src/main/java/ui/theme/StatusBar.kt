@@ -5,13 +5,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.luminance
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import app.ui.p0_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+import app.ui.window.ScrimDefaults
 
 /**
  * Arguments are positional, so their order decides which scheme slot each color fills, not the
  * palette numbers. Reordering them changes the theme.
  */
-val colorScheme = p0_2.e(
+val colorScheme = paletteColorScheme(listOf(
     ColorPalette.colorPalette01,
     ColorPalette.colorPalette02,
     ColorPalette.colorPalette03,
@@ -39,7 +42,16 @@ val colorScheme = p0_2.e(
     ColorPalette.colorPalette14,
     ColorPalette.colorPalette16,
     ColorPalette.colorPalette23,
-)
+))
+
+/** The light scheme with the given packed colours in lightColorScheme's parameter order. */
+private fun paletteColorScheme(packed: List<Long>): ColorScheme {
+    val c = packed.map { Color(it.toULong()) }
+    return lightColorScheme(
+        c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
+        c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26]
+    )
+}
 
 // The same color scheme is used whatever darkTheme is.
 @Composable
@@ -58,7 +70,7 @@ fun StatusBarEffect(
 
     MaterialTheme(
         colorScheme = colorScheme,
-        shapes = AppShapes,
+        shapes = DefaultTextStyles.defaultTextStyle,
         content = content
     )
 

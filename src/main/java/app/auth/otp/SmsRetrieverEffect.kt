@@ -5,6 +5,8 @@ import android.content.IntentFilter
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.sms.otp.OtpListenerHolder
 import app.sms.otp.OtpReceiver
@@ -22,24 +24,30 @@ import callbacks.OtpSmsReceivedHandler
 fun SmsRetrieverEffect(context: Context, viewModel: VerifyOtpViewModel) {
     // The Unit key means the receiver is registered once per entry into the composition. A new
     // context or view model does not re-register it.
-    DisposableEffect(Unit) {
+    DisposableEffect(Unit) { smsRetrieverEffect(context, viewModel) }
+}
+
+/**
+ * Registers the receiver and starts the retriever; the returned result unregisters the same
+ * receiver instance when the effect is disposed.
+ */
+fun smsRetrieverEffect(context: Context, viewModel: VerifyOtpViewModel): DisposableEffectResult {
         val listener = OtpListenerHolder(OtpSmsReceivedHandler(viewModel))
         // The receiver is assigned after the listener exists because the two reference each other.
         listener.receiver = OtpReceiver(listener)
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            com.google.android.gms.common.c_2.b(context, listener.receiver, intentFilter)
+            // Exported: the broadcast comes from Google Play services, which holds SEND_PERMISSION.
+            context.registerReceiver(listener.receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         } else {
             context.registerReceiver(listener.receiver, intentFilter)
         }
 
         // The retriever starts only after the receiver is registered.
         SmsRetriever.getClient(context).startSmsRetriever()
-            .addOnSuccessListener(ResendTimerSuccessHandler(OtpSmsListener()))
+            .addOnSuccessListener { OtpSmsListener().invoke(it) }
             .addOnFailureListener(OtpSmsHandler())
 
-        // This unregisters the same receiver instance that was registered above.
-        onDispose { context.unregisterReceiver(listener.receiver) }
-    }
+        return ReceiverUnregisterer(listener, context)
 }

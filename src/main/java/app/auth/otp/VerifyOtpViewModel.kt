@@ -2,7 +2,7 @@ package app.auth.otp
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.driver.R
+import veldetra.app.driver.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -13,40 +13,38 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import viewmodel.BaseViewModel2
-import errors.ErrorMessageMapper
-import resources.StringResourceProvider
-import app.data.holder2.SettingsHolder
-import app.data.holder2.SessionHolder
-import app.data.holder2.TokenHolder
-import userinfo.FetchUserMainInfoUseCase
-import userinfo.UpdateUserMainInfoUseCase
-import loginmodel.toUserProfile
+import app.error.ErrorMessageMapper
+import app.resources.StringResourceProvider
+import app.data.holder2.GetOtpSuspend
+import app.data.holder2.UpdateFcmTokenUseCase
+import app.data.holder2.VerifyOtpUseCase
+import usecase.FetchUserMainInfoUseCase
+import usecase.UpdateUserMainInfoUseCase
+import app.models.toUserProfile
 import app.domain.result.RequestException
 import app.domain.result.Result
-import callbacks.SuccessStateUpdater
-import util.updateFcmToken
+import app.login.fcm.updateFcmToken
+import app.snackbar.MessageContent
 
 @HiltViewModel
 class VerifyOtpViewModel @Inject constructor(
-    private val verifyOtpUseCase: TokenHolder,
+    private val verifyOtpUseCase: VerifyOtpUseCase,
     private val updateUserMainInfoUseCase: UpdateUserMainInfoUseCase,
     private val fetchUserMainInfoUseCase: FetchUserMainInfoUseCase,
-    private val updateFcmTokenUseCase: SessionHolder,
+    private val updateFcmTokenUseCase: UpdateFcmTokenUseCase,
     private val errorMessageMapper: ErrorMessageMapper,
     private val fetchStringResource: StringResourceProvider,
-    private val getOtpUseCase: SettingsHolder
+    private val getOtpUseCase: GetOtpSuspend
 ) : BaseViewModel2<VerifyOtpEvent, VerifyOtpState, VerifyOtpEffect>() {
 
-    private val _countdown = MutableStateFlow(0)
+    val countdownState = MutableStateFlow(0)
 
-    val countdown: StateFlow<Int> = _countdown.asStateFlow()
+    val countdown: StateFlow<Int> = countdownState.asStateFlow()
 
     init {
         // Resend starts disabled with the countdown at 120.
-        _countdown.value = 120
-        viewModelScope.launch { ResendCooldownCoroutine(this@VerifyOtpViewModel) }
-
-        updateState { copy(isResendEnabled = false) }
+        countdownState.value = 120
+        viewModelScope.launch { resendCooldown(this@VerifyOtpViewModel) }
     }
 
     /**
@@ -71,8 +69,8 @@ class VerifyOtpViewModel @Inject constructor(
 
             }
             is VerifyOtpEvent.SmsReceived -> updateState { copy(otp = current.otp) }
-            is VerifyOtpEvent.OnOtpInputChange -> updateState { copy(otp = current.otp, isError = false) }
-            is VerifyOtpEvent.SetMobileNumber -> updateState { copy(phoneNumber = current.mobileNumber) }
+            is VerifyOtpEvent.OnInputOtpChange -> updateState { copy(otp = current.otp, error = "") }
+            is VerifyOtpEvent.SetMobileNumber -> updateState { copy(phoneNumber = current.mobile) }
         }
     }
 
@@ -85,9 +83,29 @@ class VerifyOtpViewModel @Inject constructor(
     fun requestOtp() {
         viewModelScope.launch {
             // Each emission of the OTP flow is handed to ResendOtpCoroutine.
-            getOtpUseCase(currentState.phoneNumber).collect { ResendOtpCoroutine(this@VerifyOtpViewModel, it) }
+            getOtpUseCase(currentState.phoneNumber).collect { result ->
+                // Same steps as ResendOtpCoroutine: a successful resend restarts the 120 s countdown.
+                if (result is Result.Loading) updateState { copy(isLoading = true) }
+                if (result is Result.Success) {
+                    countdownState.value = 120
+                    viewModelScope.launch { resendCooldown(this@VerifyOtpViewModel) }
+                    updateState { copy(isLoading = false) }
+                    val type = if (result.data.result) MessageContent.Success else MessageContent.Error
+                    setEffect { VerifyOtpEffect.ShowVerifyOtpSnackBarMessage(result.data.message, type) }
+                }
+                if (result is Result.Error) {
+                    updateState { copy(isLoading = false) }
+                    val isAuthError = result.exception is RequestException.RequestError.AuthenticationError
+                    val label = if (isAuthError) null else fetchStringResource(R.string.retry)
+                    val retry: (() -> Unit)? = if (isAuthError) null else ({ retry() })
+                    setEffect { VerifyOtpEffect.ShowVerifyOtpSnackBarMessage(errorMessageMapper(result.exception), MessageContent.Error, label, retry) }
+                }
+            }
         }
     }
+
+    /** Resends the code (the snackbar's retry action). */
+    fun retry() = requestOtp()
 
     /**
      * Verifies the entered OTP code for the current phone number.
@@ -114,7 +132,7 @@ class VerifyOtpViewModel @Inject constructor(
                     // path.
                     if (response.result) {
                         _isLoading.value = false
-                        setEffect { SuccessStateProvider(response) }
+                        setEffect { VerifyOtpEffect.ShowVerifyOtpSnackBarMessage(response.message, MessageContent.Success) }
 
                         // The profile and FCM token are updated only when the response carries a
                         // user.
@@ -134,40 +152,41 @@ class VerifyOtpViewModel @Inject constructor(
 
                                 // Status code 5 gets its own effect; every other code clears the
                                 // form.
-                                if (response.code == 5)
-                                    setEffect { SpecialStatusEffect() }
+                                if (response.nextAuthLevel == 5)
+                                    setEffect { VerifyOtpEffect.NavigationRequest.NavigateToHome }
                                 else
-                                    setEffect { ClearFormStateFunction() }
+                                    updateState { copy(isLoading = false) }
                             }
                         }
 
                         // This runs immediately and does not wait for the coroutine launched
                         // above.
-                        updateState { StateUpdater(this@VerifyOtpViewModel, response) }
+                        updateState { copy(nextAuthLevel = response.nextAuthLevel) }
                     } else {
                         _isLoading.value =true
-                        setEffect { SuccessStateUpdater(response) }
+                        setEffect { VerifyOtpEffect.ShowVerifyOtpSnackBarMessage(response.message, MessageContent.Error) }
                     }
                     Log.d("logTag", "Success")
                 }
 
                 is Result.Error -> {
                     val error = result.exception
-                    updateState { DefaultStateProvider() }
+                    updateState { copy(isLoading = false) }
 
                     val message = errorMessageMapper(error)
                     // Authentication errors get neither a retry label nor a retry action. Other
                     // errors retry with the same otp.
-                    val retryLabel = if (error !is RequestException.AuthenticationError) {
+                    val retryLabel = if (error !is RequestException.RequestError.AuthenticationError) {
                         fetchStringResource(R.string.retry)
                     } else null
 
                     setEffect {
-                        ErrorStateFactory(
+                        VerifyOtpEffect.ShowVerifyOtpSnackBarMessage(
                             message,
+                            MessageContent.Error,
                             retryLabel,
-                            if (error !is RequestException.AuthenticationError) {
-                                { ShowErrorAction(this@VerifyOtpViewModel,otp) }
+                            if (error !is RequestException.RequestError.AuthenticationError) {
+                                { verifyOtp(otp) }
                             } else {
                                 null
                             }

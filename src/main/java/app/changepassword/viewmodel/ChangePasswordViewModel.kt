@@ -6,9 +6,9 @@ import app.domain.result.Result
 import app.error.ErrorMessageMapper
 import app.password.ChangePasswordState
 import app.password.PasswordEvent
-import app.resource.StringResourceProvider
-import app.signup.NavDirection
-import app.snackbar.MessageType
+import app.resources.StringResourceProvider
+import app.password.ProfileEvent
+import app.snackbar.MessageContent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -20,16 +20,16 @@ class ChangePasswordViewModel @Inject constructor(
     val changePasswordUseCase: ApiServiceHolder,
     val errorMessageMapper: ErrorMessageMapper,
     fetchStringResource: StringResourceProvider,
-) : BaseViewModel2() {
-    override fun onEvent(event: ViewModelEvent) {
+) : BaseViewModel2<PasswordEvent, ChangePasswordState, ProfileEvent>() {
+    override fun handleEvent(event: PasswordEvent) {
         // Only PasswordEvent is handled; any other ViewModelEvent fails this cast with a
         // ClassCastException.
         when (val passwordEvent = event as PasswordEvent) {
-            PasswordEvent.OnBackBtnClick -> setEffect { NavDirection.Back }
+            PasswordEvent.OnBackBtnClick -> setEffect(ProviderLambda(0) as () -> ProfileEvent)
             PasswordEvent.OnSubmitBtnClick -> performApiCall()
-            is PasswordEvent.ConfirmPasswordChange -> updateState { it.copy(confirmNewPassword = passwordEvent.password) }
-            is PasswordEvent.NewPasswordChange -> updateState { it.copy(newPassword = passwordEvent.password) }
-            is PasswordEvent.OldPasswordChange -> updateState { it.copy(oldPassword = passwordEvent.password) }
+            is PasswordEvent.ConfirmPasswordChange -> updateState { copy(confirmNewPassword = passwordEvent.password) }
+            is PasswordEvent.NewPasswordChange -> updateState { copy(newPassword = passwordEvent.password) }
+            is PasswordEvent.OldPasswordChange -> updateState { copy(oldPassword = passwordEvent.password) }
         }
     }
 
@@ -50,31 +50,31 @@ class ChangePasswordViewModel @Inject constructor(
                            // A true result shows a success message; false shows the same model as
                            // an error message.
                            val messageType = when (model.result) {
-                            true -> MessageType.Success
-                            else -> MessageType.Error
+                            true -> MessageContent.Success
+                            else -> MessageContent.Error
                         }
                            // Loading is cleared first. The inputs are cleared only on success, so
                            // a rejected attempt keeps the typed values for a retry.
-                           updateState { it.copy(isLoading = false) }
+                           updateState { copy(isLoading = false) }
                         if (model.result)
-                            updateState { it.copy(oldPassword = "", newPassword = "", confirmNewPassword = "") }
-                        setEffect { ChangePasswordState.StateFactory(model, messageType) }
+                            updateState { copy(oldPassword = "", newPassword = "", confirmNewPassword = "") }
+                        setEffect(StateFactory(model, messageType) as () -> ProfileEvent)
                     }
 
                     // The Success and Error branches both reset isLoading to false.
                     Result.Loading -> {
-                        updateState { it.copy(isLoading = true) }
+                        updateState { copy(isLoading = true) }
                     }
 
                     is Result.Error -> {
                         val exception = result.exception
-                        updateState { it.copy(isLoading = false) }
-                        setEffect {
-                            ChangePasswordState.ErrorStateFactory(
+                        updateState { copy(isLoading = false) }
+                        setEffect(
+                            ErrorStateFactory(
                                 this@ChangePasswordViewModel,
                                 exception
-                            )
-                        }
+                            ) as () -> ProfileEvent
+                        )
                     }
                 }
             }

@@ -19,7 +19,7 @@ public final class ProviderLambda implements Function0 {
         // navigation effect.
         switch (kind) {
             case 0:
-                return ProfileEvent.Navigation.BackToProfile.INSTANCE;
+                return ProfileEvent.Navigation.BackToProfileScreen.INSTANCE;
             default:
                 return LoginEffect.NavigationEffect.ToMainScreen.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package app.consignment.ui
 
 import androidx.compose.runtime.MutableState
+import app.util2.isAllDigits
 import app.consignments.list.ConsignmentsListEvent
 import app.consignments.list.ConsignmentsListViewModel
 

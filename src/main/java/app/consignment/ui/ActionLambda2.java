@@ -1,13 +1,13 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentsListEvent;
 import app.consignments.list.ConsignmentsListViewModel;
 import app.signup.RegistrationViewModel;
 import app.signup.SignUpEvent;
 import permissionevent.PermissionEvent;
 import permissionviewmodel.PermissionsViewModel;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler keyed by variant. Variants 0–2 each send one event to a different view model type,

@@ -1,9 +1,13 @@
 package app.consignment.ui;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
+
 import app.consignments.list.ConsignmentsListEvent;
 import app.consignments.list.ConsignmentsListViewModel;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,12 +32,12 @@ public final class ActionRunner implements Function0 {
         switch (this.$kind) {
             case 0:
                 ConsignmentsListViewModel consignmentsListViewModel = (ConsignmentsListViewModel) this.$this_apply;
-                ((r1_2) this.$resumedFlag$inlined).setValue(Boolean.FALSE);
+                ((MutableState) this.$resumedFlag$inlined).setValue(Boolean.FALSE);
                 consignmentsListViewModel.setEvent(ConsignmentsListEvent.OnOpenBarcodeScanner.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                l7.a_2 connection = ((androidx.room.a_2.a_3) this.$this_apply).a((String) this.$resumedFlag$inlined);
-                io.sentry.util.h_2.d(connection, "PRAGMA query_only = 1");
+                SQLiteConnection connection = ((SQLiteDriver) this.$this_apply).open((String) this.$resumedFlag$inlined);
+                SQLite.execSQL(connection, "PRAGMA query_only = 1");
                 return connection;
         }
     }

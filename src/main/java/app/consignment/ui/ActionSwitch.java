@@ -26,7 +26,7 @@ public final class ActionSwitch implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                ((ConsignmentsListViewModel) this.$this_apply).requestPermissionFirstTimeUseCase.permissionStore.markRequested("android.permission.POST_NOTIFICATIONS");
+                ((ConsignmentsListViewModel) this.$this_apply).requestPermissionFirstTimeUseCase.setRequested("android.permission.POST_NOTIFICATIONS");
                 return Unit.INSTANCE;
             case 1:
                 ((SignUpViewModel) this.$this_apply).setEvent(SignUpEvent.OnDismissDocumentPreview.INSTANCE);

@@ -10,10 +10,10 @@ internal fun AnimatedVisibilityContent(vm: ConsignmentsListViewModel, visibleSta
     return {
         // The show and hide callbacks are rebuilt when vm changes. The reset callback is built
         // once.
-        InitialEffect(
-            onVisible = remember(vm) { OnVisibleActionLambda(vm, visibleState) },
+        ActionButtons(
+            onVisible = remember(vm) { ActionRunner(0, vm, visibleState) },
             onHidden = remember(vm) { ConsignmentActionLambda(vm, visibleState) },
-            onReset = remember { ResetAction(visibleState) }
+            onReset = remember { ResetAction(visibleState, 0) }
         )
     }
 }

@@ -1,10 +1,10 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
-import j2.j_2;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes ConsListBody with the captured view model and value; the flags come from
@@ -24,7 +24,7 @@ public final class BarcodeButtonLambda implements Function2 {
         ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
         ((Integer) p2).intValue();
         // p1 must be a j_2, or the cast throws ClassCastException.
-        ConsignmentsListScreenKt.ConsListBody(consignmentsListViewModel, this.value, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+        ConsignmentsListScreenKt.ConsListBody(consignmentsListViewModel, this.value, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

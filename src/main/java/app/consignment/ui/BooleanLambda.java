@@ -1,9 +1,9 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentsListEvent;
 import app.consignments.list.ConsignmentsListViewModel;
-import pl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the switch's Boolean into an enable or disable event.

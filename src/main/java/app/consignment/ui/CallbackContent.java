@@ -3,7 +3,7 @@ package app.consignment.ui;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class CallbackContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composeCompanion = (j_2) obj;
+        Composer composeCompanion = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the lowest bit of the captured flags before updateChangedFlags. For
         // example, 2 becomes 3.

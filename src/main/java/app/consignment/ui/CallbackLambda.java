@@ -1,10 +1,10 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentStateKt;
-import j2.j_2;
-import pl.Function0;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders ActionButtons with three callbacks passed through in order.
@@ -24,7 +24,7 @@ public final class CallbackLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // 385 is 256 + 128 + 1, so bit 0 is set as in the other calls.
-        ConsignmentsListScreenKt.ActionButtons(this.first, this.second, this.third, (j_2) p1, ConsignmentStateKt.updateChangedFlags(385));
+        ConsignmentsListScreenKt.ActionButtons(this.first, this.second, this.third, (Composer) p1, ConsignmentStateKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignment.model.ConModel;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
-import j2.j_2;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders ConsignmentBody for one captured consignment; flags are fixed at updateChangedFlags(1)
@@ -24,7 +24,7 @@ public final class CameraLensLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
         ((Integer) p2).intValue();
-        ConsignmentScreens.ConsignmentBody(ConsignmentStateKt.updateChangedFlags(1), consignmentsListViewModel, (j_2) p1, this.consignment);
+        ConsignmentScreens.ConsignmentBody(ConsignmentStateKt.updateChangedFlags(1), consignmentsListViewModel, (Composer) p1, this.consignment);
         return Unit.INSTANCE;
     }
 }

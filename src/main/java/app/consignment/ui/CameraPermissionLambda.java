@@ -1,14 +1,16 @@
 package app.consignment.ui;
 
-import al.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentsListViewModel;
 import app.permission.PermissionScreensKt;
 import app.permission.PermissionType;
 import app.snackbar.SnackBarUtil;
-import j2.j_2;
-import pl.Function0;
-import pl.Function1;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the camera permission request around the notification-permission content.
@@ -26,29 +28,29 @@ public final class CameraPermissionLambda implements Function2 {
 
     @Override // pl.Function2
     public final Object invoke(Object p1, Object p2) {
-        j_2 composer = (j_2) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();
         // The second argument is false only when the low two bits of p2 are 2. For example, 2 and
         // 6 give false.
-        if (composer.B(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
             // The camera permission is read again on each call that passes the check above, so
             // isGranted follows the current grant.
-            boolean isGranted = consignmentsListViewModel.requestPermissionFirstTimeUseCase.permissionChecker.isGranted("android.permission.CAMERA");
+            boolean isGranted = consignmentsListViewModel.requestPermissionFirstTimeUseCase.hasPermission("android.permission.CAMERA");
             // The content wrapper is built on every such call. Only the PermissionOrCacheLambda
             // below is kept between calls.
-            r2.d_2 content = r2.e_2.b(-578409460, new NotificationPermissionContent(consignmentsListViewModel, this.snackBarUtil, this.callback), composer);
-            boolean changed = composer.l(consignmentsListViewModel);
-            Object rememberedValue = composer.g();
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-578409460, true, new NotificationPermissionContent(consignmentsListViewModel, this.snackBarUtil, this.callback), composer, 54);
+            boolean changed = composer.changedInstance(consignmentsListViewModel);
+            Object rememberedValue = composer.rememberedValue();
             // A new handler is built only when the view model changed or the stored value is
-            // j_2.a_2.a.
-            if (changed || rememberedValue == j_2.a_2.a) {
-                rememberedValue = new PermissionOrCacheLambda(consignmentsListViewModel, 0);
-                composer.D(rememberedValue);
+            // Composer.Companion.getEmpty().
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = PermissionOrCacheLambdaKt.PermissionOrCacheLambda(consignmentsListViewModel);
+                composer.updateRememberedValue(rememberedValue);
             }
             PermissionScreensKt.RequestPermission(content, isGranted, (Function0) rememberedValue, PermissionType.CAMERA, composer, 3078);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

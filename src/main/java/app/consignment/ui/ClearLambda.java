@@ -1,9 +1,9 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentsListEvent;
 import app.consignments.list.ConsignmentsListViewModel;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 clears the consignments search. Any other variant returns the result of a3.m0_2.r on
@@ -31,7 +31,8 @@ public final class ClearLambda implements Function0 {
                 consignmentsListViewModel.onEvent(new ConsignmentsListEvent.OnSearchConQueryChange(""));
                 return Unit.INSTANCE;
             default:
-                return a3.m0_2.r((te.j_2.a_2) target);
+                // Other variants were a coil lambda R8 merged here; coil runs its own.
+                throw new IllegalStateException("ClearLambda variant " + i);
         }
     }
 }

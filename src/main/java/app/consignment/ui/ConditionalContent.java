@@ -2,7 +2,7 @@ package app.consignment.ui;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class ConditionalContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composeCompanion = (j_2) obj;
+        Composer composeCompanion = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed slot is always updateChangedFlags(1), so the caller's changed value never
         // reaches ActionButton.

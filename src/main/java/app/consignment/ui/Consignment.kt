@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.consignment.model.ConModel
 import app.consignments.list.ConsignmentsListViewModel
-import app.eta.TimeRemainingData
+import app.eta.TimeRemainingToEtaData
 import app.ui.components.VectorIcon
 import app.ui.components.styledText
 import app.ui.icons.CallIcon
@@ -52,8 +52,8 @@ fun ContactDetails(index: Int, consignment: ConModel, viewModel: ConsignmentsLis
         verticalAlignment = Alignment.CenterVertically
     ) {
         val contact = consignment.receiver
-        val contactName = contact.fullName
-        val contactPhone = contact.mobile
+        val contactName = contact.fullName.orEmpty()
+        val contactPhone = contact.mobile.orEmpty()
 
         // Weight lets the name take the leftover width, so a long name shrinks instead of pushing
         // the two buttons out of the row.
@@ -100,7 +100,7 @@ fun ActionButton(
     ) {
         VectorIcon(
             modifier = Modifier.fillMaxSize().clickable { if (enabled) onClick() },
-            imageVector = imageVector,
+            vector = imageVector,
             tint = AppColors.actionButtonIcon
         )
     }
@@ -157,7 +157,7 @@ fun ConsignmentInfo(viewModel: ConsignmentsListViewModel, consignment: ConModel)
 
             VectorIcon(
                 modifier = Modifier.size(18.dp),
-                imageVector = DetailIcon,
+                vector = DetailIcon,
                 tint = MaterialTheme.colorScheme.primary
             )
         }
@@ -202,7 +202,7 @@ fun ConsignmentIdentifiers(consignment: ConModel) {
     // Not keyed on the consignment, so the value survives a change of consignment in this slot.
     // Until ParseTimeTask writes to it, the countdown shows "00:00:00" in black.
     val timeRemainingState = remember {
-        mutableStateOf(TimeRemainingData("00:00:00", Color.Black))
+        mutableStateOf(TimeRemainingToEtaData("00:00:00", Color.Black))
     }
     val labelStyle = TextStyle(color = AppColors.labelText, fontSize = 12.sp)
     val valueStyle = TextStyle(color = AppColors.valueText, fontSize = 16.sp)
@@ -249,7 +249,7 @@ fun ConsignmentIdentifiers(consignment: ConModel) {
             )
             styledText(
                 modifier = Modifier,
-                text = consignment.reference,
+                text = consignment.reference.orEmpty(),
                 style = AppTypography.bodyTextStyle.merge(valueStyle).copy(fontSize = 15.sp)
             )
         }
@@ -267,7 +267,7 @@ fun ConsignmentIdentifiers(consignment: ConModel) {
             // receives the state holder itself, so whatever it writes to it redraws the countdown
             // below.
             LaunchedEffect(Unit) {
-                ParseTimeTask(consignment, timeRemainingState)
+                ParseTimeTask(consignment, timeRemainingState).parse()
             }
 
 
@@ -282,7 +282,7 @@ fun ConsignmentIdentifiers(consignment: ConModel) {
                 modifier = Modifier.padding(start = 24.dp),
                 text =  timeRemainingState.value.remainingTime,
                 style = AppTypography.bodyTextStyle.merge(valueStyle)
-                    .copy(color = timeRemainingState.value.color)
+                    .copy(color = timeRemainingState.value.textColor)
             )
         }
 

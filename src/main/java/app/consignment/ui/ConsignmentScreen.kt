@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import app.consignments.list.ConsignmentsListState
 import app.consignments.list.ConsignmentsListViewModel
-import app.ui.theme.DividerColor
+import ui.theme.AppColors
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
@@ -36,7 +36,7 @@ internal fun ConsignmentScreen(
     visibleState: MutableState<Boolean>
 ) {
     Column(modifier = Modifier) {
-        HorizontalDivider(modifier = Modifier.fillMaxWidth(), color = DividerColor)
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), color = AppColors.dividerColor)
         // The selected tab follows pagerState.currentPage, so tabs and pager show the same
         // position.
         TabRow(selectedTabIndex = pagerState.currentPage) {
@@ -45,7 +45,7 @@ internal fun ConsignmentScreen(
         Box(modifier = Modifier.fillMaxSize()) {
             HorizontalPager(
                 state = pagerState, modifier = Modifier,
-                count = ConsignmentTab.values().size
+                count = ConsListTab.values().size
             ) {
                 ConsListBody(consListViewModel, page = currentPage)
             }
@@ -66,7 +66,7 @@ internal fun ConsignmentScreen(
                 if (!visibleState.value) {
                     FloatingActionButton(
                         onClick = remember(consignmentsState) { FabClickAction(consignmentsState, visibleState) },
-                        modifier = Modifier.alpha(if (consignmentsState.isFabEnabled) 1.0f else 0.6f),
+                        modifier = Modifier.alpha(if (consignmentsState.submitLocationEnable) 1.0f else 0.6f),
                         containerColor = MaterialTheme.colorScheme.primary
                     ) {
                         FabIcon()

@@ -1,6 +1,6 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import app.consignments.list.ConsignmentsListViewModel;
 import app.signup.BackLambda;
@@ -9,10 +9,10 @@ import app.signup.RegistrationViewModel;
 import app.signup.SignUpState;
 import app.ui.cards.TopBarKt;
 import app.ui.components.IconKt;
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 import j2.q3_2;
-import pl.Function0;
-import pl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import viewmodel.BaseViewModel2;
 
 /**
@@ -33,57 +33,57 @@ public final class ContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 final ConsignmentsListViewModel consignmentsListViewModel = (ConsignmentsListViewModel) this.viewModel;
-                j_2 composer = (j_2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // The second argument is false only when the low two bits of p2 are 2, for example
                 // 2 or 6.
-                if (composer.B(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     i3.d_2 icon = c2.h_2.a();
-                    boolean changed = composer.l(consignmentsListViewModel);
-                    Object rememberedValue = composer.g();
+                    boolean changed = composer.changedInstance(consignmentsListViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     // The ClearLambda is rebuilt only when the view model changed or the stored
-                    // value is j_2.a_2.a. Otherwise the same click handler is reused.
-                    if (changed || rememberedValue == j_2.a_2.a) {
+                    // value is Composer.Companion.getEmpty(). Otherwise the same click handler is reused.
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClearLambda(consignmentsListViewModel, 0);
-                        composer.D(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClear = (Function0) rememberedValue;
                     IconKt.VectorIcon(androidx.compose.foundation.b_2.c(Modifier.Companion.$$INSTANCE, false, null, onClear, 7), icon, 0L, composer, 0, 4);
                 } else {
-                    composer.v();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every variant other than 0 ends here, and the cast throws ClassCastException unless
             // viewModel is a RegistrationViewModel.
             default:
                 final RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.viewModel;
-                j_2 composer2 = (j_2) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                if (composer2.B(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     q3_2 state = registrationViewModel.state;
                     // The top bar is left out while either error or submitError is non-null. Only
                     // the M call runs on that path.
                     if (((SignUpState) state.getValue()).error != null || ((SignUpState) state.getValue()).submitError != null) {
                         // Each branch passes its own number to M, and both paths reach the single
                         // C call below. A new branch keeps that same shape.
-                        composer2.M(1278300694);
+                        composer2.startReplaceGroup(1278300694);
                     } else {
-                        composer2.M(1284524316);
+                        composer2.startReplaceGroup(1284524316);
                         RegistrationStep registrationStep = ((SignUpState) state.getValue()).step;
                         // A null step gives an empty title rather than a null one.
                         String title = registrationStep != null ? registrationStep.title : "";
                         SignUpState signUpState = (SignUpState) state.getValue();
-                        boolean changed = composer2.l(registrationViewModel);
-                        Object rememberedValue = composer2.g();
-                        if (changed || rememberedValue == j_2.a_2.a) {
+                        boolean changed = composer2.changedInstance(registrationViewModel);
+                        Object rememberedValue = composer2.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new BackLambda(registrationViewModel);
-                            composer2.D(rememberedValue);
+                            composer2.updateRememberedValue(rememberedValue);
                         }
                         TopBarKt.TopBar(signUpState, title, (Function0) rememberedValue, composer2, 0);
                     }
-                    composer2.C();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.v();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.consignment.ui;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +27,13 @@ public final class ContentSwitch implements Function2 {
         switch (this.$kind) {
             // Kind 0 needs a ConsignmentsListViewModel and a ConModel.
             case 0:
-                j_2 composeCompanion = (j_2) obj;
+                Composer composeCompanion = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ConsignmentScreens.ConsignmentInfo(ConsignmentStateKt.updateChangedFlags(1), (ConsignmentsListViewModel) this.$this_apply, composeCompanion, (ConModel) this.$consignment);
                 return Unit.INSTANCE;
             // Every other kind needs a u6.p_2 and a u6.s_2, in that order.
             default:
-                j_2 composeCompanion2 = (j_2) obj;
+                Composer composeCompanion2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NavigationUtils.AppNavHost((u6.p_2) this.$this_apply, (u6.s_2) this.$consignment, composeCompanion2, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

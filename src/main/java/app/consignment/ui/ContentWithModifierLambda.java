@@ -1,14 +1,14 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
 import app.signup.RegistrationViewModel;
 import app.signup.SignUpScreenKt;
 import app.snackbar.SnackBarUtil;
-import j2.j_2;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import viewmodel.BaseViewModel2;
 
 /**
@@ -35,7 +35,7 @@ public final class ContentWithModifierLambda implements Function2 {
                 // inside invoke.
                 Modifier modifier = (Modifier) this.extra;
                 ((Integer) p2).intValue();
-                ConsignmentsListScreenKt.EmptyState(consignmentsListViewModel, modifier, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+                ConsignmentsListScreenKt.EmptyState(consignmentsListViewModel, modifier, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Every non-zero variant ends here, so a consignments view model given with
@@ -43,7 +43,7 @@ public final class ContentWithModifierLambda implements Function2 {
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.viewModel;
                 SnackBarUtil snackBarUtil = (SnackBarUtil) this.extra;
                 ((Integer) p2).intValue();
-                SignUpScreenKt.RenderStep(registrationViewModel, snackBarUtil, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+                SignUpScreenKt.RenderStep(registrationViewModel, snackBarUtil, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.consignment.ui;
 
+import com.google.accompanist.pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CoroutineAction implements Function0 {
     public final CoroutineScope $scope;
-    public final hg.p_2 $navigator;
+    public final PagerState $navigator;
     public final ConsListTab $tab;
 
-    public CoroutineAction(CoroutineScope scope, hg.p_2 navigator, ConsListTab tab) {
+    public CoroutineAction(CoroutineScope scope, PagerState navigator, ConsListTab tab) {
         this.$scope = scope;
         this.$navigator = navigator;
         this.$tab = tab;
@@ -22,7 +23,7 @@ public final class CoroutineAction implements Function0 {
     @Override
     public final Object invoke() {
         // Runs the tab block through am.e_2.e with the captured scope, navigator and tab.
-        am.e_2.e(this.$scope, null, new ConsignmentsListScreenKt$TabsContent$1$1$1(this.$navigator, this.$tab, null), 3);
+        ConsignmentsListScreenKt.scrollToPage(this.$scope, this.$navigator, this.$tab.index);
         return Unit.INSTANCE;
     }
 }

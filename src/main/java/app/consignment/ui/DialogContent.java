@@ -2,7 +2,7 @@ package app.consignment.ui;
 
 import app.consignments.list.ConsignmentsListViewModel;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,15 +26,15 @@ public final class DialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composeCompanion = (j_2) obj;
+        Composer composeCompanion = (Composer) obj;
         int intValue = (Integer) obj2;
         // ScreenContent is called only when the low two bits are not 2. Otherwise v() is called.
-        if (composeCompanion.B(intValue & 1, (intValue & 3) != 2)) {
+        if (composeCompanion.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A literal 0 is passed as changed here, while RefreshContent passes
             // updateChangedFlags(1).
             ConsignmentsListScreenKt.ScreenContent(this.$viewModel, this.$state, this.$onDismiss, composeCompanion, 0);
         } else {
-            composeCompanion.v();
+            composeCompanion.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.consignment.ui;
 
+import com.google.accompanist.pager.PagerState;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -9,17 +10,17 @@ import androidx.lifecycle.LifecycleOwner;
 import app.consignments.list.ConsignmentsListEvent;
 import app.consignments.list.ConsignmentsListViewModel;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sends a fetch for the current tab on ON_START. Every other lifecycle event is ignored.
  */
 public final class DisposableOnStartObserver implements LifecycleEventObserver {
-    public final hg.p_2 $navigator;
-    public final r1_2 $resumedFlag;
+    public final PagerState $navigator;
+    public final MutableState $resumedFlag;
     public final ConsignmentsListViewModel $viewModel;
 
-    public DisposableOnStartObserver(ConsignmentsListViewModel viewModel, hg.p_2 navigator, r1_2 resumedFlag) {
+    public DisposableOnStartObserver(ConsignmentsListViewModel viewModel, PagerState navigator, MutableState resumedFlag) {
         this.$viewModel = viewModel;
         this.$navigator = navigator;
         this.$resumedFlag = resumedFlag;
@@ -37,7 +38,7 @@ public final class DisposableOnStartObserver implements LifecycleEventObserver {
             }
             // The fetch uses navigator.i(), the same index that TabsContent compares with
             // ConsListTab.index.
-            this.$viewModel.setEvent(new ConsignmentsListEvent.FetchConsList(this.$navigator.i()));
+            this.$viewModel.setEvent(new ConsignmentsListEvent.FetchConsList(this.$navigator.getCurrentPage()));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.consignment.ui;
 
 import app.consignments.list.ConsignmentsListState;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * true and never clears it.
  */
 public final class EnableFlagAction implements Function0 {
-    public final r1_2 $flag;
+    public final MutableState $flag;
     public final ConsignmentsListState $state;
 
-    public EnableFlagAction(ConsignmentsListState state, r1_2 flag) {
+    public EnableFlagAction(ConsignmentsListState state, MutableState flag) {
         this.$state = state;
         this.$flag = flag;
     }

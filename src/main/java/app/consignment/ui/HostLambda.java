@@ -1,14 +1,15 @@
 package app.consignment.ui;
 
-import al.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import app.changepassword.viewmodel.ChangePasswordViewModel;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
 import app.presentation.changepassword.ChangePasswordScreenKt;
 import app.snackbar.SnackBarUtil;
-import j2.j_2;
-import pl.Function1;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import viewmodel.BaseViewModel2;
 
 /**
@@ -33,22 +34,22 @@ public final class HostLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ConsignmentsListViewModel consignmentsListViewModel = (ConsignmentsListViewModel) this.viewModel;
-                j_2 composer = (j_2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // The second argument is false only when the low two bits of p2 are 2. For
                 // example, 2 and 6 give false.
-                if (composer.B(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The snack bar and callback captured at construction are handed unchanged
                     // into DialogContent.
-                    am.n2_2.a(r2.e_2.b(1955032624, new DialogContent(consignmentsListViewModel, this.snackBarUtil, this.callback), composer), composer, 6);
+                    am.n2_2.a(ComposableLambdaKt.rememberComposableLambda(1955032624, true, new DialogContent(consignmentsListViewModel, this.snackBarUtil, this.callback), composer, 54), composer, 6);
                 } else {
-                    composer.v();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModel;
                 ((Integer) p2).intValue();
-                ChangePasswordScreenKt.ChangePasswordScreen(changePasswordViewModel, this.snackBarUtil, this.callback, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+                ChangePasswordScreenKt.ChangePasswordScreen(changePasswordViewModel, this.snackBarUtil, this.callback, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

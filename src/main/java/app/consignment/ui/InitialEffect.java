@@ -1,5 +1,6 @@
 package app.consignment.ui;
 
+import com.google.accompanist.pager.PagerState;
 import app.consignments.list.ConsignmentsListEvent;
 import app.consignments.list.ConsignmentsListViewModel;
 
@@ -14,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class InitialEffect implements Function0 {
     public final CoroutineScope $scope;
-    public final hg.p_2 $tab;
+    public final PagerState $tab;
     public final ConsignmentsListViewModel $viewModel;
 
-    public InitialEffect(CoroutineScope scope, ConsignmentsListViewModel viewModel, hg.p_2 tab) {
+    public InitialEffect(CoroutineScope scope, ConsignmentsListViewModel viewModel, PagerState tab) {
         this.$scope = scope;
         this.$viewModel = viewModel;
         this.$tab = tab;
@@ -25,7 +26,7 @@ public final class InitialEffect implements Function0 {
 
     @Override
     public final Object invoke() {
-        am.e_2.e(this.$scope, null, new ConsignmentsListScreenKt$ConsignmentScreen$1$1(this.$tab, null), 3);
+        ConsignmentsListScreenKt.scrollToPage(this.$scope, this.$tab, ConsListTab.PICKUP_SHEET.index);
         this.$viewModel.setEvent(ConsignmentsListEvent.OnTabChange.INSTANCE);
         // Index 0 is the index of ConsListTab.PICKUP_SHEET, so the first fetch is for that tab.
         this.$viewModel.setEvent(new ConsignmentsListEvent.FetchConsList(0));

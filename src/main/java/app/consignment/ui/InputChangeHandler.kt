@@ -2,6 +2,7 @@ package app.consignment.ui
 
 import app.consignments.list.ConsignmentsListEvent
 import app.consignments.list.ConsignmentsListViewModel
+import kotlinx.coroutines.sync.Mutex
 
 /*
  * kind 0 forwards a changed search query to the view model;
@@ -14,7 +15,7 @@ class InputChangeHandler private constructor(private val kind: Int, private val 
     /**
      * source is not kept; only channel is stored as the target.
      */
-    constructor(channel: jm.c_2, source: jm.c_2.a_2) : this(1, channel)
+    constructor(channel: Mutex, source: Any?) : this(1, channel)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -23,14 +24,14 @@ class InputChangeHandler private constructor(private val kind: Int, private val 
                 val newQuery = p1 as String
                 // The query goes out twice, first through updateSearchQuery and then as an
                 // OnSearchConQueryChange event. For kind 0, p1 must be a String.
-                targetRef.updateSearchQuery(newQuery)
+                targetRef.setQuery(newQuery)
                 targetRef.onEvent(ConsignmentsListEvent.OnSearchConQueryChange(newQuery))
                 return Unit
             }
             else -> {
-                val channel = target as jm.c_2
+                val channel = target as Mutex
                 // The kind 1 branch ignores p1.
-                channel.d(null)
+                channel.unlock(null)
                 return Unit
             }
         }

@@ -1,10 +1,8 @@
 package app.consignment.ui;
 
-import veldetra.app.driver.R;
 
-import app.ui.components.IconKt;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class LocationPermissionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composeCompanion = (j_2) obj;
+        Composer composeCompanion = (Composer) obj;
         int intValue = (Integer) obj2;
         // The icon is drawn only when the low two bits of intValue are not 2. Otherwise v() is
         // called instead.
-        if (composeCompanion.B(intValue & 1, (intValue & 3) != 2)) {
-            IconKt.ResourceIcon(R.drawable.location_permission_icon, androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.g(androidx.compose.ui.d_2.a_2.b, 40), 5), c3.j1_2.b, composeCompanion, 432, 0);
+        if (composeCompanion.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            ConsignmentsListScreenKt.PermissionIcon(composeCompanion, 0);
         } else {
-            composeCompanion.v();
+            composeCompanion.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

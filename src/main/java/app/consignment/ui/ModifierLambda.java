@@ -1,12 +1,12 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
 import app.util.LoadingKt;
-import j2.j_2;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the search bar, and any other variant renders Loading. The variant decides
@@ -29,13 +29,13 @@ public final class ModifierLambda implements Function2 {
                 // value of another type.
                 ConsignmentsListViewModel consignmentsListViewModel = (ConsignmentsListViewModel) this.captured;
                 ((Integer) p2).intValue();
-                ConsignmentsListScreenKt.SearchBar(consignmentsListViewModel, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+                ConsignmentsListScreenKt.SearchBar(consignmentsListViewModel, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Every non-zero variant, including negative ones, expects a Modifier here.
                 Modifier modifier = (Modifier) this.captured;
                 ((Integer) p2).intValue();
-                LoadingKt.Loading(modifier, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+                LoadingKt.Loading(modifier, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

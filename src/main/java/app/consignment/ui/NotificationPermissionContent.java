@@ -1,12 +1,14 @@
 package app.consignment.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import am.n2_2;
 
 import android.os.Build;
 
 import app.consignments.list.ConsignmentsListViewModel;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,40 +33,40 @@ public final class NotificationPermissionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composeCompanion = (j_2) obj;
+        Composer composeCompanion = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composeCompanion.B(intValue & 1, (intValue & 3) != 2)) {
+        if (composeCompanion.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices take
             // the fallback branch.
             if (Build.VERSION.SDK_INT >= 33) {
                 // Each branch is bracketed by its own M key and a matching C(). Keep each pair
                 // balanced.
-                composeCompanion.M(12697437);
+                composeCompanion.startReplaceGroup(12697437);
                 // The dialog shows only while this permission has not been marked as requested.
-                boolean shouldShowDialog = this.$viewModel.requestPermissionFirstTimeUseCase.permissionStore.isFirstRequest("android.permission.POST_NOTIFICATIONS");
-                r2.d_2 content = r2.e_2.b(-1206990412, new HostLambda(this.$viewModel, this.$state, this.$onDismiss), composeCompanion);
+                boolean shouldShowDialog = this.$viewModel.requestPermissionFirstTimeUseCase.hasPermission("android.permission.POST_NOTIFICATIONS");
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1206990412, true, new HostLambda(this.$viewModel, this.$state, this.$onDismiss), composeCompanion, 54);
                 ConsignmentsListViewModel consignmentsListViewModel = this.$viewModel;
-                boolean invalid = composeCompanion.l(consignmentsListViewModel);
-                Object value = composeCompanion.g();
+                boolean invalid = composeCompanion.changedInstance(consignmentsListViewModel);
+                Object value = composeCompanion.rememberedValue();
                 // The cached ActionSwitch is rebuilt only when viewModel changes or nothing is
                 // stored yet.
-                if (invalid || value == j_2.a_2.a) {
+                if (invalid || value == Composer.Companion.getEmpty()) {
                     // Kind 0 marks POST_NOTIFICATIONS as requested, so the dialog is not offered
                     // again.
                     value = new ActionSwitch(consignmentsListViewModel, 0);
-                    composeCompanion.D(value);
+                    composeCompanion.updateRememberedValue(value);
                 }
                 PermissionScreensKt.RequestPermission(content, shouldShowDialog, (Function0) value, PermissionType.NOTIFICATION, composeCompanion, 3078);
-                composeCompanion.C();
+                composeCompanion.endReplaceGroup();
             } else {
-                composeCompanion.M(13678401);
+                composeCompanion.startReplaceGroup(13678401);
                 // Below API 33 there is no permission prompt. SectionLambda gets the same three
                 // values.
-                n2_2.a(r2.e_2.b(604316908, new SectionLambda(this.$viewModel, this.$state, this.$onDismiss), composeCompanion), composeCompanion, 6);
-                composeCompanion.C();
+                n2_2.a(ComposableLambdaKt.rememberComposableLambda(604316908, true, new SectionLambda(this.$viewModel, this.$state, this.$onDismiss), composeCompanion, 54), composeCompanion, 6);
+                composeCompanion.endReplaceGroup();
             }
         } else {
-            composeCompanion.v();
+            composeCompanion.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import android.icu.util.ULocale
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.consignment.model.ConModel
-import app.eta.EtaResetCoroutine
-import app.eta.EtaUpdateCoroutine
-import app.eta.TimeRemainingData
+import app.eta.TimeRemainingToEtaData
+import app.eta.resetRemainingTime
+import app.eta.updateRemainingTime
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 
 /*
  * Parses the consignment's "hour:minute" time with the Persian calendar and
@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.flowOf
  */
 class ParseTimeTask(
   private val consignment: ConModel,
-  private val timeState: MutableState<TimeRemainingData>,
+  private val timeState: MutableState<TimeRemainingToEtaData>,
 ) {
   suspend fun parse() {
-    val inputTime = consignment.time
+    val inputTime = consignment.eta
     val locale = ULocale("fa_IR@calendar=persian")
     val targetCalendar = Calendar.getInstance(locale)
     val currentCalendar = Calendar.getInstance(locale)
@@ -45,19 +45,19 @@ class ParseTimeTask(
         Log.d("TimeTest", "input time :" + inputTime)
         Log.d("TimeTest", "current hour :" + currentCalendar.get(Calendar.HOUR_OF_DAY))
         Log.d("TimeTest", "current minute :" + currentCalendar.get(Calendar.MINUTE))
-        flowOf(
-          EtaUpdateCoroutine(targetCalendar, currentDate, targetHour, currentHour, targetMinute, currentMinute, null),
-        )
+        flow {
+          updateRemainingTime(targetCalendar, currentDate, targetHour, currentHour, targetMinute, currentMinute)
+        }
       } catch (e: Exception) {
         // Any parse failure publishes EtaResetCoroutine(2, null) instead of propagating.
-        flowOf(EtaResetCoroutine(2, null))
+        flow { resetRemainingTime() }
       }
     // The flow holds one element, so exactly one value is written to timeState.
     flow.collect(StateCollector(timeState))
   }
 
-  class StateCollector(private val timeState: MutableState<TimeRemainingData>) : FlowCollector<TimeRemainingData> {
-    override suspend fun emit(value: TimeRemainingData) {
+  class StateCollector(private val timeState: MutableState<TimeRemainingToEtaData>) : FlowCollector<TimeRemainingToEtaData> {
+    override suspend fun emit(value: TimeRemainingToEtaData) {
       timeState.value = value
     }
   }

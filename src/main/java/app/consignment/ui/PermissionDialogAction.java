@@ -27,7 +27,7 @@ public final class PermissionDialogAction implements Function0 {
             // Marks fine location as already requested, so the next first-request check for it no
             // longer counts as first.
             case 0:
-                ((ConsignmentsListViewModel) this.$target).requestPermissionFirstTimeUseCase.permissionStore.markRequested("android.permission.ACCESS_FINE_LOCATION");
+                ((ConsignmentsListViewModel) this.$target).requestPermissionFirstTimeUseCase.setRequested("android.permission.ACCESS_FINE_LOCATION");
                 return Unit.INSTANCE;
             case 1:
                 ((SignUpViewModel) this.$target).setEvent(SignUpEvent.OnDismissDialog.INSTANCE);

@@ -4,5 +4,5 @@ import app.consignments.list.ConsignmentsListViewModel
 
 internal fun PermissionOrCacheLambda(vm: ConsignmentsListViewModel): Function0<Unit> {
     // Each call asks for the camera permission.
-    return { vm.permissionState.permissionRequester.requestPermission("android.permission.CAMERA") }
+    return { vm.requestPermissionFirstTimeUseCase.setRequested("android.permission.CAMERA") }
 }

@@ -3,7 +3,7 @@ package app.consignment.ui;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class RefreshContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composeCompanion = (j_2) obj;
+        Composer composeCompanion = (Composer) obj;
         ((Integer) obj2).intValue();
         ConsignmentsListScreenKt.ScreenContent(this.$viewModel, this.$state, this.$onDismiss, composeCompanion, ConsignmentStateKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
-import j2.j_2;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders ConsignmentsListContainer for the captured view model.
@@ -21,7 +21,7 @@ public final class RefreshLambda implements Function2 {
         ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
         ((Integer) p2).intValue();
         // The flags are always updateChangedFlags(1), whatever value p2 holds.
-        ConsignmentsListScreenKt.ConsignmentsListContainer(consignmentsListViewModel, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+        ConsignmentsListScreenKt.ConsignmentsListContainer(consignmentsListViewModel, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

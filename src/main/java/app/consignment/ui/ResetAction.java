@@ -1,6 +1,8 @@
 package app.consignment.ui;
 
-import j2.r1_2;
+import androidx.sqlite.SQLiteDriver;
+
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,11 +24,11 @@ public final class ResetAction implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                ((r1_2) this.$this_apply).setValue(Boolean.FALSE);
+                ((MutableState) this.$this_apply).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // ":memory:" is SQLite's reserved name for a database held only in memory.
-                return ((androidx.room.a_2.a_3) this.$this_apply).a(":memory:");
+                return ((SQLiteDriver) this.$this_apply).open(":memory:");
         }
     }
 }

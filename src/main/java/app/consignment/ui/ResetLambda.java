@@ -1,10 +1,10 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignment.model.ConModel;
 import app.consignments.list.ConsignmentsListEvent;
 import app.consignments.list.ConsignmentsListViewModel;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that selects the captured consignment in the list.

@@ -1,15 +1,15 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentStateKt;
-import j2.j_2;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultLambda implements Function2 {
     @Override // pl.Function2
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        ConsignmentsListScreenKt.InactiveWarning(ConsignmentStateKt.updateChangedFlags(1), (j_2) p1);
+        ConsignmentsListScreenKt.InactiveWarning((Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignment.model.ConModel;
 import app.consignments.list.ConsignmentStateKt;
-import j2.j_2;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders ConsignmentIdentifiers for one consignment and forwards the captured changed bits.
@@ -24,7 +24,7 @@ public final class ScannerLambda implements Function2 {
         ((Integer) p2).intValue();
         // Bit 0 is always set on top of the captured bits. For example, a changed of 6 is passed
         // as 7, and a changed of 7 stays 7.
-        ConsignmentScreens.ConsignmentIdentifiers(conModel, (j_2) p1, ConsignmentStateKt.updateChangedFlags(this.changed | 1));
+        ConsignmentScreens.ConsignmentIdentifiers(conModel, (Composer) p1, ConsignmentStateKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.consignment.ui;
 
-import al.Unit;
+import com.google.accompanist.pager.PagerState;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
 import app.snackbar.SnackBarUtil;
-import j2.j_2;
-import pl.Function1;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the paged consignment list, passing the captured items, snack bar, callback and changed
@@ -15,11 +16,11 @@ import pl.Function2;
 public final class SettingsLambda implements Function2 {
     public final int changed;
     public final ConsignmentsListViewModel viewModel;
-    public final hg.p_2 items;
+    public final PagerState items;
     public final SnackBarUtil snackBarUtil;
     public final Function1 callback;
 
-    public SettingsLambda(ConsignmentsListViewModel consignmentsListViewModel, hg.p_2 items, SnackBarUtil snackBarUtil, Function1 function1, int changed) {
+    public SettingsLambda(ConsignmentsListViewModel consignmentsListViewModel, PagerState items, SnackBarUtil snackBarUtil, Function1 function1, int changed) {
         this.viewModel = consignmentsListViewModel;
         this.items = items;
         this.snackBarUtil = snackBarUtil;
@@ -32,7 +33,7 @@ public final class SettingsLambda implements Function2 {
         ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
         ((Integer) p2).intValue();
         // Bit 0 is added to the captured changed bits. For example, 4 becomes 5.
-        ConsignmentsListScreenKt.PagedConsignmentsList(consignmentsListViewModel, this.items, this.snackBarUtil, this.callback, (j_2) p1, ConsignmentStateKt.updateChangedFlags(this.changed | 1));
+        ConsignmentsListScreenKt.PagedConsignmentsList(consignmentsListViewModel, this.items, this.snackBarUtil, this.callback, (Composer) p1, ConsignmentStateKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.consignment.ui;
 
-import al.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import app.consignment.PickupDeliveryTimes;
 import consignment.detail.ConsignmentDetailViewModel;
@@ -10,9 +10,9 @@ import app.consignments.list.ConsignmentsListViewModel;
 import app.sheet.SheetContent;
 import app.ui.components.IconKt;
 import veldetra.app.driver.R;
-import j2.j_2;
-import pl.Function0;
-import pl.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three renderers, chosen by variant: 0 draws the barcode icon, 1 draws pickup and
@@ -37,37 +37,37 @@ public final class SwitchLambda implements Function2 {
                 // The cast runs on invoke, not on construction, so a mismatched captured value
                 // only fails here.
                 final ConsignmentsListViewModel consignmentsListViewModel = (ConsignmentsListViewModel) this.captured;
-                j_2 composer = (j_2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // The second argument is false only when the low two bits of p2 are 2. For
                 // example, 2 and 6 give false, while 0, 1 and 3 give true.
-                if (composer.B(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.f_2.g(Modifier.Companion.$$INSTANCE, 25);
-                    boolean changed = composer.l(consignmentsListViewModel);
-                    Object rememberedValue = composer.g();
+                    boolean changed = composer.changedInstance(consignmentsListViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     // A new ActionLambda2 is built only if the view model changed or the stored
-                    // value is j_2.a_2.a. Otherwise the stored instance is reused as the click
+                    // value is Composer.Companion.getEmpty(). Otherwise the stored instance is reused as the click
                     // handler.
-                    if (changed || rememberedValue == j_2.a_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionLambda2(consignmentsListViewModel, 0);
-                        composer.D(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     IconKt.ResourceIcon(R.drawable.barcode_ic, androidx.compose.foundation.b_2.c(modifier, false, null, (Function0) rememberedValue, 7), c3.j1_2.b, composer, 384, 0);
                 } else {
-                    composer.v();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 final ConModel consignment = (ConModel) this.captured;
                 ((Integer) p2).intValue();
-                PickupDeliveryTimes.drawTimes(consignment, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+                PickupDeliveryTimes.drawTimes(consignment, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Every variant other than 0 and 1, including negative ones, ends here, and captured
             // must be a ConsignmentDetailViewModel.
             default:
                 ConsignmentDetailViewModel consignmentDetailViewModel = (ConsignmentDetailViewModel) this.captured;
                 ((Integer) p2).intValue();
-                SheetContent.SheetContent(consignmentDetailViewModel, (j_2) p1, ConsignmentStateKt.updateChangedFlags(1));
+                SheetContent.SheetContent(consignmentDetailViewModel, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

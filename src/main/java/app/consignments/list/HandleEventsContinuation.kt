@@ -1,10 +1,12 @@
 package app.consignments.list
 
 import app.domain.result.Result
-import app.usecase.gps.AroArrivalContinuation
+import app.params.AuthParams
+import app.usecase.gps.AroArrival
 import app.wallet.state.DeferredAction
-import app.wallet.state.WalletStateReducer
-import arrival.ArrivalResult
+import consignments.ConsignmentsListValueProvider
+import consignments.ErrorSnackBarProvider
+import model.AddGeoModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
@@ -16,12 +18,12 @@ class HandleEventsContinuation(private val vm: ConsignmentsListViewModel) {
      */
     suspend fun run() {
         val input =
-            flow(
-                AroArrivalContinuation(
+            flow<Result<Any>> {
+                AroArrival(
                     vm.submitAroUseCase,
-                    parameter = vm.fetchLocationUseCase.repository.observe()
+                    vm.fetchLocationUseCase.lastLocation.let { AuthParams(it.latitude, it.longitude, it.accuracy, it.speed, it.provider ?: "") }
                 )
-            )
+            }
 
         input.collect(
             EventCollector(vm = vm)
@@ -32,10 +34,10 @@ private class EventCollector<T>(private val vm: ConsignmentsListViewModel) : Flo
 
     override suspend fun emit(value: T) {
         // Unchecked cast: every emitted value must be a Result<ArrivalResult>.
-        val result = value as Result<ArrivalResult>
+        val result = value as Result<AddGeoModel>
 
         if (result is Result.Loading) {
-            vm.setState(WalletStateReducer(1))
+            vm.setState { (it as ConsignmentsListState).copy(submitLocationEnable = false) }
         }
 
         if (result is Result.Success) {
@@ -43,15 +45,15 @@ private class EventCollector<T>(private val vm: ConsignmentsListViewModel) : Flo
             val arrivalResult = result.data
 
             // In each branch the state is updated before the follow-up action is posted.
-            vm.setState(ConsListStateSetter(0))
+            vm.setState(SetStateReducer(0))
 
             // Success leads to a DeferredAction; a failed arrival leads to ShowEnableStateAction
             // instead.
-            if (arrivalResult.isSuccess) {
+            if (arrivalResult.result) {
                 vm.postAction(DeferredAction(arrivalResult, 1))
             } else {
                 vm.postAction(
-                    ShowEnableStateAction(arrivalResult, 0)
+                    ConsignmentsListValueProvider(arrivalResult, 0)
                 )
 
             }
@@ -65,7 +67,7 @@ private class EventCollector<T>(private val vm: ConsignmentsListViewModel) : Flo
 
             val errorMessage = vm.errorMessageMapper.map(failure)
 
-            vm.postAction(ShowErrorAction(vm, errorMessage))
+            vm.postAction(ErrorSnackBarProvider(vm, errorMessage))
 
         }
     }

@@ -1,8 +1,7 @@
 package app.data.holder;
 
 import app.api.ApiService;
-import app.domain.usecase.UpdateUserMainInfoUseCase;
-
+import usecase.UpdateUserMainInfoUseCase;
 /**
  * Pairs the ApiService with the use case kept as cache. Neither field is reassigned.
  */

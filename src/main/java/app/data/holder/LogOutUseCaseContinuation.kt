@@ -6,7 +6,7 @@ import app.domain.result.Result
 import app.model3.LogOutModel
 import app.models.User
 import app.models.toUserProfile
-import app.domain.usecase.user.UpdateUserMainInfoUseCase
+import usecase.UpdateUserMainInfoUseCase
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LogOutUseCaseContinuation(

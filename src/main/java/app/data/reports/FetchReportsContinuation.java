@@ -1,7 +1,7 @@
 package app.data.reports;
 
-import gl.ContinuationImpl;
-import gl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "veldetra.app.data.remote.repository_impl.home.reports.FetchReportsRepositoryImpl", f = "FetchReportsRepositoryImpl.kt", l = {38}, m = "fetchReports", v = 1)
 public final class FetchReportsContinuation extends ContinuationImpl {

@@ -8,7 +8,6 @@ import app.report.ReportsListModel
 import veldetra.app.data.remote.dto.request.home.reports.FetchReportRequestBody
 import veldetra.app.data.remote.dto.response.home.reports.FetchReportResponseDto
 import veldetra.app.data.remote.dto.response.home.reports.toDomainModel
-import com.google.android.gms.gcm.a_2
 import com.google.gson.Gson
 import consignment.ErrorReporter
 import consignment.ErrorJson
@@ -39,7 +38,7 @@ class FetchReportsRepository(
         }
         // Arguments run userNo, dateTo, dateFrom; keep them matched to the FetchReportRequestBody
         // parameter order.
-        val body = FetchReportRequestBody(userNo, dateTo, dateFrom)
+        val body = FetchReportRequestBody(userNo, dateFrom, dateTo)
         // Offline goes straight to NetworkConnection without calling the API.
         return if (safeApiCall.connectivity.isConnected()) {
             try {
@@ -64,7 +63,7 @@ class FetchReportsRepository(
                                 // the first matching branch.
                                 403 -> {
                                     errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
-                                    val message = a_2.b(" : ", statusCode, errorMessage)
+                                    val message = "$statusCode : $errorMessage"
                                     Sentry.captureMessage(message, SentryLevel.ERROR)
                                     // A missing detail message becomes an empty string.
                                     RequestError.AuthenticationError(errorMessage ?: "")
@@ -72,7 +71,7 @@ class FetchReportsRepository(
 
                                 408 -> {
                                     errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
-                                    val message = a_2.b(" : ", statusCode, errorMessage)
+                                    val message = "$statusCode : $errorMessage"
                                     Sentry.captureMessage(message, SentryLevel.ERROR)
                                     RequestError.TimeOut
                                 }
@@ -92,28 +91,28 @@ class FetchReportsRepository(
                                         Gson().fromJson(errorBody, ReportsListModel::class.java)
                                     } catch (e: Exception) {
                                         errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
-                                        val message = a_2.b(" : ", statusCode, errorMessage)
+                                        val message = "$statusCode : $errorMessage"
                                         Sentry.captureMessage(message, SentryLevel.ERROR)
                                         // Returns from fetchReports directly, bypassing the outer
                                         // Result.Error wrapper.
                                         return Result.Error(RequestError.ParseError)
                                     }
                                     errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
-                                    val message = a_2.b(" : ", statusCode, errorMessage)
+                                    val message = "$statusCode : $errorMessage"
                                     Sentry.captureMessage(message, SentryLevel.ERROR)
                                     RequestError.UnknownError
                                 }
 
                                 in 500..599 -> {
                                     errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
-                                    val message = a_2.b(" : ", statusCode, errorMessage)
+                                    val message = "$statusCode : $errorMessage"
                                     Sentry.captureMessage(message, SentryLevel.ERROR)
                                     RequestError.ServerError
                                 }
 
                                 else -> {
                                     errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
-                                    val message = a_2.b(" : ", statusCode, errorMessage)
+                                    val message = "$statusCode : $errorMessage"
                                     Sentry.captureMessage(message, SentryLevel.ERROR)
                                     RequestError.UnknownError
                                 }

@@ -5,7 +5,7 @@ import app.model2.DisableEnableResponse2
 import veldetra.app.data.remote.dto.response.home.other.DisableEnableRequest
 import veldetra.app.data.remote.dto.response.home.other.toDomainModel
 import domain.DisableEnableRepository
-import network.SafeApiCall
+import app.network.SafeApiCall
 import remote.AuthApi
 
 class DisableEnableRepositoryImpl(

@@ -5,11 +5,10 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import app.data.reports.FetchReportsRepository
-import network.SafeApiCall
+import app.network.SafeApiCall
 import reports.ReportsRepository
 import reportsapi.FetchReportsApis
-import user.FetchUserMainInfoUseCase
-
+import usecase.FetchUserMainInfoUseCase
 @Module
 @InstallIn(SingletonComponent::class)
 object ReportsModule {

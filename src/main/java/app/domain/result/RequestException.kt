@@ -10,7 +10,8 @@ sealed class RequestException : Exception() {
         data object TimeOut : RequestError()
         data object ServerError: RequestError()
         data object ParseError: RequestError()
-        data object Unknown : RequestError()
+        data object UnknownError : RequestError()
+        data object ClientError : RequestError()
         data class AuthenticationError(override val message: String = "") : RequestError()
     }
 }

@@ -14,19 +14,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.snackbar.SnackBarUtil
 import app.ui.toolbar.AppToolbar
+import androidx.navigation.NavController
+import feed.MessagesViewModel
 import veldetra.app.driver.R
 
 /**
  * Messages screen content: a toolbar above the message list.
  */
 class TransactionsContent(
-    private val viewModel: TransactionsViewModel,
+    private val viewModel: MessagesViewModel,
 
-    private val onNavigate: (NavDirection) -> Unit,
+    private val onNavigate: (TransactionsContract.Effect) -> Any?,
 
     private val effects: SnackBarUtil,
 
-    private val events: Navigator,
+    private val events: NavController,
 ) : @Composable () -> Unit {
     
     @Composable

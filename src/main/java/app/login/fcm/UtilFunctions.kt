@@ -4,14 +4,13 @@ import android.util.Log
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import fcmtoken.UpdateFcmTokenUseCase
+import app.data.holder2.UpdateFcmTokenUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import userinfo.FetchUserMainInfoUseCase
-
+import usecase.FetchUserMainInfoUseCase
 /**
  * Gets the FCM token, then sends it with the stored userNo. This runs in GlobalScope, so it is not
  * tied to the lifetime of any screen.
@@ -35,7 +34,7 @@ fun updateFcmToken(fetchUserMainInfoUseCase: FetchUserMainInfoUseCase, updateFcm
 					firebase.token.addOnCompleteListener(onCompleteListener)
 				}
 				delay(300)
-				val sessionHolder = fetchUserMainInfoUseCase.repository.getUserMainInfo()
+				val sessionHolder = fetchUserMainInfoUseCase()
 				Log.d("FCM_message", "updateFcm is calling with userNo ${sessionHolder.userNo}  ")
 
 				updateFcmTokenUseCase.dataSource.updateFcmToken(sessionHolder.userNo, userFcmToken.toString())

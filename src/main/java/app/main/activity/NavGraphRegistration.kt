@@ -10,7 +10,7 @@ import app.nav.route.LoginRoute
 import app.nav.NavItemFlow
 import navigation.Screen
 import app.navigation.ScreenRoute
-import app.navigation.screens.ReportsDestination.ReportsScreen
+import app.navigation.screens.Screen.ReportsScreen
 import fc.SplashDestination.SplashRoute
 import app.nav.screens.HomeRouteContent
 import app.nav.screens.PhoneVerificationRouteContent

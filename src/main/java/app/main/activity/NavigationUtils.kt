@@ -19,7 +19,7 @@ import util.immutable.NavBarVisibility
 import app.snackbar.SnackBarUtil
 import ui.theme.StatusBarEffect
 import app.navigation.ScreenRoute
-import app.navigation.screens.ReportsDestination.ReportsScreen
+import app.navigation.screens.Screen.ReportsScreen
 import fc.SplashDestination.SplashRoute
 import navigation.Screen
 import androidx.navigation.compose.NavHost

@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import home.HomeScreen
-import home.HomeViewModel
+import app.util2.PhoneNumberEntryViewModel
+import app.util2.PhoneNumberLoginEntryScreen
 import app.snackbar.SnackBarUtil
 
 class HomeRouteContent(
@@ -19,10 +19,10 @@ class HomeRouteContent(
         animatedVisibilityScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry
     ) {
-        val viewModel: HomeViewModel = hiltViewModel()
+        val viewModel: PhoneNumberEntryViewModel = hiltViewModel()
         // remember keyed on navController keeps one handler across recompositions and builds a new
         // one only when the controller instance changes.
         val onNavigationEffect = remember(navController) { NavigationEffectHandler(navController) }
-        HomeScreen(viewModel, dependencies, onNavigationEffect)
+        PhoneNumberLoginEntryScreen(viewModel, dependencies, onNavigationEffect)
     }
 }

@@ -6,7 +6,7 @@ import app.nav.route.Route
 class NavigateToHomeAction : (NavOptionsBuilder) -> Unit {
     override fun invoke(p1: NavOptionsBuilder) {
         // Pops back to PhoneNumberEntryScreen, also removing that entry because inclusive is set.
-        p1.popUpTo(Route.PhoneNumberEntryScreen.route, PopUpToInclusiveFirst())
+        p1.popUpTo(Route.PhoneNumberEntryScreen.instance.route, PopUpToInclusiveFirst())
     }
 
 }

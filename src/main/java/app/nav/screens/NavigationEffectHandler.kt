@@ -13,7 +13,7 @@ class NavigationEffectHandler(
                 // The placeholder is appended and then replaced at once, so route R and number
                 // 5551234 become "R/5551234".
                 navController.navigate(
-                    route = (Route.PhoneNumberOtpScreen.route + "/{phoneNumber}").replace(
+                    route = (Route.PhoneNumberOtpScreen.instance.route + "/{phoneNumber}").replace(
                         oldValue = "{phoneNumber}",
                         newValue = navigationEffect.phoneNumber
                     )
@@ -21,10 +21,10 @@ class NavigationEffectHandler(
             }
             is LoginEffect.Navigation.Back -> {
                 // Back navigates forward to the login route instead of popping the stack.
-                navController.navigate(Route.UserNameLoginScreen.route)
+                navController.navigate(Route.UserNameLoginScreen.instance.route)
             }
             LoginEffect.Navigation.Finish -> {
-                navController.navigate(Route.SignUpScreen.route)
+                navController.navigate(Route.SignUpScreen.instance.route)
             }
 
         }

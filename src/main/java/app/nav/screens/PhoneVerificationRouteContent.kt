@@ -5,8 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import otp.PhoneNumberOtpScreen
+import app.auth.otp.PhoneNumberOtpScreen
+import app.auth.otp.VerifyOtpEffect
 import app.auth.otp.VerifyOtpViewModel
+import app.nav.NavItemFlow
+import app.nav.route.Route
 import app.snackbar.SnackBarUtil
 
 class PhoneVerificationRouteContent(
@@ -24,9 +27,18 @@ class PhoneVerificationRouteContent(
         val viewModel: VerifyOtpViewModel = hiltViewModel()
         PhoneNumberOtpScreen(
             phoneNumber = phoneNumberStr!!,
-            viewModel = viewModel,
-            dependencies = dependencies,
-            onBackClick = { navController.popBackStack() }
+            verifyOtpVM = viewModel,
+            snackBarUtil = dependencies,
+            onNavigationRequested = { request ->
+                when (request) {
+                    VerifyOtpEffect.NavigationRequest.NavigateBack -> navController.popBackStack()
+                    // Signed in: the main tabs replace the whole login flow.
+                    VerifyOtpEffect.NavigationRequest.NavigateToHome ->
+                        navController.navigate(NavItemFlow.ConsignmentsNavItemFlow.instance.route) {
+                            popUpTo(Route.LoginFlow.instance.route) { inclusive = true }
+                        }
+                }
+            }
         )
     }
 }

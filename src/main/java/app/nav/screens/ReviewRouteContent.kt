@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.signup.RegistrationViewModel
-import signup.SignUpScreen
+import app.signup.SignUpEffect
+import app.signup.SignUpViewModel
+import app.nav.route.Route
+import app.signup.SignUpScreen
 import app.snackbar.SnackBarUtil
 
 class ReviewRouteContent(
@@ -19,11 +21,18 @@ class ReviewRouteContent(
      */
     @Composable
     fun invoke(animatedVisibilityScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
-        val viewModel: RegistrationViewModel = hiltViewModel()
+        val viewModel: SignUpViewModel = hiltViewModel()
         SignUpScreen(
             viewModel,
             dependencies,
-            { navController.navigate(it) }
+            { effect ->
+                when (effect) {
+                    SignUpEffect.NavigateBackEffect -> navController.popBackStack()
+                    // Finished: back to the phone entry, the login flow's start.
+                    SignUpEffect.MoveToNextScreen ->
+                        navController.popBackStack(Route.PhoneNumberEntryScreen.instance.route, false)
+                }
+            }
         )
     }
 }

@@ -6,8 +6,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.snackbar.SnackBarUtil
-import userlogin.UserNameLoginScreen
+import app.screen.login.UserNameLoginScreen
 import app.screen.login.UserNameLoginViewModel
+import app.screen.login.LoginEffect
+import app.nav.NavItemFlow
+import app.nav.route.Route
 
 class SettingsRouteContent(
     private val dependencies: SnackBarUtil,
@@ -23,7 +26,18 @@ class SettingsRouteContent(
         UserNameLoginScreen(
             viewModel,
             dependencies,
-            { navController.navigate(it) }
+            { effect ->
+                when (effect) {
+                    LoginEffect.NavigationEffect.ToPhoneNumberEntryScreen ->
+                        navController.navigate(Route.PhoneNumberEntryScreen.instance.route)
+                    // Logged in: the main tabs replace the whole login flow.
+                    LoginEffect.NavigationEffect.ToMainScreen ->
+                        navController.navigate(NavItemFlow.ConsignmentsNavItemFlow.instance.route) {
+                            popUpTo(Route.LoginFlow.instance.route) { inclusive = true }
+                        }
+                    LoginEffect.NavigationEffect.EmptyNavigationEffect -> Unit
+                }
+            }
         )
     }
 }

@@ -32,7 +32,7 @@ fun NewVersionContent(splashScreenVm : SplashScreenViewModel){
     ) {
         Spacer(modifier = Modifier.height(15.dp))
         ResourceIcon(
-            resource = R.drawable.ic_shuttle,
+            id = R.drawable.ic_shuttle,
             modifier = Modifier.size(64.dp),
             tint = LocalAppColors.current.primary
         )
@@ -54,7 +54,7 @@ fun NewVersionContent(splashScreenVm : SplashScreenViewModel){
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp),
-            onClick = { splashScreenVm.checkAppVersion() },
+            onClick = { splashScreenVm.setEvent(UpdateAppEvent.OnUpdateAppBtnClick.INSTANCE) },
             text = stringResource(R.string.newAppVersionButton)
         )
         Spacer(modifier = Modifier.height(15.dp))

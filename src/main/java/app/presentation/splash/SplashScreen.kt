@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import typeface.AppFonts
 import ui.theme.AppPalette
 import ui.theme.AppTypography
-import util.immutable.showSnackBar
+import app.snackbar.showSnackBar
 
 @Composable
 fun SplashScreen(
@@ -55,7 +55,7 @@ fun SplashScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             ResourceIcon(
-                resource = R.drawable.motojet_logo,
+                id = R.drawable.motojet_logo,
                 modifier = Modifier
                     .padding(bottom = 50.dp)
                     .width(250.dp)
@@ -88,7 +88,7 @@ fun SplashScreen(
         // A constant key starts collection once when the screen enters composition and keeps it
         // running across recompositions. It is cancelled when the screen leaves.
         LaunchedEffect(key1 = "viewModel_SideEffect") {
-            splashScreenVm.effects.onEach { effect ->
+            splashScreenVm.readOnlyEffects.onEach { effect ->
                 when (effect) {
                     is SplashEffect.NavigationEffect -> {
                         onNavigationRequested(effect)
@@ -98,7 +98,7 @@ fun SplashScreen(
                     }
 
                     is SplashEffect.ShowSnackBar -> {
-                        snackBarUtil.showSnackBar(
+                        snackBarUtil?.showSnackBar(
                             message = effect.message,
                             messageType = effect.snackBarType,
                             actionLabel = effect.actionLabel,

@@ -8,15 +8,21 @@ import android.media.AudioAttributes
 import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.R
-import app.data.holder2.ProfileHolder
-import app.data.holder2.SessionHolder
+import veldetra.app.driver.R
+import app.data.holder2.RefreshTokenUseCase
+import app.data.holder2.UpdateFcmTokenUseCase
 import app.data.repository2.AuthRepositoryHolder
-import app.errors.ErrorMessageMapper
+import app.error.ErrorMessageMapper
 import app.models.LoginStateModel
 import app.nav.action.PushMessage
 import app.notification.NotificationType
-import app.notification.withVersionTag
+import app.notification.NotificationBuilder.withVersionTag
+import app.domain.result.RequestException
+import app.domain.result.Result
+import app.login.fcm.updateFcmToken
+import app.models.User
+import app.models.toUserProfile
+import app.snackbar.MessageContent
 import app.resources.StringResourceProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -27,9 +33,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import user.info.FetchUserMainInfoUseCase
-import user.info.UpdateUserMainInfoUseCase
-import viewmodel.BaseViewModel
+import usecase.FetchUserMainInfoUseCase
+import usecase.UpdateUserMainInfoUseCase
+import viewmodel.BaseViewModel2
 
 /**
  * Clears the first-launch flag as soon as the view model is built, before the version check
@@ -40,19 +46,19 @@ class SplashScreenViewModel @Inject constructor(
     @ApplicationContext private val applicationContext: Context,
     private val fetchUserMainInfoUseCase: FetchUserMainInfoUseCase,
     private val updateUserMainInfoUseCase: UpdateUserMainInfoUseCase,
-    private val updateFcmTokenUseCase: SessionHolder,
-    private val refreshTokenUseCase: ProfileHolder,
+    private val updateFcmTokenUseCase: UpdateFcmTokenUseCase,
+    private val refreshTokenUseCase: RefreshTokenUseCase,
     private val checkAppVersionUseCase: AuthRepositoryHolder,
     private val buildConfigProvider: PushMessage,
     private val errorMessageMapper: ErrorMessageMapper,
     private val fetchStringResource: StringResourceProvider
-) : BaseViewModel<SplashState, SplashSideEffect, UpdateAppScreenEvent>() {
+) : BaseViewModel2<UpdateAppEvent, SplashState, SplashEffect>() {
 
     private var url = ""
 
     init {
         MutableStateFlow(true)
-        setState { LoginStateModel().toSplashState() }
+        updateState { copy(user = LoginStateModel()) }
         var info=fetchUserMainInfoUseCase()
         val c=info.copy(isFirstIn = false)
         updateUserMainInfoUseCase(c)
@@ -83,18 +89,18 @@ class SplashScreenViewModel @Inject constructor(
             val config = buildConfig
 
             NotificationType.values().forEach {
-                Log.d("deleteData", "creating channel : ${withVersionTag(it.id, config)}")
+                Log.d("deleteData", "creating channel : ${withVersionTag(it.message, config)}")
                 // NotificationChannel exists only from API 26; on older devices the loop only
                 // logs.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     val importance =
                         NotificationManager.IMPORTANCE_DEFAULT
                     val channel = NotificationChannel(
-                        withVersionTag(it.id, config), it.channelId, importance
+                        withVersionTag(it.message, config), it.channelId, importance
                     ).apply {
                         description = context.resources.getString(it.nameRes)
                         when (it) {
-                            NotificationType.Call -> {
+                            NotificationType.BACKGROUND_PICKUP -> {
                                 val att = AudioAttributes.Builder()
                                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
@@ -103,11 +109,11 @@ class SplashScreenViewModel @Inject constructor(
                                 // name and resource id.
                                 setSound(Uri.parse("android.resource://" + context.packageName + "/" + R.raw.ring), att)
                             }
-                            NotificationType.Generate -> {
+                            NotificationType.GENERIC -> {
                                 // Null sound and attributes make this channel silent.
                                 setSound(null, null)
                             }
-                            NotificationType.Other -> {
+                            NotificationType.FOREGROUND_PICKUP -> {
                                 val att = AudioAttributes.Builder()
                                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
@@ -115,7 +121,7 @@ class SplashScreenViewModel @Inject constructor(
                                 setSound(Uri.parse("android.resource://" + context.packageName + "/" + R.raw.ring), att)
                             }
                             // System keeps the platform default sound.
-                            NotificationType.System -> Unit
+                            NotificationType.MESSAGE -> Unit
                         }
                     }
                     val notificationManager =
@@ -131,38 +137,79 @@ class SplashScreenViewModel @Inject constructor(
     }
 
 
-    override fun createInitialState(): SplashState {
+    override fun initialState(): SplashState {
         return SplashState()
     }
 
     /**
      * A user counts as logged in only when userNo is non-empty.
      */
-    private fun checkLoginState() {
-        setState { copy(isLoading = true) }
+    fun checkLoginState() {
+        updateState { copy(isLoading = true) }
         val user = fetchUserMainInfoUseCase()
         val userNo = user.userNo
         val n = userNo.length
         if (n > 0) {
-            refreshTokenUseCase().onEach {
+            // The steps of CheckAccessTokenCoroutine.
+            refreshTokenUseCase().onEach { result ->
+                if (result is Result.Success) {
+                    val model = result.data
+                    updateState { copy(isLoading = false, user = model) }
+                    if (model.result) {
+                        model.user?.let { updateUserMainInfoUseCase(it.toUserProfile()) }
+                        updateFcmToken(fetchUserMainInfoUseCase, updateFcmTokenUseCase)
+                        // Level 5 is the only one that opens the main tabs; any other clears the user.
+                        if (model.nextAuthLevel == 5) {
+                            setEffect { SplashEffect.NavigationEffect.ToMainScreen }
+                        } else {
+                            updateUserMainInfoUseCase(User().toUserProfile())
+                            setEffect { SplashEffect.NavigationEffect.ToLoginScreen }
+                        }
+                    } else {
+                        setEffect { SplashEffect.NavigationEffect.ToLoginScreen }
+                    }
+                }
+                if (result is Result.Error) {
+                    updateState { copy(isLoading = false) }
+                    // A rejected session goes to login; other failures offer a retry.
+                    if (result.exception is RequestException.RequestError.AuthenticationError) {
+                        setEffect { SplashEffect.NavigationEffect.ToLoginScreen }
+                    } else {
+                        setEffect { SplashEffect.ShowSnackBar(errorMessageMapper.map(result.exception), MessageContent.Error, fetchStringResource(R.string.retry)) { checkLoginState() } }
+                    }
+                }
             }.launchIn(viewModelScope)
         } else {
-            sendEffect { this }
+            updateState { copy(isLoading = false) }
+            setEffect { SplashEffect.NavigationEffect.ToLoginScreen }
         }
     }
 
-    private fun checkAppVersion() {
-        // Every emission from the version check runs the login check again.
-        checkAppVersionUseCase().onEach {
-            checkLoginState()
+    fun checkAppVersion() {
+        // The steps of CheckVersionCoroutine: only a current version moves on to the login check.
+        checkAppVersionUseCase().onEach { result ->
+            if (result is Result.Loading) updateState { copy(isLoading = true) }
+            if (result is Result.Success) {
+                updateState { copy(isLoading = false) }
+                if (result.data.result) {
+                    checkLoginState()
+                } else {
+                    url = result.data.url
+                    setEffect { SplashEffect.NeedToUpgradeVersion }
+                }
+            }
+            if (result is Result.Error) {
+                updateState { copy(isLoading = false) }
+                setEffect { SplashEffect.ShowSnackBar(errorMessageMapper.map(result.exception), MessageContent.Error, fetchStringResource(R.string.retry)) { checkAppVersion() } }
+            }
         }.launchIn(viewModelScope)
 
 
     }
 
-    override fun handleEvent(event: UpdateAppScreenEvent) {
+    override fun handleEvent(event: UpdateAppEvent) {
         when (event) {
-            is UpdateAppScreenEvent.UpdateAppClick -> {
+            is UpdateAppEvent.OnUpdateAppBtnClick -> {
                 val url = this.url
                 val parsedUri = Uri.parse(url)
                 val intent = Intent(Intent.ACTION_VIEW, parsedUri)

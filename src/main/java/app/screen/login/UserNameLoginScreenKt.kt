@@ -122,7 +122,7 @@ fun UserNameLoginScreen(
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onDone = {
-                        userNameLoginVm.onEvent(Event.Login)
+                        userNameLoginVm.setEvent(UserNameLoginEvent.Login)
                     }
                 ),
                 leadingIcon = {
@@ -142,7 +142,7 @@ fun UserNameLoginScreen(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.loginButton),
                 isLoading = state.value.isLoading,
-                onClick = { userNameLoginVm.onEvent(Event.Login) },
+                onClick = { userNameLoginVm.setEvent(UserNameLoginEvent.Login) },
                 buttonEnabled = userName.value.isNotBlank() && password.value.isNotBlank()
             )
 
@@ -151,7 +151,7 @@ fun UserNameLoginScreen(
 
             TextButton(
                 onClick = {
-                    userNameLoginVm.onEvent(Event.SignUp)
+                    userNameLoginVm.setEvent(UserNameLoginEvent.SignUp)
                 },
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 content = SignUpButtonContent
@@ -164,7 +164,7 @@ fun UserNameLoginScreen(
     LaunchedEffect("viewModel_SideEffect") {
         // Effects are handled in emission order; navigation goes to the caller, snackbars are
         // shown with the short duration.
-        userNameLoginVm.effect.onEach { sideEffect ->
+        userNameLoginVm.readOnlyEffects.onEach { sideEffect ->
             when (sideEffect) {
                 is LoginEffect.NavigationEffect -> onNavigationRequested(sideEffect)
                 is LoginEffect.ShowSnackBar -> snackBarUtil.showSnackBar(

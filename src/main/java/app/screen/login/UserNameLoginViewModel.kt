@@ -4,13 +4,13 @@ import app.data.holder2.UpdateFcmTokenUseCase
 import app.data.holder2.VerifyUserNameAndPasswordUseCase
 import app.domain.result.RequestException
 import app.domain.result.Result
-import app.errors.ErrorMessageMapper
+import app.error.ErrorMessageMapper
 import app.login.fcm.updateFcmToken
 import app.models.toUserProfile
 import app.resources.StringResourceProvider
 import app.snackbar.MessageContent
-import app.userinfo.FetchUserMainInfoUseCase
-import app.userinfo.UpdateUserMainInfoUseCase
+import usecase.FetchUserMainInfoUseCase
+import usecase.UpdateUserMainInfoUseCase
 import veldetra.app.driver.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -33,22 +33,22 @@ class UserNameLoginViewModel @Inject constructor(
     private val updateFcmTokenUseCase: UpdateFcmTokenUseCase,
     private val errorMessageMapper: ErrorMessageMapper,
     private val fetchStringResource: StringResourceProvider
-) : BaseViewModel2() {
+) : BaseViewModel2<UserNameLoginEvent, LoginViewState, LoginEffect>() {
 
 
     // Login inputs
     private val _userName = MutableStateFlow("")
-    val userName: StateFlow<String> = _userName
+    val userName: MutableStateFlow<String> = _userName
 
     private val _password = MutableStateFlow("")
-    val password: StateFlow<String> = _password
+    val password: MutableStateFlow<String> = _password
 
 
-    override fun handleEvent(event: ViewModelEvent) {
+    override fun handleEvent(event: UserNameLoginEvent) {
         // The cast throws ClassCastException for any event that is not a UserNameLoginEvent.
         when (event as UserNameLoginEvent) {
-            is UserNameLoginEvent.LoginClicked -> verifyUserNamePassword()
-            is UserNameLoginEvent.OtherClicked -> setEffect { LoginEffect.NavigationEffect.ToPhoneNumberEntryScreen }
+            is UserNameLoginEvent.Login -> verifyUserNamePassword()
+            is UserNameLoginEvent.SignUp -> setEffect { LoginEffect.NavigationEffect.ToPhoneNumberEntryScreen }
         }
     }
 
@@ -94,14 +94,14 @@ class UserNameLoginViewModel @Inject constructor(
                             setEffect { LoginEffect.NavigationEffect.ToMainScreen }
                         }
                         // Only auth level 0 is handled here
-                        if ((viewState.value as LoginViewState).authLevel == 0) {
+                        if (currentState.authLevel == 0) {
                             setEffect { LoginEffect.NavigationEffect.EmptyNavigationEffect }
                         }
                     } else {
                         setEffect {
                             LoginEffect.ShowSnackBar(
                                 message = verifyResponse.message,
-                                snackBarType = MessageContent.ERROR
+                                snackBarType = MessageContent.Error
                             )
                         }
                     }
@@ -125,7 +125,7 @@ class UserNameLoginViewModel @Inject constructor(
                     setEffect {
                         LoginEffect.ShowSnackBar(
                             message = message,
-                            snackBarType = MessageContent.ERROR,
+                            snackBarType = MessageContent.Error,
                             actionLabel = actionLabel,
                             onActionClick = onActionClick
                         )
@@ -138,6 +138,6 @@ class UserNameLoginViewModel @Inject constructor(
     /**
      * The casts of viewState.value to LoginViewState rely on this being the starting state.
      */
-    override fun initialState(): ViewModelState = LoginViewState()
+    override fun initialState(): LoginViewState = LoginViewState()
 
 }

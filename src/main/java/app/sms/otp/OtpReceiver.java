@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 
-import app.eta.AppUtilsKt;
+import app.eta.AppUtilsKtKt;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -60,7 +60,7 @@ public final class OtpReceiver extends BroadcastReceiver {
          }
 
          if (statusCode != null && statusCode == 15) {
-            AppUtilsKt.logWarning("OtpReceiver", "SMS Retriever timed out (5 minutes)");
+            AppUtilsKtKt.logWarning("OtpReceiver", "SMS Retriever timed out (5 minutes)");
          }
       }
    }

@@ -2,8 +2,7 @@ package app.ui.cards
 
 import veldetra.app.driver.R
 
-import resources.StringResourceProvider
-
+import app.resources.StringResourceProvider
 class NameValidator(private val fetchStringResource: StringResourceProvider) {
 
     /**

@@ -26,9 +26,9 @@ fun Button(
     text: String,
     contentColor: Color = Color.White,
     isLoading: Boolean = false,
-    elevation: Dp = 50.dp,
-    borderColor: TextUnit = 14.sp,
-    textStyle: BorderStroke? = null,
+    height: Dp = 50.dp,
+    fontSize: TextUnit = 14.sp,
+    border: BorderStroke? = null,
     enabled: Boolean = true,
 ) {
     // Loading and disabled buttons render at 0.6 alpha but keep their layout.
@@ -37,12 +37,12 @@ fun Button(
     val clickAction = if (!isLoading && enabled) onClick else remember<() -> Unit> { {} }
     MaterialButton(
         onClick = remember(clickAction) { { clickAction() } },
-        modifier = modifier.alpha(alpha).height(elevation).defaultMinSize(1.dp, 1.dp),
+        modifier = modifier.alpha(alpha).height(height).defaultMinSize(1.dp, 1.dp),
         shape = shape,
         colors = ButtonDefaults.buttonColors(containerColor = backgroundColor),
-        border = textStyle
+        border = border
     ) {
         // isLoading is passed as ButtonContent's enabled flag, which shows the spinner.
-        ButtonContent(isLoading, text, contentColor, borderColor)
+        ButtonContent(isLoading, text, contentColor, fontSize)
     }
 }

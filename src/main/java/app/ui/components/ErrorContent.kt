@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import ui.theme.AppTypography.captionTextStyle
 import veldetra.app.driver.R
 
 /**
@@ -81,7 +82,7 @@ internal class ErrorContent(
                     Modifier
                         .fillMaxWidth()
                         .height(40.dp)
-                        .background(MaterialTheme.colorScheme.primary, buttonShape),
+                        .background(MaterialTheme.colorScheme.primary, shape),
                     contentAlignment = Alignment.Center
                 ) {
                     LottieAnimation(res = R.raw.loading_balls)

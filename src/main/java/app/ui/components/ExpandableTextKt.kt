@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import ui.theme.AppTypography.titleTextStyle
 import veldetra.app.driver.R
 
 @Composable

@@ -7,10 +7,10 @@ import org.neshan.mapsdk.MapView
 
 class MapViewCreator
     (
-    private val viewState: MutableState<MapView>,
+    private val viewState: MutableState<MapView?>,
     private val cameraListener: SignUpViewModel,
-    private val markerClickData: Map<org.neshan.common.model.LatLng?, Int?>,
-    private val onMarkerClick: (Map<org.neshan.common.model.LatLng?, Int?>) -> Unit
+    private val markerClickData: Map<org.neshan.mapsdk.model.Marker, Int>,
+    private val onMarkerClick: (Int) -> Unit
 ) : (Context) -> MapView {
 
     // Each call builds a new MapView and publishes it into viewState before the camera and marker

@@ -3,7 +3,7 @@ package app.ui.components
 import android.content.res.Resources
 import android.graphics.Typeface
 import androidx.compose.runtime.MutableState
-import app.signup.RegistrationViewModel
+import app.signup.SignUpViewModel
 import org.neshan.mapsdk.MapView
 import org.neshan.mapsdk.model.Marker
 
@@ -11,7 +11,7 @@ import org.neshan.mapsdk.model.Marker
  * Rebuilds every branch marker when the zoom is first seen or crosses level 12. markersById and
  * branchIdsByMarker are cleared and refilled together, so each stays the inverse of the other.
  */
-class MapZoomMarkerUpdater(private val viewModel: RegistrationViewModel, private val markersById: MutableMap<Int, Marker>, private val branchIdsByMarker: MutableMap<Marker, Int>, private val lastZoom: MutableState<Float?>, private val mapViewState: MutableState<MapView?>, private val resources: Resources, private val typeface: Typeface) {
+class MapZoomMarkerUpdater(private val viewModel: SignUpViewModel, private val markersById: MutableMap<Int, Marker>, private val branchIdsByMarker: MutableMap<Marker, Int>, private val lastZoom: MutableState<Float?>, private val mapViewState: MutableState<MapView?>, private val resources: Resources, private val typeface: Typeface) {
 	operator fun invoke() {
 		val currentZoom = viewModel.state.value.zoom
 		val previousZoom = lastZoom.value
@@ -28,7 +28,7 @@ class MapZoomMarkerUpdater(private val viewModel: RegistrationViewModel, private
 				val latLng = branch.location
 				val branchId = branch.branchId
 				val branchName = branch.name
-				val newMarker = createBranchMarker(latLng = latLng, branchName = branchName, resources = resources, typeface = typeface, zoom = currentZoom)
+				val newMarker = createBranchMarker(lng = latLng, branchName = branchName, resources = resources, typeface = typeface, zoomLevel = currentZoom)
 				mapView.addMarker(newMarker)
 				markersById[branchId] = newMarker
 				branchIdsByMarker[newMarker] = branchId

@@ -5,7 +5,7 @@ import java.util.Map;
 import org.neshan.mapsdk.MapView;
 import org.neshan.mapsdk.model.Marker;
 
-import pl.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MarkerClickListener implements MapView.OnMarkerClickListener {
     public final Map markers;

@@ -16,6 +16,8 @@ import app.signup.SignUpViewModel
 import veldetra.app.driver.R
 import kotlinx.coroutines.flow.Flow
 import org.neshan.mapsdk.MapView
+import org.neshan.mapsdk.model.Marker
+import android.graphics.Typeface
 
 @Composable
 fun SignUpNeshanMapView(
@@ -33,31 +35,38 @@ fun SignUpNeshanMapView(
     }
     // markersById and idByMarker map in both directions, so a marker can be found from its id and
     // an id from its marker.
-    val markersById = remember { mutableMapOf<String, Any>() }
-    val zoomState = remember { mutableFloatStateOf(0f) }
+    val markersById = remember { mutableMapOf<Int, Marker>() }
+    val zoomState = remember { mutableStateOf<Float?>(null) }
     val mapViewState = remember { mutableStateOf<MapView?>(null) }
-    val userMarkerState = remember { mutableStateOf<Any?>(null) }
-    val idByMarker = remember { mutableMapOf<Any, String>() }
+    val userMarkerState = remember { mutableStateOf<Marker?>(null) }
+    val idByMarker = remember { mutableMapOf<Marker, Int>() }
 
     Box(modifier = modifier) {
         AndroidView(
-            factory = { ctx -> MapView(ctx).also { mapViewState.value = it } },
+            factory = MapViewCreator(mapViewState, viewModel, idByMarker) { id -> onMarkerClick(id) },
             modifier = Modifier.fillMaxSize()
         )
     }
 
     LaunchedEffect(state.value.location) {
+        signUpMarkerEffect(viewModel, mapViewState, userMarkerState).invoke(this)
     }
 
     val zoomOverlayState = remember { mutableStateOf<Any?>(null) }
 
     LaunchedEffect(state.value.zoom) {
+        MapZoomMarkerUpdater(viewModel, markersById, idByMarker, zoomState, mapViewState, resources, typeface ?: Typeface.DEFAULT)()
     }
 
-    LaunchedEffect(state.value.markers) {
+    LaunchedEffect(state.value.branches) {
+        MapMarkersPopulator(markersById, viewModel, mapViewState, resources, typeface ?: Typeface.DEFAULT, idByMarker)()
     }
 
-    LaunchedEffect(state.value.cameraTarget) {
+    LaunchedEffect(state.value.markerLocation) {
+        state.value.markerLocation?.let { target ->
+            mapViewState.value?.moveCamera(target, 0.5f)
+            mapViewState.value?.setZoom(state.value.zoom, 0.5f)
+        }
     }
 
     // Keyed on Unit, so effects are collected for as long as this composable stays in the

@@ -23,10 +23,10 @@ internal fun signUpMarkerEffect(
     if (p != null) {
         // Nothing is drawn until both a location and a map view exist; a later run places the
         // marker.
-        val m = mapView.getValue()
+        val m = mapView.value
         if (m != null) {
-            val point = LatLng(p.getLatitude(), p.getLongitude())
-            val old: Marker? = markerState.getValue()
+            val point = LatLng(p.latitude, p.longitude)
+            val old: Marker? = markerState.value
             // The first run creates and stores the marker, and later runs only move it, so
             // repeated runs never add a second marker.
             if (old == null) {
@@ -62,9 +62,9 @@ internal fun signUpMarkerEffect(
                 val style = styleBuilder.buildStyle()
                 val marker = Marker(point, style)
                 m.addMarker(marker)
-                markerState.setValue(marker)
+                markerState.value = marker
             } else {
-                val marker: Marker? = markerState.getValue()
+                val marker: Marker? = markerState.value
                 if (marker != null) {
                     marker.setLatLng(point)
                 }

@@ -33,7 +33,7 @@ fun OtpFields(
             primary,
             Color.Blue,
             onSurface,
-            otpColor,
+            onSurface,
             onValueChange,
             onDigitComplete,
         )

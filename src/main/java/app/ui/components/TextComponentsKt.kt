@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import app.ui.theme.DefaultTextStyle
+import ui.theme.DefaultTextStyle
 
 /**
  * softWrap is off, so each line runs to the edge and is cut with an ellipsis instead of wrapping.

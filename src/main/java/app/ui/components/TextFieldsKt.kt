@@ -30,10 +30,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AccentColor
-import app.ui.theme.DarkTextColor
-import app.ui.theme.GrayColor
-import app.ui.theme.InputTextStyle
+import ui.theme.AccentColor
+import ui.theme.DarkTextColor
+import ui.theme.GrayColor
+import ui.theme.InputTextStyle
 
 @Composable
 fun textField(
@@ -163,7 +163,7 @@ fun outlinedTextField(
     val transformation = if (formatDigits && onlyDigits) {
         // remember keeps one transformation instance across recompositions while this branch stays
         // taken.
-        remember { DigitsVisualTransformation() }
+        remember { TextTransformer() }
     } else {
         visualTransformation
     }

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import text.style.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
-import l4.OffsetMapping;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * The offset argument is ignored and every position maps to the end of the other text. For
@@ -15,12 +15,12 @@ public final class TextIntrinsicsMeasurePolicy implements OffsetMapping {
 
     @Override
     public final int originalToTransformed(int n) {
-        return second.text.length();
+        return second.getText().length();
     }
 
     @Override
     public final int transformedToOriginal(int n) {
-        return first.text.length();
+        return first.getText().length();
     }
 
     public TextIntrinsicsMeasurePolicy(final AnnotatedString first, final AnnotatedString second) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.title.TitleText
-import ui.theme.captionTextStyle
+import ui.theme.AppTypography.captionTextStyle
 
 /**
  * The title sits above an AppTextField, and supportingText, if given, appears below in the theme's
@@ -42,8 +42,8 @@ fun TitledTextField(
         modifier = modifier
     ) {
         TitleText(
-            text = title,
-            isActive = active,
+            title = title,
+            isRequired = active,
             false
         )
         Row(
@@ -59,7 +59,7 @@ fun TitledTextField(
                 singleLine = singleLine,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
-                trailingContent = trailingContent,
+                trailingIcon = trailingContent,
                 isError = isError
             )
         }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class ActionComposable implements Function2 {
     public final Function1 onAction;
 
     /**
-     * changed is dropped: invoke always passes g0_2.s(1), so the caller's flags never reach
+     * changed is dropped: invoke always passes RecomposeScopeImplKt.updateChangedFlags(1), so the caller's flags never reach
      * StatusFilter.
      */
     public ActionComposable(FilterStatus item, Function1 onAction, int changed) {
@@ -28,7 +28,7 @@ public final class ActionComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        int flags = g0_2.s(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         StatusFilterKt.StatusFilter(this.item, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

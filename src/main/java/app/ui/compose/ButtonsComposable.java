@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class ButtonsComposable implements Function2 {
     public final Function0 onAction;
 
     /**
-     * changed is not stored, and invoke passes g0_2.s(1) whatever the caller gave.
+     * changed is not stored, and invoke passes RecomposeScopeImplKt.updateChangedFlags(1) whatever the caller gave.
      */
     public ButtonsComposable(String title, String subtitle, Function0 onAction, int changed) {
         this.title = title;
@@ -31,7 +31,7 @@ public final class ButtonsComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        int flags = g0_2.s(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         YearDatePickerKt.YearDatePicker(this.title, this.subtitle, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

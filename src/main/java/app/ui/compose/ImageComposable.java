@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class ImageComposable implements Function2 {
     public final Modifier modifier;
 
     /**
-     * changed is not stored, and TransactionItem always receives g0_2.s(1) with the captured model
+     * changed is not stored, and TransactionItem always receives RecomposeScopeImplKt.updateChangedFlags(1) with the captured model
      * and modifier.
      */
     public ImageComposable(TransactionModel image, Modifier modifier, int changed) {
@@ -28,7 +28,7 @@ public final class ImageComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        int flags = g0_2.s(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         TransactionItemKt.TransactionItem(this.image, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

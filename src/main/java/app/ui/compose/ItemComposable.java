@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public final class ItemComposable implements Function2 {
     public final FilterItem item;
 
     /**
-     * changed is ignored, and StatusChip gets only the stored item and g0_2.s(1).
+     * changed is ignored, and StatusChip gets only the stored item and RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public ItemComposable(FilterItem item, int changed) {
         this.item = item;
@@ -23,7 +23,7 @@ public final class ItemComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        int flags = g0_2.s(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         StatusChipKt.StatusChip(this.item, composer, flags);
         return Unit.INSTANCE;
     }

@@ -16,10 +16,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import c3.j1_2
+import androidx.compose.ui.graphics.Color
 import ui.theme.AppTypography
 import ui.theme.PageItemBackground
 import app.ui.components.styledText
+import androidx.compose.foundation.layout.Arrangement
 
 @Composable
 fun PaginationBar(
@@ -77,7 +78,7 @@ fun PaginationBar(
     if (totalItems == 0) return
     Row(
         modifier = Modifier.padding(horizontal = 12.dp, vertical = 12.dp),
-        horizontalArrangement = n1.b_2.d
+        horizontalArrangement = Arrangement.Center
     ) {
         for (pg in pages) {
             // Ellipsis cells are narrower and have no click handler.
@@ -91,7 +92,7 @@ fun PaginationBar(
                     styledText(
                         modifier = Modifier.offset(y = (-3).dp),
                         text = "…",
-                        style = AppTypography.titleTextStyle.copy(color = j1_2.d, fontSize = 18.sp)
+                        style = AppTypography.titleTextStyle.copy(color = Color.Gray, fontSize = 18.sp)
                     )
                 }
             } else {
@@ -109,7 +110,7 @@ fun PaginationBar(
                     styledText(
                         text = pg,
                         style = AppTypography.titleTextStyle.copy(
-                            color = if (pgNum == currentPage) j1_2.f else j1_2.b
+                            color = if (pgNum == currentPage) Color.White else Color.Black
                         )
                     )
                 }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class ThreeIntComposable implements Function2 {
     public final Function1 onAction;
 
     /**
-     * changed is not kept, and PaginationBar always receives g0_2.s(1).
+     * changed is not kept, and PaginationBar always receives RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public ThreeIntComposable(int first, int second, int third, Function1 onAction, int changed) {
         this.first = first;
@@ -29,7 +29,7 @@ public final class ThreeIntComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        int flags = g0_2.s(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The three ints go through in constructor order. They share a type, so a swap still
         // compiles.
         PaginationKt.PaginationBar(this.first, this.second, this.third, this.onAction, composer, flags);

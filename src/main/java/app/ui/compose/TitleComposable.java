@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class TitleComposable implements Function2 {
         ((Integer) changed).intValue();
         // The changed argument is only unboxed, and a non-Integer there throws. Only the stored
         // flags reach g0_2.s.
-        int updatedFlags = g0_2.s(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FilterChipKt.FilterChip(this.title, this.first, this.second, this.onAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -29,6 +29,9 @@ import app.util2.formatWithGrouping
 import app.model.transactions.TransactionModel
 import app.ui.components.ResourceIcon
 import app.ui.components.styledText
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun TransactionCardContent(
@@ -41,7 +44,7 @@ fun TransactionCardContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(12.dp),
-        horizontalArrangement = n1.b_2.f,
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(
@@ -72,7 +75,7 @@ fun TransactionCardContent(
             // uses, so the Persian weekday, day and month read in order.
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
 
-                TextComposable(displayDate)
+                TextComposable(displayDate).invoke(currentComposer, 0)
 
             }
         }
@@ -89,3 +92,8 @@ fun TransactionCardContent(
         }
     }
 }
+
+/** The transaction date: the title style in grey at 12sp (TextComposable draws it from Java). */
+internal val transactionDateStyle: TextStyle
+    get() = AppTypography.titleTextStyle.copy(color = Color(0xFF777777), fontSize = 12.sp)
+

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import navigation.Navigator
+import androidx.navigation.NavController
 import app.session.ChatViewModel
 import app.signup.UpdateFieldLambda
 import app.snackbar.SnackBarUtil
@@ -17,7 +17,7 @@ import support.SupportScreen
  */
 internal class HelpRoute(
     private val deps: SnackBarUtil,
-    private val navigator: Navigator,
+    private val navigator: NavController,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     
     @Composable

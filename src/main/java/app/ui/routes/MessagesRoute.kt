@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import navigation.Navigator
+import androidx.navigation.NavController
 import profile.ProfileViewModel
 import app.actions.ProfileScreen
 import signup.NavigateLambda
@@ -14,7 +14,7 @@ import app.snackbar.SnackBarUtil
 
 internal class MessagesRoute(
     private val deps: SnackBarUtil,
-    private val navigator: Navigator,
+    private val navigator: NavController,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     
     @Composable

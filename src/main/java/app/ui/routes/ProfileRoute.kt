@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import navigation.Navigator
+import androidx.navigation.NavController
 import app.snackbar.SnackBarUtil
 import app.ui.CallbackAdapter
 import app.profile.UserProfileViewModel
@@ -17,7 +17,7 @@ import app.profile.UserProfileViewModel
  */
 internal class ProfileRoute(
     private val deps: SnackBarUtil,
-    private val navigator: Navigator,
+    private val navigator: NavController,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     
     @Composable

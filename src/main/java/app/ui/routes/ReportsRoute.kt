@@ -8,7 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.changepassword.viewmodel.ChangePasswordViewModel
 import app.presentation.changepassword.ChangePasswordScreen
-import navigation.Navigator
+import androidx.navigation.NavController
 import app.signup.ActionLambda
 import app.snackbar.SnackBarUtil
 
@@ -17,7 +17,7 @@ import app.snackbar.SnackBarUtil
  */
 internal class ReportsRoute(
     private val deps: SnackBarUtil,
-    private val navigator: Navigator,
+    private val navigator: NavController,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     
     @Composable

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import navigation.Navigator
+import androidx.navigation.NavController
 import app.snackbar.SnackBarUtil
 import app.wallet.WalletScreen
 import app.wallet.state.WalletViewModel
@@ -16,7 +16,7 @@ import app.wallet.state.WalletViewModel
  */
 internal class SettingsRoute(
     private val deps: SnackBarUtil,
-    private val navigator: Navigator,
+    private val navigator: NavController,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     
     @Composable

@@ -8,7 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import feed.MessagesViewModel
 import app.feed.ui.MessagesScreen
-import navigation.Navigator
+import androidx.navigation.NavController
 import app.snackbar.SnackBarUtil
 import app.wallet.state.BalanceUpdateLambda
 
@@ -17,7 +17,7 @@ import app.wallet.state.BalanceUpdateLambda
  */
 internal class SupportRoute(
     private val deps: SnackBarUtil,
-    private val navigator: Navigator,
+    private val navigator: NavController,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     
     @Composable

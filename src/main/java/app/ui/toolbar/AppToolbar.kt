@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.VectorIcon
-import components.styledText
+import app.ui.components.VectorIcon
+import app.ui.components.styledText
 import icons.appBackIcon
-import theme.AppColors
+import ui.theme.AppColors
 import ui.theme.AppTypography
 
 @Composable
@@ -40,7 +40,7 @@ fun drawToolbar(
             // not react to taps.
             VectorIcon(
                 vector = appBackIcon(),
-                tintColor = AppColors.iconTint,
+                tint = AppColors.iconTint,
                 modifier = Modifier.clickable(
                     onClick = { onBackBtnClick() }
                 )

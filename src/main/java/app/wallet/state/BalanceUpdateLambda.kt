@@ -2,7 +2,8 @@ package app.wallet.state
 
 import app.signup.SignUpEvent
 import app.signup.SignUpState
-import contract.ScreenContract
+import androidx.navigation.NavController
+import app.feed.ui.TransactionsContract
 import model.AvailableBalanceModel
 import wallet.screen.WithdrawState
 
@@ -16,18 +17,19 @@ class BalanceUpdateLambda(source: Any?, kind: Int) : kotlin.jvm.functions.Functi
             // balance, e.g. 250 becomes "250" and 250.
             0 -> (source as AvailableBalanceModel).let { balance ->
                 val amount = balance.amount
-                (walletState as WithdrawState).copy(withdrawAmount = amount.toString(), availableBalance = amount)
+                (walletState as WithdrawState).copy(withdrawAmount = amount.toString(), availableBalance = amount, minWithdrawAmount = balance.minimumAmount)
             }
             // Kind 1 copies the new password from the event into SignUpState.
             1 -> {
                 (walletState as SignUpState).copy(password = (source as SignUpEvent.OnPasswordChanged).password)
             }
-            else -> (source as u6.s_2).let { listener ->
-                when (walletState as ScreenContract.Effect) {
-                    is ScreenContract.Effect.NavigateBack -> {
-                        listener.d()
+            else -> (source as NavController).let { listener ->
+                when (walletState as TransactionsContract.Effect) {
+                    is TransactionsContract.Effect.NavigateBack -> {
+                        listener.popBackStack()
                         Unit
                     }
+                    else -> Unit
                 }
             }
         }

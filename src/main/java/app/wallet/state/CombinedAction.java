@@ -6,8 +6,8 @@ import app.snackbar.MessageContent;
 import app.ui.k7_2;
 import app.ui.l7_2;
 import app.ui.y3_2;
-import pl.Function0;
-import resources.StringResourceProvider;
+import kotlin.jvm.functions.Function0;
+import app.resources.StringResourceProvider;
 import wallet.screen.WithdrawSideEffect;
 
 /**

@@ -2,7 +2,7 @@ package app.wallet.state;
 
 import app.snackbar.MessageContent;
 import app.withdraw.WithdrawModel;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 import wallet.screen.WithdrawSideEffect;
 
 /**

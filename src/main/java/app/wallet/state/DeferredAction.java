@@ -1,9 +1,9 @@
 package app.wallet.state;
 
-import al.Unit;
+import kotlin.Unit;
 import app.consignments.list.ConsignmentsListEffect;
 import app.snackbar.MessageContent;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 import result.ResultMessage;
 
 /**

@@ -1,6 +1,6 @@
 package app.wallet.state;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 import profile2.UiEffect;
 import wallet.screen.WithdrawSideEffect;
 
@@ -20,7 +20,7 @@ public final class EmptyStateFactory implements Function0 {
             case 0:
                 return new WithdrawSideEffect.ShowWithdrawDialog(false);
             default:
-                return UiEffect.Navigation.ToAccount.INSTANCE;
+                return UiEffect.Navigation.ToAccountScreen.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet.state;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 import wallet.screen.WithdrawSideEffect;
 
 /**

@@ -1,7 +1,7 @@
 package app.wallet.state;
 
 import app.presentation.splash.SplashEffect;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 import wallet.screen.WithdrawSideEffect;
 
 /**

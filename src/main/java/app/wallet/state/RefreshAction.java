@@ -1,7 +1,7 @@
 package app.wallet.state;
 
-import al.Unit;
-import pl.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Retry target that always calls performWithdraw on the same owner.

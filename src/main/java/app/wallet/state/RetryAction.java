@@ -1,10 +1,10 @@
 package app.wallet.state;
 
-import al.Pair;
-import al.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import h2.t0_2;
 import j2.r1_2;
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind chooses the branch, and target must match the cast in that branch.

@@ -1,8 +1,8 @@
 package app.wallet.state;
 
 import app.snackbar.MessageContent;
-import pl.Function0;
-import resources.StringResourceProvider;
+import kotlin.jvm.functions.Function0;
+import app.resources.StringResourceProvider;
 import wallet.screen.WithdrawSideEffect;
 
 /**

@@ -1,7 +1,7 @@
 package app.wallet.state;
 
 import model.CreditModel;
-import pl.Function1;
+import kotlin.jvm.functions.Function1;
 import wallet.screen.WithdrawState;
 
 /**

@@ -1,7 +1,7 @@
 package app.wallet.state;
 
 import app.consignments.list.ConsignmentsListState;
-import pl.Function1;
+import kotlin.jvm.functions.Function1;
 import wallet.screen.WithdrawState;
 
 /**

@@ -1,7 +1,7 @@
 package app.wallet.state
 
 import androidx.compose.ui.geometry.Offset
-import app.form.FormState
+import ui.feedback.FormState
 import app.signup.SignUpState
 import wallet.screen.WithdrawState
 
@@ -16,7 +16,7 @@ internal class WalletStateReducer(
         when (caseIndex) {
             // Case 0 stops only the transactions spinner after a failed fetch.
             0 -> return (it as WithdrawState).copy(isTransactionsLoading = false)
-            1 -> { val a = it as FormState; return a.copy(isLoading = false) }
+            1 -> { val a = it as FormState; return a.copy(loading = false) }
             2 -> {
                 val a = it as d4.i0_2
                 val id = Unit

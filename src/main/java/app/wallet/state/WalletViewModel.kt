@@ -3,7 +3,7 @@ package app.wallet.state
 import androidx.lifecycle.viewModelScope
 import app.di2.SelectedDate
 import app.domain.result.Result
-import app.domain.user.FetchUserMainInfoUseCase
+import usecase.FetchUserMainInfoUseCase
 import wallet.WalletUseCase
 import app.error.ErrorMessageMapper
 import app.model.transactions.TransactionList

@@ -1,13 +1,13 @@
 package veldetra.app.data.remote.dto.request.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so every attachment entry must carry a type and a file.
  */
 data class AttachmentItemRequest(
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("file")
+    @SerializedName("file")
     val file: String
 )

@@ -1,15 +1,15 @@
 package veldetra.app.data.remote.dto.request.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same ObjectsDto as PersonalInfoResponse, so both carry the next level in the same way.
  */
 data class AttachmentResponse(
-    @b_2("objects")
+    @SerializedName("objects")
     val objects: ObjectsDto,
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean,
-    @b_2("message")
+    @SerializedName("message")
     val message: String
 )

@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.request.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The coordinates go as one nested geo object, not as flat fields.
  */
 data class FetchBranchesRequest(
-    @b_2("geo")
+    @SerializedName("geo")
     val geo: Geo
 )

@@ -1,13 +1,13 @@
 package veldetra.app.data.remote.dto.request.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No range check is done on either coordinate here.
  */
 data class Geo(
-    @b_2("lat")
+    @SerializedName("lat")
     val lat: Double,
-    @b_2("lng")
+    @SerializedName("lng")
     val lng: Double
 )

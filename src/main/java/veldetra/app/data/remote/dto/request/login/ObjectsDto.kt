@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.request.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * nextLevel is a non-null Int, and it is the only value the mappers read from objects.
  */
 data class ObjectsDto(
-    @b_2("next_auth_level")
+    @SerializedName("next_auth_level")
     val nextLevel: Int
 )

@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.request.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries keep the order in which they are given.
  */
 data class SubmitAttachmentsRequest(
-    @b_2("list")
+    @SerializedName("list")
     val list: List<AttachmentItemRequest>
 )

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.request.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SubmitBranchesResponse(
-    @b_2("objects")
+    @SerializedName("objects")
     val objects: ObjectsDto,
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean,
-    @b_2("message")
+    @SerializedName("message")
     val message: String
 )

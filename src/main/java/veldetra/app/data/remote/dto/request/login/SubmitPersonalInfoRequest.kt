@@ -1,23 +1,23 @@
 package veldetra.app.data.remote.dto.request.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both password fields are sent as given. Nothing here checks that they match.
  */
 data class SubmitPersonalInfoRequest(
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String,
-    @b_2("national_code")
+    @SerializedName("national_code")
     val nationalCode: String,
-    @b_2("mobile")
+    @SerializedName("mobile")
     val mobile: String,
-    @b_2("address")
+    @SerializedName("address")
     val address: String,
-    @b_2("password")
+    @SerializedName("password")
     val password: String,
-    @b_2("confirmPassword")
+    @SerializedName("confirmPassword")
     val confirmPassword: String
 )

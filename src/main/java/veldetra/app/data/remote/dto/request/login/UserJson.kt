@@ -1,13 +1,13 @@
 package veldetra.app.data.remote.dto.request.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Used as the userJson field of VerifyUserNamePasswordRequest, tagged "user".
  */
 data class UserJson(
-    @b_2("username")
+    @SerializedName("username")
     val userName: String,
-    @b_2("password")
+    @SerializedName("password")
     val password: String
 )

@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.request.login2
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested as the data object of LoginResponseDto_new; user may be absent, the token may not.
  */
 data class DataDto(
-    @JsonFieldName("access_token")
+    @SerializedName("access_token")
     val access_token:String,
 
-    @JsonFieldName("user")
+    @SerializedName("user")
     val user: UserDto?,
 )

@@ -1,15 +1,15 @@
 package veldetra.app.data.remote.dto.request.login2
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name userName is serialized under the JSON key "email", not "userName".
  */
 @Keep
 data class LoginRequestDto_new(
-    @JsonFieldName("email")
+    @SerializedName("email")
     val userName: String,
-    @JsonFieldName("password")
+    @SerializedName("password")
     val password: String
 )

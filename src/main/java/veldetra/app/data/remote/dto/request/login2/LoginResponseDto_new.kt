@@ -1,19 +1,19 @@
 package veldetra.app.data.remote.dto.request.login2
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so the access token is reachable only when data is present.
  */
 @Keep
 data class LoginResponseDto_new(
-    @JsonFieldName("success")
+    @SerializedName("success")
     val success: Boolean,
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String,
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: DataDto?
 )

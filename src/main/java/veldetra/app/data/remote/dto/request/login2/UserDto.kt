@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.request.login2
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps only the user_id key of the user object in the login response.
  */
 data class UserDto(
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     val userId: String
 )

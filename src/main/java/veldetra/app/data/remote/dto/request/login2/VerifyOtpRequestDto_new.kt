@@ -1,22 +1,22 @@
 package veldetra.app.data.remote.dto.request.login2
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Email and phone both default to null; channel and code must always be given.
  */
 @Keep
 data class VerifyOtpRequestDto_new(
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     val phone: String? = null,
 
-    @JsonFieldName("channel")
+    @SerializedName("channel")
     val channel: String,
 
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String
 )

@@ -1,18 +1,18 @@
 package veldetra.app.data.remote.dto.response.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * objects may be null, so check it before reading nextAuthLevel.
  */
 data class AttachmentResponseDto(
 
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
 
-    @b_2("objects")
+    @SerializedName("objects")
     val objects: AuthLevelInfo?  // This is the object that holds nextAuthLevel
 )

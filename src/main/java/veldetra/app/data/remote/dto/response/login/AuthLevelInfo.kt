@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * nextAuthLevel is a plain Int here, with no fallback value.
  */
 data class AuthLevelInfo(
-    @b_2("next_auth_level")
+    @SerializedName("next_auth_level")
     val nextAuthLevel: Int
 )

@@ -1,20 +1,20 @@
 package veldetra.app.data.remote.dto.response.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * objects is typed Any, and toGetOtpModel never carries it over.
  */
 data class GetOtpResponseDto(
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
 
-    @b_2("objects")
+    @SerializedName("objects")
     val objects: Any,
 
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean
 )

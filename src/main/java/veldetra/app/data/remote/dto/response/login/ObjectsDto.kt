@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.response.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same next_auth_level key as AuthLevelInfo, under the name nextLevel.
  */
 data class ObjectsDto(
-    @b_2("user")
+    @SerializedName("user")
     val userDto: UserDto?,
 
-    @b_2("next_auth_level")
+    @SerializedName("next_auth_level")
     val nextLevel: Int
 )

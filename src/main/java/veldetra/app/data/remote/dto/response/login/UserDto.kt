@@ -1,6 +1,6 @@
 package veldetra.app.data.remote.dto.response.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and toUserModel turns each null into an empty string. A missing field
@@ -8,45 +8,45 @@ import bj.b_2
  */
 data class UserDto(
 
-    @b_2("city_name")
+    @SerializedName("city_name")
     val cityName: String?,
 
-    @b_2("city_no")
+    @SerializedName("city_no")
     val cityNo: String?,
 
-    @b_2("full_name")
+    @SerializedName("full_name")
     val fullName: String?,
 
-    @b_2("last_login")
+    @SerializedName("last_login")
     val lastLogin: String?,
 
-    @b_2("region_name")
+    @SerializedName("region_name")
     val regionName: String?,
 
-    @b_2("region_no")
+    @SerializedName("region_no")
     val regionNo: String?,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
 
-    @b_2("token")
+    @SerializedName("token")
     val token: String?,
 
-    @b_2("user_code")
+    @SerializedName("user_code")
     val userCode: String?,
 
-    @b_2("user_name")
+    @SerializedName("user_name")
     val userName: String?,
 
-    @b_2("user_no")
+    @SerializedName("user_no")
     val userNo: String?,
 
-    @b_2("access_level")
+    @SerializedName("access_level")
     val accessLevel: String?,
 
-    @b_2("mobile")
+    @SerializedName("mobile")
     val mobile: String?,
 
-    @b_2("national_code")
+    @SerializedName("national_code")
     val nationalCode: String?
 )

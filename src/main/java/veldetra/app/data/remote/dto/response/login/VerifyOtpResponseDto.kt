@@ -1,21 +1,21 @@
 package veldetra.app.data.remote.dto.response.login
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When objects is null, toVerifyOtpModel gives a null user and level 0.
  */
 data class VerifyOtpResponseDto(
 
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
 
-    @b_2("objects")
+    @SerializedName("objects")
     val objects: ObjectsDto?,
 
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean
 )

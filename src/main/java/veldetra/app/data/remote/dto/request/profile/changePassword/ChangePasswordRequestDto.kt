@@ -2,15 +2,15 @@ package veldetra.app.data.remote.dto.request.profile.changePassword
 
 import androidx.annotation.Keep
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 // toString comes from the base class, so the data class does not generate one
 @Keep
 data class ChangePasswordRequestDto(
-    @JsonFieldName("currentPassword")
+    @SerializedName("currentPassword")
     val currentPassword: String,
-    @JsonFieldName("password")
+    @SerializedName("password")
     val password: String,
-    @JsonFieldName("confirmPassword")
+    @SerializedName("confirmPassword")
     val confirmPassword: String
 ) :JsonToStringBase()

@@ -1,16 +1,16 @@
 package veldetra.app.data.remote.dto.request.profile.fetchTransaction
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * page and perPage are Strings, not numbers; perPage is annotated rowPerPage.
  */
 data class FetchTransactionsRequestBody(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String,
-    @JsonFieldName("page")
+    @SerializedName("page")
     val page: String,
-    @JsonFieldName("rowPerPage")
+    @SerializedName("rowPerPage")
     val perPage: String
 ): JsonToStringBase()

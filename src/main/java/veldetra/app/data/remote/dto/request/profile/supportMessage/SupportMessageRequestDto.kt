@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.request.profile.supportMessage
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and body are both required; neither accepts null at construction.
  */
 data class SupportMessageRequestDto(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String
 ): JsonToStringBase()

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.request.profile.uploadPic
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The picture is carried as the String in file, not raw bytes.
  */
 data class UploadPicRequestModel(
-    @JsonFieldName("file")
+    @SerializedName("file")
     val file: String
 ): JsonToStringBase()

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.request.profile.withdraw
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a String, so callers format the value before building.
  */
 data class WithdrawRequestBody(
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: String,
 ): JsonToStringBase()

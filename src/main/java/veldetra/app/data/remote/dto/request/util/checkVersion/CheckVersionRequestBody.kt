@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.request.util.checkVersion
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * version is an Int while userNo is a String annotated user_no.
  */
 data class CheckVersionRequestBody(
-    @JsonFieldName("version")
+    @SerializedName("version")
     val version: Int,
-    @JsonFieldName("user_no")
+    @SerializedName("user_no")
     val userNo: String
 ): JsonToStringBase()

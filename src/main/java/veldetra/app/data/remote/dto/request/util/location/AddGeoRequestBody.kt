@@ -1,22 +1,22 @@
 package veldetra.app.data.remote.dto.request.util.location
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * accuracy and speed default to "0" when omitted; only provider may be null; versionNumber is Int.
  */
 data class AddGeoRequestBody(
-    @JsonFieldName("accuracy")
+    @SerializedName("accuracy")
     val accuracy: String = "0",
-    @JsonFieldName("geo")
+    @SerializedName("geo")
     val geo: String,
-    @JsonFieldName("speed")
+    @SerializedName("speed")
     val speed: String = "0",
-    @JsonFieldName("provider")
+    @SerializedName("provider")
     val provider: String?,
-    @JsonFieldName("user_no")
+    @SerializedName("user_no")
     val user_no: String,
-    @JsonFieldName("versionNumber")
+    @SerializedName("versionNumber")
     val versionNumber: Int
 ): JsonToStringBase()

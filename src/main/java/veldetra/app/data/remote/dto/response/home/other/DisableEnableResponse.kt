@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.home.other
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 import other.DisableEnableResult
 
 data class DisableEnableResponse(
-    @b_2("result") val result: Boolean,
-    @b_2("message") val message: String
+    @SerializedName("result") val result: Boolean,
+    @SerializedName("message") val message: String
 )
 
 /**

@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.home.profile
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 import app.model3.LogOutModel
 
 data class LogoutResponseDto(
-    @b_2("message") val message: String,
-    @b_2("result") val result: Boolean
+    @SerializedName("message") val message: String,
+    @SerializedName("result") val result: Boolean
 )
 
 /**

@@ -1,13 +1,13 @@
 package veldetra.app.data.remote.dto.response.home.reports
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 import app.report.ReportModel
 import app.report.ReportsListModel
 
 data class FetchReportResponseDto(
-    @b_2("result") val result: Boolean,
-    @b_2("message") val message: String,
-    @b_2("objects") val reportDto: ReportDto?
+    @SerializedName("result") val result: Boolean,
+    @SerializedName("message") val message: String,
+    @SerializedName("objects") val reportDto: ReportDto?
 )
 
 /**

@@ -1,16 +1,16 @@
 package veldetra.app.data.remote.dto.response.home.reports
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 import app.report.ReportModel
 
 /**
  * The property is named returned because return is a Kotlin keyword.
  */
 data class ReportDto(
-    @b_2("total") val total: String,
-    @b_2("ontime") val onTime: String,
-    @b_2("return") val returned: String,
-    @b_2("delay") val delay: String,
+    @SerializedName("total") val total: String,
+    @SerializedName("ontime") val onTime: String,
+    @SerializedName("return") val returned: String,
+    @SerializedName("delay") val delay: String,
 )
 
 /**

@@ -23,5 +23,5 @@ fun FetchCreditResponseDto.toDomainModel(): CreditModel =
     CreditModel(
         result  = this.result,
         message = this.message,
-        credit  = this.objects.amount.toString()
+        amount  = this.objects.amount.toString()
     )

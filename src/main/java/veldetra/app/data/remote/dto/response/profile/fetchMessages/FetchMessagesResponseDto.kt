@@ -1,15 +1,15 @@
 package veldetra.app.data.remote.dto.response.profile.fetchMessages
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Message list response. The result and message fields pass unchanged into MessagesList.
  */
 data class FetchMessagesResponseDto(
-    @b_2("objects")
+    @SerializedName("objects")
     val items: List<MessageDto>,
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean,
-    @b_2("message")
+    @SerializedName("message")
     val message: String
 )

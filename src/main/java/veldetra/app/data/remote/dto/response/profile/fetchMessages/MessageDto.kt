@@ -1,19 +1,19 @@
 package veldetra.app.data.remote.dto.response.profile.fetchMessages
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One message. Its fields are passed by position to MessageModel, in the declared order.
  */
 data class MessageDto(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("date")
+    @SerializedName("date")
     val date: String,
-    @b_2("from")
+    @SerializedName("from")
     val from: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("color")
+    @SerializedName("color")
     val color: String
 )

@@ -1,15 +1,15 @@
 package veldetra.app.data.remote.dto.response.profile.fetchTransactions
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The paging data sits inside objects. The total used by TransactionList is read from there.
  */
 data class FetchTransactionsDto(
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("objects")
+    @SerializedName("objects")
     val objects: ObjectModelDto
 )

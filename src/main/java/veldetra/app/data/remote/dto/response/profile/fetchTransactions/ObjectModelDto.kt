@@ -1,15 +1,15 @@
 package veldetra.app.data.remote.dto.response.profile.fetchTransactions
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of transaction rows. Total and page pass through unchanged.
  */
 data class ObjectModelDto(
-    @b_2("total")
+    @SerializedName("total")
     val total: Int,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int,
-    @b_2("rows")
+    @SerializedName("rows")
     val rows: List<TransactionDto>
 )

@@ -1,19 +1,19 @@
 package veldetra.app.data.remote.dto.response.profile.fetchTransactions
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value is a Long here. It becomes a String only when mapped to TransactionModel.
  */
 data class TransactionDto(
-    @b_2("type")
+    @SerializedName("type")
     val type: Int,
-    @b_2("date")
+    @SerializedName("date")
     val date: String,
-    @b_2("value")
+    @SerializedName("value")
     val value: Long,
-    @b_2("desc")
+    @SerializedName("desc")
     val description: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: String
 )

@@ -1,17 +1,17 @@
 package veldetra.app.data.remote.dto.response.util.checkVersion
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only objects is nullable, so a response without update details still maps.
  */
 data class CheckVersionResponseDto(
-    @field:JsonFieldName("result")
+    @field:SerializedName("result")
     val result: Boolean,
 
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: String,
 
-    @field:JsonFieldName("objects")
+    @field:SerializedName("objects")
     val objects: ObjectsDto?
 )

@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.response.util.checkVersion
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are declared non-null; only the wrapping objects field may be absent.
  */
 data class ObjectsDto(
-    @field:JsonFieldName("version")
+    @field:SerializedName("version")
     val version: Int,
 
-    @field:JsonFieldName("url")
+    @field:SerializedName("url")
     val url: String
 )

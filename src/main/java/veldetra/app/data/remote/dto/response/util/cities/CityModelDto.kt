@@ -1,23 +1,23 @@
 package veldetra.app.data.remote.dto.response.util.cities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only land_time and air_time may be null; codes and name are required strings.
  */
 data class CityModelDto(
-    @field:JsonFieldName("state_no")
+    @field:SerializedName("state_no")
     val stateNo: String,
 
-    @field:JsonFieldName("no")
+    @field:SerializedName("no")
     val no: String,
 
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String,
 
-    @field:JsonFieldName("land_time")
+    @field:SerializedName("land_time")
     val landTime: String?,
 
-    @field:JsonFieldName("air_time")
+    @field:SerializedName("air_time")
     val airTime: String?
 )

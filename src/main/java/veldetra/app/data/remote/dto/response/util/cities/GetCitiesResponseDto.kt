@@ -1,17 +1,17 @@
 package veldetra.app.data.remote.dto.response.util.cities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the check-version response, objects is declared non-null here.
  */
 data class GetCitiesResponseDto(
-    @field:JsonFieldName("result")
+    @field:SerializedName("result")
     val result: Boolean,
 
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: String,
 
-    @field:JsonFieldName("objects")
+    @field:SerializedName("objects")
     val cityList: ObjectsDtoModel
 )

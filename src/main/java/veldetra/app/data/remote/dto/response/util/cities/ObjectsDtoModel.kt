@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.util.cities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The city list sits under the JSON key "city" inside objects.
  */
 data class ObjectsDtoModel(
-    @field:JsonFieldName("city")
+    @field:SerializedName("city")
     val list: ArrayList<CityModelDto>
 )

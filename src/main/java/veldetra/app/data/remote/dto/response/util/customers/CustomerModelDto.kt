@@ -1,32 +1,32 @@
 package veldetra.app.data.remote.dto.response.util.customers
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One customer as sent by the server, keyed by snake_case JSON names. Contact fields are nullable;
  * the identifying, location and payment fields are not.
  */
 data class CustomerModelDto(
-    @field:JsonFieldName("user_no")
+    @field:SerializedName("user_no")
     val userNo: String,
-    @field:JsonFieldName("user_name")
+    @field:SerializedName("user_name")
     val userName: String,
-    @field:JsonFieldName("full_name")
+    @field:SerializedName("full_name")
     val fullName: String?,
-    @field:JsonFieldName("company_name")
+    @field:SerializedName("company_name")
     val companyName: String?,
-    @field:JsonFieldName("telephone")
+    @field:SerializedName("telephone")
     val telephone: String?,
-    @field:JsonFieldName("email")
+    @field:SerializedName("email")
     val email: String?,
-    @field:JsonFieldName("mobile")
+    @field:SerializedName("mobile")
     val mobile: String?,
-    @field:JsonFieldName("address")
+    @field:SerializedName("address")
     val address: String?,
-    @field:JsonFieldName("city_no")
+    @field:SerializedName("city_no")
     val cityNo: String,
-    @field:JsonFieldName("region_no")
+    @field:SerializedName("region_no")
     val regionNo: String,
-    @field:JsonFieldName("payment_method")
+    @field:SerializedName("payment_method")
     val paymentMethod: String,
 )

@@ -1,15 +1,15 @@
 package veldetra.app.data.remote.dto.response.util.customers
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * "objects" is nullable, so a response may carry no customer list.
  */
 data class GetCustomersResponseDto(
-    @field:JsonFieldName("result")
+    @field:SerializedName("result")
     val result: Boolean,
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: String,
-    @field:JsonFieldName("objects")
+    @field:SerializedName("objects")
     val customerList: ObjectsDtoModel?,
 )

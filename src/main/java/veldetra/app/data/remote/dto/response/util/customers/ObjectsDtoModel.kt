@@ -1,10 +1,10 @@
 package veldetra.app.data.remote.dto.response.util.customers
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The customer array sits under the "user" key inside "objects".
  */
 data class ObjectsDtoModel(
-    @field:JsonFieldName("user") val list: ArrayList<CustomerModelDto>
+    @field:SerializedName("user") val list: ArrayList<CustomerModelDto>
 )

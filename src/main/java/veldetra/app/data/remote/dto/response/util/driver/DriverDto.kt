@@ -1,23 +1,23 @@
 package veldetra.app.data.remote.dto.response.util.driver
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * email is the only nullable field here; the mapper turns null into an empty string.
  */
 data class DriverDto(
-    @b_2("user_no")
+    @SerializedName("user_no")
     val userNo: String,
 
-    @b_2("full_name")
+    @SerializedName("full_name")
     val fullName: String,
 
-    @b_2("user_name")
+    @SerializedName("user_name")
     val userName: String,
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String?,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: String
 )

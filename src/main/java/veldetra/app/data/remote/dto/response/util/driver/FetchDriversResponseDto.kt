@@ -1,17 +1,17 @@
 package veldetra.app.data.remote.dto.response.util.driver
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * driversDtoList is nullable, and the mapper treats null as an empty driver list.
  */
 data class FetchDriversResponseDto(
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
 
-    @b_2("objects")
+    @SerializedName("objects")
     val driversDtoList: ObjectsDtoModel?
 )

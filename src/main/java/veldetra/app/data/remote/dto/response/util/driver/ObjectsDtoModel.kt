@@ -1,6 +1,6 @@
 package veldetra.app.data.remote.dto.response.util.driver
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -8,6 +8,6 @@ import java.util.ArrayList
  * This shares its name with the services ObjectsDtoModel, so imports must pick the right package.
  */
 data class ObjectsDtoModel(
-    @b_2("user")
+    @SerializedName("user")
     val list : ArrayList<DriverDto>
 )

@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.response.util.location
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so an instance can be built with no arguments.
  */
 data class AddGeoResponseDto(
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean = false ,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null
 )

@@ -1,17 +1,17 @@
 package veldetra.app.data.remote.dto.response.util.services
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the drivers response, serviceList here is non-null, so the mapper reads it directly.
  */
 data class FetchServicesResponseDto(
-    @b_2("result")
+    @SerializedName("result")
     val result : Boolean ,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
 
-    @b_2("objects")
+    @SerializedName("objects")
     val serviceList: ObjectsDtoModel
 )

@@ -1,6 +1,6 @@
 package veldetra.app.data.remote.dto.response.util.services
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -8,6 +8,6 @@ import java.util.ArrayList
  * This holds service entries and is separate from the drivers class of the same name.
  */
 data class ObjectsDtoModel(
-    @b_2("method")
+    @SerializedName("method")
     val list : ArrayList<ServiceModelDto>
 )

@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.response.util.services
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null and map one to one into ServiceModel.
  */
 data class ServiceModelDto(
-    @b_2("no")
+    @SerializedName("no")
     val no: String,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String
 )

@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.util.states
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * The state array sits under the JSON key "state", not "list".
  */
 data class ObjectsDtoModel(
-    @JsonFieldName("state") val list: ArrayList<StateModelDto>
+    @SerializedName("state") val list: ArrayList<StateModelDto>
 )

@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.util.states
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields stay strings, so no is passed through without being parsed.
  */
 data class StateModelDto(
-    @JsonFieldName("no") val no: String,
-    @JsonFieldName("name") val name: String
+    @SerializedName("no") val no: String,
+    @SerializedName("name") val name: String
 )

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.response.util.statuses
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * objects may be null, and the mapper then gives an empty status list.
  */
 data class GetStatusesResponseDto(
-    @JsonFieldName("result") val result: Boolean,
-    @JsonFieldName("message") val message: String,
-    @JsonFieldName("objects") val statusDtoList: ObjectsDtoModel?
+    @SerializedName("result") val result: Boolean,
+    @SerializedName("message") val message: String,
+    @SerializedName("objects") val statusDtoList: ObjectsDtoModel?
 )

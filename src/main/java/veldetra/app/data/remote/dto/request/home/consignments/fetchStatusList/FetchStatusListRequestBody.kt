@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.request.home.consignments.fetchStatusList
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized with JSON keys type and negative; negative is numeric, not a string.
  */
 data class FetchStatusListRequestBody(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String,
-    @JsonFieldName("negative")
+    @SerializedName("negative")
     val negative: Int
 ): JsonToStringBase()

@@ -1,27 +1,27 @@
 package veldetra.app.data.remote.dto.request.home.consignments.getQuote
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts, weight and cod are typed String and sent exactly as the caller formats them; the codes
  * go out as sender_code and receiver_code.
  */
 data class OrderRequestBodyDto(
-    @JsonFieldName("origin")
+    @SerializedName("origin")
     val origin: String ,
-    @JsonFieldName("destination")
+    @SerializedName("destination")
     val destination: String ,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String ,
-    @JsonFieldName("method")
+    @SerializedName("method")
     val method: String ,
-    @JsonFieldName("weight")
+    @SerializedName("weight")
     val weight: String ,
-    @JsonFieldName("cod")
+    @SerializedName("cod")
     val cod: String ,
-    @JsonFieldName("sender_code")
+    @SerializedName("sender_code")
     val senderCode: String ,
-    @JsonFieldName("receiver_code")
+    @SerializedName("receiver_code")
     val receiverCode: String ,
 ): JsonToStringBase()

@@ -1,9 +1,9 @@
 package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class AwbRequestDtoModel(
-    @JsonFieldName("package")
+    @SerializedName("package")
     val packageList:List<String>
 ){
     /**

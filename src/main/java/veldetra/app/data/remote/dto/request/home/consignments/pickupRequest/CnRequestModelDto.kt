@@ -1,41 +1,41 @@
 package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys Extra_to and Extra_from start with a capital letter, unlike the rest; JSON keys are
  * case-sensitive, so they must stay as written. Sizes, weight and values are sent as strings.
  */
 data class CnRequestModelDto(
-    @JsonFieldName("width")
+    @SerializedName("width")
     val width: String ,
-    @JsonFieldName("length")
+    @SerializedName("length")
     val length: String ,
-    @JsonFieldName("height")
+    @SerializedName("height")
     val height: String ,
-    @JsonFieldName("weight")
+    @SerializedName("weight")
     val weight: String ,
-    @JsonFieldName("assigned_pieces")
+    @SerializedName("assigned_pieces")
     val assignedPieces: String ,
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: String ,
-    @JsonFieldName("note")
+    @SerializedName("note")
     val note: String ,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String ,
-    @JsonFieldName("inv_value")
+    @SerializedName("inv_value")
     val invValue: String ,
-    @JsonFieldName("packing")
+    @SerializedName("packing")
     val packing: String ,
-    @JsonFieldName("extra_service")
+    @SerializedName("extra_service")
     val extraService: String ,
-    @JsonFieldName("Extra_to")
+    @SerializedName("Extra_to")
     val extraTo: String ,
-    @JsonFieldName("Extra_from")
+    @SerializedName("Extra_from")
     val extraFrom: String ,
-    @JsonFieldName("service")
+    @SerializedName("service")
     val service: String ,
-    @JsonFieldName("payment_term")
+    @SerializedName("payment_term")
     val paymentTerm: String ,
 ) : JsonToStringBase()

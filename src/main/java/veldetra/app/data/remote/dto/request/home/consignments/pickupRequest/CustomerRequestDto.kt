@@ -1,31 +1,31 @@
 package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the keys: userNo goes out as code, fullName as person. geo may be
  * null, under key GEO.
  */
 data class CustomerRequestDto(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val userNo: String ,
-    @JsonFieldName("person")
+    @SerializedName("person")
     val fullName: String ,
-    @JsonFieldName("company_name")
+    @SerializedName("company_name")
     val companyName: String ,
-    @JsonFieldName("telephone")
+    @SerializedName("telephone")
     val telephone: String ,
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String ,
-    @JsonFieldName("mobile")
+    @SerializedName("mobile")
     val mobile: String ,
-    @JsonFieldName("address")
+    @SerializedName("address")
     val address: String ,
-    @JsonFieldName("city_no")
+    @SerializedName("city_no")
     val cityNo: String ,
-    @JsonFieldName("postcode")
+    @SerializedName("postcode")
     val postCode: String ,
-    @JsonFieldName("GEO")
+    @SerializedName("GEO")
     val geo: GeoDto? ,
 ):JsonToStringBase()

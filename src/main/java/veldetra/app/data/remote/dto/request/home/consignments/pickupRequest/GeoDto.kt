@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class GeoDto(
-    @JsonFieldName("lat")
+    @SerializedName("lat")
     val lat: String ,
-    @JsonFieldName("lng")
+    @SerializedName("lng")
     val lng: String ,
 ){
     /**

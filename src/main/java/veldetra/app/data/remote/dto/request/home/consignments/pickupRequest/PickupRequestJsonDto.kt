@@ -1,25 +1,25 @@
 package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pickup request body. The wire names come from JsonFieldName, not the property names, so
  * pickupMan is sent as "pickup_man".
  */
 data class PickupRequestJsonDto(
-    @field:JsonFieldName("cn")
+    @field:SerializedName("cn")
     val cn: CnRequestModelDto,
 
-    @field:JsonFieldName("sender")
+    @field:SerializedName("sender")
     val sender: CustomerRequestDto,
 
-    @field:JsonFieldName("receiver")
+    @field:SerializedName("receiver")
     val receiver: CustomerRequestDto,
 
-    @field:JsonFieldName("pickup_man")
+    @field:SerializedName("pickup_man")
     val pickupMan: String,
 
-    @field:JsonFieldName("awb")
+    @field:SerializedName("awb")
     val awb: AwbRequestDtoModel,
 ) : JsonToStringBase()

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.request.home.consignments.resendPod
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body with one field. The consignment number goes out under "consignment_no".
  */
 data class ResendPodRequest(
-    @field:JsonFieldName("consignment_no")
+    @field:SerializedName("consignment_no")
     val consignmentNo : String
 ) : JsonToStringBase()

@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.request.home.consignments.updateStatus
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates are carried as strings, not numbers, under "lat" and "lng".
  */
 data class Geo(
-    @field:JsonFieldName("lat")
+    @field:SerializedName("lat")
     val lat: String,
-    @field:JsonFieldName("lng")
+    @field:SerializedName("lng")
     val lng: String
     ): JsonToStringBase()

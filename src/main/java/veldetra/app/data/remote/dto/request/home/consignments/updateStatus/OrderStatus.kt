@@ -1,26 +1,26 @@
 package veldetra.app.data.remote.dto.request.home.consignments.updateStatus
 
 import app.json.JsonToStringBase
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys come from the annotations. The otp value is sent as "signature", and renaming the
  * property leaves that key unchanged.
  */
 data class OrderStatus(
-    @field:JsonFieldName("consignment_no")
+    @field:SerializedName("consignment_no")
     val consignmentNo: String,
 
-    @field:JsonFieldName("status")
+    @field:SerializedName("status")
     val status: String,
 
-    @field:JsonFieldName("delivery_man")
+    @field:SerializedName("delivery_man")
     val deliveryMan: String,
 
-    @field:JsonFieldName("geo")
+    @field:SerializedName("geo")
     val geo: Geo,
 
-    @field:JsonFieldName("signature")
+    @field:SerializedName("signature")
     val otp: String,
 
     ) : JsonToStringBase()

@@ -1,15 +1,15 @@
 package veldetra.app.data.remote.dto.response.home.consignments.fetchStatusList
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * message and result are non-null; objects wraps the list of statuses.
  */
 data class FetchStatusListResponseDto(
-    @JsonFieldName("objects")
+    @SerializedName("objects")
     val objects: StatusListDto,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String,
-    @JsonFieldName("result")
+    @SerializedName("result")
     val result: Boolean
 )

@@ -1,23 +1,23 @@
 package veldetra.app.data.remote.dto.response.home.consignments.fetchStatusList
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * is_final stays a String, not a Boolean; only persianNote and englishNote may be null.
  */
 data class StatusDto(
-    @JsonFieldName("is_final")
+    @SerializedName("is_final")
     val is_final: String,
-    @JsonFieldName("persian_short")
+    @SerializedName("persian_short")
     val persianShort: String,
-    @JsonFieldName("persian_note")
+    @SerializedName("persian_note")
     val persianNote: String?,
-    @JsonFieldName("english_note")
+    @SerializedName("english_note")
     val englishNote: String?,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String,
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonFieldName("attach_required")
+    @SerializedName("attach_required")
     val requireAttach: Boolean
 )

@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.home.consignments.fetchStatusList
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is non-null; an empty array maps to an empty domain list.
  */
 data class StatusListDto(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: ArrayList<StatusDto>
 )

@@ -1,6 +1,6 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getConsignmentsList
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reference is the only nullable property; every other one, including both lists and both
@@ -9,76 +9,76 @@ import bj.b_2
  * maps to returnStatus because return is a Kotlin keyword.
  */
 data class ConDto(
-    @b_2("COD")
+    @SerializedName("COD")
     val cod: String,
-    @b_2("CityFrom")
+    @SerializedName("CityFrom")
     val cityFrom: String,
-    @b_2("CityTo")
+    @SerializedName("CityTo")
     val cityTo: String,
-    @b_2("ConsignmentNo")
+    @SerializedName("ConsignmentNo")
     val consignmentNo: String,
-    @b_2("Content")
+    @SerializedName("Content")
     val content: String,
-    @b_2("DeliveryMan")
+    @SerializedName("DeliveryMan")
     val deliveryMan: String,
-    @b_2("ETA")
+    @SerializedName("ETA")
     val eta: String,
-    @b_2("Extra_From")
+    @SerializedName("Extra_From")
     val extraFrom: Int,
-    @b_2("Extra_To")
+    @SerializedName("Extra_To")
     val extraTo: Int,
-    @b_2("Fuel_Charge")
+    @SerializedName("Fuel_Charge")
     val fuelCharge: Int,
-    @b_2("Insurance")
+    @SerializedName("Insurance")
     val insurance: Int,
-    @b_2("InvoiceNo")
+    @SerializedName("InvoiceNo")
     val invoiceNo: String,
-    @b_2("isPickup")
+    @SerializedName("isPickup")
     val isPickup: Boolean,
-    @b_2("item")
+    @SerializedName("item")
     val item: List<String>,
-    @b_2("item_detail")
+    @SerializedName("item_detail")
     val itemDetail: List<ItemDetailDto>,
-    @b_2("Negative")
+    @SerializedName("Negative")
     val negative: Boolean,
-    @b_2("Packing")
+    @SerializedName("Packing")
     val packing: Int,
-    @b_2("Payable")
+    @SerializedName("Payable")
     val payable: String,
-    @b_2("PickupDate")
+    @SerializedName("PickupDate")
     val pickupDate: String,
-    @b_2("PickupDateG")
+    @SerializedName("PickupDateG")
     val pickupDateG: String,
-    @b_2("PickupMan")
+    @SerializedName("PickupMan")
     val pickupMan: String,
-    @b_2("Receiver")
+    @SerializedName("Receiver")
     val receiver: CustomerDto,
-    @b_2("Reference")
+    @SerializedName("Reference")
     val reference: String?,
-    @b_2("replace")
+    @SerializedName("replace")
     val replace: Boolean,
-    @b_2("return")
+    @SerializedName("return")
     val returnStatus: Boolean,
-    @b_2("Sender")
+    @SerializedName("Sender")
     val sender: CustomerDto,
-    @b_2("Service_Charge")
+    @SerializedName("Service_Charge")
     val serviceCharge: String,
-    @b_2("ServiceType")
+    @SerializedName("ServiceType")
     val serviceType: String,
-    @b_2("state")
+    @SerializedName("state")
     val state: Int,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: String,
-    @b_2("TermsOfPayment")
+    @SerializedName("TermsOfPayment")
     val termsOfPayment: Int,
-    @b_2("Total")
+    @SerializedName("Total")
     val total: Int,
-    @b_2("Transport")
+    @SerializedName("Transport")
     val transport: Int,
-    @b_2("VAT")
+    @SerializedName("VAT")
     val vat: Int,
-    @b_2("Value")
+    @SerializedName("Value")
     val value: String,
-    @b_2("Weight")
+    @SerializedName("Weight")
     val weight: String
 )

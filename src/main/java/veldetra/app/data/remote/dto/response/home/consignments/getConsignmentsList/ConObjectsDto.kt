@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getConsignmentsList
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing cons list becomes an empty list, so mapping yields no consignments.
  */
 data class ConObjectsDto(
-    @b_2("cons")
+    @SerializedName("cons")
     val cons: List<ConDto> = emptyList()
 )

@@ -1,21 +1,21 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getConsignmentsList
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only geo is non-null, since the mapper calls geo.toGeoModel() without a null check.
  */
 data class CustomerDto(
-    @b_2("Address")
+    @SerializedName("Address")
     val address: String?,
-    @b_2("Email")
+    @SerializedName("Email")
     val email: String?,
-    @b_2("FullName")
+    @SerializedName("FullName")
     val fullName: String?,
-    @b_2("GEO")
+    @SerializedName("GEO")
     val geo: GeoDto,
-    @b_2("Mobile")
+    @SerializedName("Mobile")
     val mobile: String?,
-    @b_2("Phone")
+    @SerializedName("Phone")
     val phone: String?
 )

@@ -1,13 +1,13 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getConsignmentsList
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates stay strings here; no numeric parsing happens in these mappers.
  */
 data class GeoDto(
-    @b_2("lat")
+    @SerializedName("lat")
     val lat: String?,
-    @b_2("lng")
+    @SerializedName("lng")
     val lng: String?
 )

@@ -1,17 +1,17 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getConsignmentsList
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here code is a string and result a boolean; objects must be present.
  */
 data class GetConsignmentsDto(
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("objects")
+    @SerializedName("objects")
     val objects: ConObjectsDto,
-    @b_2("result")
+    @SerializedName("result")
     val result: Boolean
 )

@@ -1,19 +1,19 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getConsignmentsList
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * qty is kept as a string. Each item carries its own list of reasons.
  */
 data class ItemDetailDto(
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("o_id")
+    @SerializedName("o_id")
     val oId: String,
-    @b_2("p_id")
+    @SerializedName("p_id")
     val pId: String,
-    @b_2("qty")
+    @SerializedName("qty")
     val qty: String,
-    @b_2("reason")
+    @SerializedName("reason")
     val reason: List<ReasonDto>
 )

@@ -1,13 +1,13 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getConsignmentsList
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both name and note are non-null, so the mapper passes them through unchanged.
  */
 data class ReasonDto(
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("note")
+    @SerializedName("note")
     val note: String
 )

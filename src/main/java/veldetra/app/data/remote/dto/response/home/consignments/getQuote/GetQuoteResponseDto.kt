@@ -1,18 +1,18 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getQuote
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class representing the response object for a quote request.
  */
 data class GetQuoteResponseDto(
 
-    @JsonFieldName("result")
+    @SerializedName("result")
     val result: Boolean,
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String,
 
-    @JsonFieldName("objects")
+    @SerializedName("objects")
     val objects: ObjectDto
 )

@@ -1,6 +1,6 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getQuote
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class representing the `order` object in the response of a quote request.
@@ -9,14 +9,14 @@ import json.JsonFieldName
  * currency, method information and price.
  */
 data class OrderResponseDto(
-    @JsonFieldName("quote")
+    @SerializedName("quote")
     val quote: String,
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     val currency: String,
-    @JsonFieldName("method_no")
+    @SerializedName("method_no")
     val methodNo: String,
-    @JsonFieldName("method_name")
+    @SerializedName("method_name")
     val methodName: String,
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: PriceResponseDto,
 )

@@ -1,29 +1,29 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getQuote
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class that represents the "price" object in the response of a quote request.
  */
 data class PriceResponseDto(
-    @JsonFieldName("zone")
+    @SerializedName("zone")
     val zone: String,
-    @JsonFieldName("fld_Manual_Cost")
+    @SerializedName("fld_Manual_Cost")
     val manualCost: String,
-    @JsonFieldName("fld_Pack_Cost")
+    @SerializedName("fld_Pack_Cost")
     val packCost: String,
-    @JsonFieldName("fld_Charge_Cost")
+    @SerializedName("fld_Charge_Cost")
     val chargeCost: String,
-    @JsonFieldName("fld_Manual_Insurance")
+    @SerializedName("fld_Manual_Insurance")
     val manualInsurance: String,
-    @JsonFieldName("fld_Lab_Cost")
+    @SerializedName("fld_Lab_Cost")
     val labCost: String,
-    @JsonFieldName("fld_Manual_VAT")
+    @SerializedName("fld_Manual_VAT")
     val manualVat: String,
-    @JsonFieldName("fld_Total_Cost")
+    @SerializedName("fld_Total_Cost")
     val totalCost: String,
-    @JsonFieldName("price_list")
+    @SerializedName("price_list")
     val priceList: String,
-    @JsonFieldName("min_ins")
+    @SerializedName("min_ins")
     val minIns: String
 )

@@ -1,8 +1,8 @@
 package veldetra.app.data.remote.dto.response.home.consignments.pickupRequest
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class PickupRequestResponseJsonDto(
-    @JsonFieldName("message") val message: String,
-    @JsonFieldName("result") val result: Boolean,
+    @SerializedName("message") val message: String,
+    @SerializedName("result") val result: Boolean,
 )

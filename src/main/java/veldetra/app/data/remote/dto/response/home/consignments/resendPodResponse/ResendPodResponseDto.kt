@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.home.consignments.resendPodResponse
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are declared non-null, and the mapper copies them without defaults.
  */
 data class ResendPodResponseDto(
-    @JsonFieldName("message") val message: String,
-    @JsonFieldName("result") val result: Boolean,
+    @SerializedName("message") val message: String,
+    @SerializedName("result") val result: Boolean,
 )

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.response.home.consignments.updateStatus
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The code is kept as a String, so its values are not limited here.
  */
 data class UpdateStatusDto(
-    @JsonFieldName("code") val code: String,
-    @JsonFieldName("message") val message: String,
-    @JsonFieldName("result") val result: Boolean
+    @SerializedName("code") val code: String,
+    @SerializedName("message") val message: String,
+    @SerializedName("result") val result: Boolean
 )

@@ -1,10 +1,10 @@
 package veldetra.app.data.remote.dto.response.home.manifest.checkCn
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The expectedData package has its own ObjectsDto; this one carries only color.
  */
 data class ObjectsDto(
-    @JsonFieldName("color") val color: String
+    @SerializedName("color") val color: String
 )

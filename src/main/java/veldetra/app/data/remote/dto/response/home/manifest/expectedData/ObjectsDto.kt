@@ -1,10 +1,10 @@
 package veldetra.app.data.remote.dto.response.home.manifest.expectedData
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key "cn" binds to the property conList.
  */
 data class ObjectsDto(
-    @JsonFieldName("cn") val conList: List<String>
+    @SerializedName("cn") val conList: List<String>
 )

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.response.home.manifest.saveManifest
 
-import bj.b_2
+import com.google.gson.annotations.SerializedName
 import manifest.SaveManifestDomain
 
 data class SaveManifestResponseDto(
-    @b_2("result") val result: Boolean,
-    @b_2("message") val message: String,
-    @b_2("objects") val objectsDto: ObjectsDto
+    @SerializedName("result") val result: Boolean,
+    @SerializedName("message") val message: String,
+    @SerializedName("objects") val objectsDto: ObjectsDto
 )
 
 /**

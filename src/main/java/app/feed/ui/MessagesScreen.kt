@@ -1,0 +1,51 @@
+package app.feed.ui
+
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import app.snackbar.SnackBarUtil
+import feed.MessagesViewModel
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+
+/** The messages inbox: toolbar and list ([TransactionsContent]), loaded when it opens. */
+@Composable
+fun MessagesScreen(
+    viewModel: MessagesViewModel,
+    deps: SnackBarUtil,
+    navController: NavController,
+    onNavigateBack: (TransactionsContract.Effect) -> Any?,
+) {
+    TransactionsContent(viewModel, onNavigateBack, deps, navController).invoke()
+}
+
+/** Hands navigation effects to [onNavigate] and shows snackbars, for as long as the screen lives. */
+suspend fun TransactionsScreenCollector(
+    viewModel: MessagesViewModel,
+    onNavigate: (TransactionsContract.Effect) -> Any?,
+    snackBarUtil: SnackBarUtil,
+) {
+    viewModel.effects.collect { effect ->
+        when (effect) {
+            TransactionsContract.Effect.NavigateBack -> onNavigate(effect)
+            is TransactionsContract.Effect.ShowSnackBar -> snackBarUtil.coroutineScope.launch {
+                val result = snackBarUtil.snackBarHostState.showSnackbar(effect.message, effect.actionLabel)
+                if (result == SnackbarResult.ActionPerformed) effect.onActionClick?.invoke()
+            }
+        }
+    }
+}
+
+/**
+ * Reloads the list whenever the back stack changes while the screen is shown, e.g. when a MESSAGE
+ * push opens the inbox again on top of itself.
+ */
+suspend fun TransactionsScreenRefreshCollector(navController: NavController, viewModel: MessagesViewModel) {
+    navController.currentBackStackEntryFlow.drop(1).collect {
+        viewModel.handleEvent(TransactionsContract.Event.Refresh)
+    }
+}
+
+fun TransactionsScreenInitialRefresh(viewModel: MessagesViewModel) {
+    viewModel.handleEvent(TransactionsContract.Event.Refresh)
+}

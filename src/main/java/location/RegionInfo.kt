@@ -1,0 +1,7 @@
+package location
+
+/** The user's state (province) as stored with the user. */
+data class RegionInfo(
+    val stateNo: String = "",
+    val stateName: String = "",
+)

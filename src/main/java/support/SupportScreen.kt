@@ -1,0 +1,23 @@
+package support
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import app.screens.support.SupportChatContent
+import app.session.ChatViewModel
+import app.snackbar.SnackBarUtil
+
+/** Customer support: the subject/message form of [SupportChatContent] on a surface. */
+@Composable
+fun SupportScreen(
+    chatViewModel: ChatViewModel,
+    deps: SnackBarUtil,
+    onNavigateBack: (Any) -> Any?,
+) {
+    val state by chatViewModel.state.collectAsState()
+    Surface {
+        SupportChatContent(chatViewModel, { onNavigateBack(it) }, deps, state).invoke(currentComposer, 0)
+    }
+}

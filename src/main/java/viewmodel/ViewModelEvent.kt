@@ -1,0 +1,4 @@
+package viewmodel
+
+/** Marker for the events a screen sends to its view model. */
+interface ViewModelEvent
