@@ -13,7 +13,7 @@ internal class AttachmentsListContent(
     private val progress: Int,
     private val progressState: State<Float>,
     private val onEvent: (SignUpAction) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         scope.item { ProgressHeaderItem(progress = progress, animatedProgress = progressState) }

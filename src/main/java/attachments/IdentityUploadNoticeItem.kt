@@ -2,7 +2,7 @@ package attachments
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import components.styledText
+import app.ui.components.styledText
 import ui.theme.AppTypography
 
 @Composable

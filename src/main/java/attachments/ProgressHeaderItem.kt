@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
-import components.styledText
+import app.ui.components.styledText
 import ui.theme.AppTypography
 
 @Composable
@@ -35,6 +35,6 @@ internal fun ProgressHeaderItem(
         trackColor = MaterialTheme.colorScheme.surfaceVariant,
         strokeCap = StrokeCap.Butt,
         gapSize = 0.dp,
-        drawStopIndicator = null,
+        drawStopIndicator = {},
     )
 }

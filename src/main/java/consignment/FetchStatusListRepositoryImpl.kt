@@ -51,7 +51,7 @@ class FetchStatusListRepositoryImpl(
      */
     override suspend fun fetch(offerNo: String): Result<FetchStatusListResponseModel> {
         // The request always sets isApp = 1; offerNo is passed through unchanged.
-        val request = FetchStatusListRequestBody(offerNo = offerNo, isApp = 1)
+        val request = FetchStatusListRequestBody(type = offerNo, negative = 1)
         // Use safeApiCall to wrap the network call
         return if (safeApiCall.networkMonitor.isConnected()) {
             try {

@@ -41,7 +41,7 @@ class ResendPodRepositoryImpl(
      */
     override suspend fun fetch(offerNo: String): Result<ResendPodModel> {
         // Create the request body.
-        val request = ResendPodRequest(offerNo = offerNo)
+        val request = ResendPodRequest(consignmentNo = offerNo)
 
 
         // Use safeApiCall to wrap the network call

@@ -18,7 +18,7 @@ class GetConsignmentsListContinuation(
 
             // Loading always comes first. Only RequestError becomes Error; any other exception
             // propagates to the collector.
-            collector.emit(useCase.fetcher.fetch(query))
+            collector.emit(useCase.fetcher.fetch(query) as Result<*>)
 
 
         } catch (e: RequestException.RequestError) {

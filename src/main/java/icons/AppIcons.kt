@@ -6,3 +6,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The toolbar's back arrow (mirrored in right-to-left layouts). */
 fun appBackIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+

@@ -32,7 +32,7 @@ class LocationTracker(val context: Context) {
 
     private var fusedClient: FusedLocationProviderClient? = null
     private var locationCallback: FusedLocationCallback? = null
-    private var gpsListener: LocationListener? = null
+    var gpsListener: LocationListener? = null
 
     private val locationManagerLazy: kotlin.Lazy<LocationManager> = kotlin.lazy {
         ContextCompat.getSystemService(context, LocationManager::class.java) as LocationManager
@@ -57,7 +57,7 @@ class LocationTracker(val context: Context) {
     }
 
     @SuppressLint("MissingPermission")
-    private fun requestFusedUpdates() {
+    fun requestFusedUpdates() {
         lastLocation.setLatitude(0.0);
         lastLocation.setLongitude(0.0);
 
@@ -88,7 +88,7 @@ class LocationTracker(val context: Context) {
         // gpsListener is removed even when only fused updates were registered; any error from
         // removeUpdates is ignored.
         try {
-            locationManager.removeUpdates(gpsListener)
+            locationManager.removeUpdates(gpsListener!!)
         } catch (ignored: Throwable) { }
     }
 
@@ -118,7 +118,7 @@ class LocationTracker(val context: Context) {
             requestFusedUpdates();
         } else {
             try {
-                locationManager.requestLocationUpdates("gps", 10000L, 0f, gpsListener, Looper.getMainLooper())
+                locationManager.requestLocationUpdates("gps", 10000L, 0f, gpsListener!!, Looper.getMainLooper())
             } catch (ignored: Exception) {
             }
         }

@@ -17,7 +17,7 @@ class OtpChangeHandler(
             val pos = otpType.actionCode
             viewModel.onEvent(
                 ScreenEvent.OtpEvent.OtpSubmitBtnClick(
-                    position = pos,
+                    statusCode = pos,
                     otp = viewModel.otpState.value
                 )
             )

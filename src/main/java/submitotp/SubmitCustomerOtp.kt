@@ -12,7 +12,7 @@ import veldetra.app.driver.R
 import consignment.detail.ConsignmentDetailViewModel
 import consignment.detail.ScreenEffect
 import kotlinx.coroutines.flow.collect
-import snackbar.showSnackBar
+import app.snackbar.showSnackBar
 
 @Composable
 fun SubmitStatusOtpScreen(
@@ -25,7 +25,7 @@ fun SubmitStatusOtpScreen(
     // Until cooldownFlow emits, the screen treats the resend as 120 seconds away, so resend starts
     // disabled.
     val cooldownFlow = viewModel.cooldownFlow.collectAsState(initial = 120)
-    val state = viewModel.state.value.dynamicUpdateStatusState
+    val state = viewModel.state.collectAsState().value.dynamicUpdateStatusState
     Surface(
         modifier = Modifier.fillMaxSize()
     ){
@@ -36,7 +36,7 @@ fun SubmitStatusOtpScreen(
     // The constant key starts this collector once, when the screen enters composition.
     // Recomposition does not restart it, and leaving composition cancels it.
     LaunchedEffect("viewModel_SideEffect") {
-        viewModel.screenEffects.collect { effect ->
+        viewModel.readOnlyEffects.collect { effect ->
             when (effect) {
                 is ScreenEffect.ConsignmentEffect.ConsignmentNavigation -> {
                     onNavigationRequested(effect)
@@ -46,12 +46,13 @@ fun SubmitStatusOtpScreen(
                     // whatever the effect carries.
                     snackBarUtil.showSnackBar(
                         message = effect.message,
-                        type = effect.snackBarType,
+                        messageType = effect.snackBarType,
                         actionLabel = effect.actionLabel,
                         onActionClick = effect.onActionClick,
                         duration = SnackbarDuration.Short
                     )
                 }
+                else -> Unit
             }
         }
     }

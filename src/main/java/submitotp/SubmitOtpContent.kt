@@ -17,10 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
-import app.presentation.splash.OtpActionLambda
-import app.signup.ErrorFieldUpdateLambda
 import app.submit.ui.BackHeader
-import app.submit.ui.CameraSafeAction
 import app.ui.components.Button
 import app.ui.components.OtpFields
 import app.ui.components.ResourceIcon
@@ -28,6 +25,7 @@ import app.ui.components.styledText
 import veldetra.app.driver.R
 import consignment.detail.ConsignmentDetailViewModel
 import consignment.detail.DynamicUpdateStatusState
+import consignment.detail.ScreenEvent
 import ui.theme.AppTypography
 
 @Composable
@@ -70,15 +68,15 @@ fun SubmitOtpContent(
         // state at false.
         OtpFields(
             otp = otp,
-            onValueChange = ErrorFieldUpdateLambda(viewModel, 1),
-            onOtpComplete = OtpChangeHandler(isOtpValid, viewModel, otpType),
-            otpLength = 0,
-            isEnabled = enabledFlow.value
+            onValueChange = { viewModel.otpState.value = it },
+            onDigitComplete = OtpChangeHandler(isOtpValid, viewModel, otpType),
+            digitCount = 4,
+            focused = enabledFlow.value
         )
         Spacer(Modifier.height(25.dp))
         Button(
             enabled = isOtpValid,
-            onClick = OtpActionLambda(viewModel, otpType, 1),
+            onClick = { viewModel.onEvent(ScreenEvent.OtpEvent.OtpSubmitBtnClick(otpType.actionCode, viewModel.otpState.value)) },
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.submit),
             isLoading = state.isLoading
@@ -107,11 +105,11 @@ fun SubmitOtpContent(
             // with position 3.
             Button(
                 enabled = !isCounting,
-                onClick = CameraSafeAction(viewModel = viewModel, position = 3),
+                onClick = { viewModel.onEvent(ScreenEvent.OtpEvent.OtpResendOtpClick) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 0.dp, vertical = 8.dp),
-                containerColor = Color.Unspecified,
+                backgroundColor = Color.Unspecified,
                 contentColor = if (isCounting) Color.Gray else MaterialTheme.colorScheme.primary,
                 isLoading = false,
                 fontSize = 13.sp,

@@ -2,7 +2,6 @@ package support
 
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import app.screens.support.SupportChatContent
@@ -16,7 +15,7 @@ fun SupportScreen(
     deps: SnackBarUtil,
     onNavigateBack: (Any) -> Any?,
 ) {
-    val state by chatViewModel.state.collectAsState()
+    val state by chatViewModel.state
     Surface {
         SupportChatContent(chatViewModel, { onNavigateBack(it) }, deps, state).invoke(currentComposer, 0)
     }

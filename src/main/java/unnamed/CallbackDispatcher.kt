@@ -53,7 +53,7 @@ class CallbackDispatcher(
                 val model = target as ConModel
                 // Loading and error are cleared together, so the state carries only the loaded
                 // model.
-                return (o as ConsignmentDetailState).copy(loading = false, model = model, error = null)
+                return (o as ConsignmentDetailState).copy(isLoading = false, connection = model, networkErrorMessage = null)
             }
             // Other kinds were a library lambda (R8 merged it here); the library runs its own.
             else -> throw IllegalStateException("CallbackDispatcher kind $kind")

@@ -1,10 +1,12 @@
 package usecase
 
+import app.model2.DisableEnableResponse2
+
 import app.domain.result.RequestException
 import app.domain.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<Result>.disableEnableUserInvokeSuspend(
+suspend fun FlowCollector<Result<DisableEnableResponse2>>.disableEnableUserInvokeSuspend(
     useCase: DisableEnableUserUseCase,
     enable: Boolean,
     userName: String

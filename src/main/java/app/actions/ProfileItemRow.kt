@@ -13,9 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.AppText
-import components.ResourceIcon
-import components.VectorIcon
+import app.ui.components.AppText
+import app.ui.components.ResourceIcon
+import app.ui.components.VectorIcon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 

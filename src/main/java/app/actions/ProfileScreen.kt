@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import veldetra.app.driver.R
-import components.AppText
+import app.ui.components.AppText
 import app.ui.components.LottieAnimation
 import profile2.UiEffect
 import profile2.UiEvent

@@ -26,10 +26,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.drawing.Attachment
 import veldetra.app.driver.R
-import i.d_2
-import app.ui.components.DrawableIcon
+import androidx.activity.result.contract.ActivityResultContracts
+import app.ui.components.ResourceIcon
 import app.ui.components.VectorIcon
-import app.ui.components.rememberBottomSheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import app.ui.components.styledText
 
 /**
@@ -48,7 +48,7 @@ fun AttachmentsPanel(
 ) {
     val showMenu = remember { mutableStateOf(false) }
     val showSheet = remember { mutableStateOf(false) }
-    val sheetState = rememberBottomSheetState()
+    val sheetState = rememberModalBottomSheetState()
     val context = LocalContext.current
 
     // Handler for the picked image
@@ -57,7 +57,7 @@ fun AttachmentsPanel(
         // new handler on every recomposition.
         PickedImageHandler(context, showMenu, picturesList, onSelectedPicture)
     }
-    val launcher = rememberLauncherForActivityResult(d_2(), pickedImageHandler)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { pickedImageHandler.invoke(it) }
 
     // The sheet is composed only while showSheet is true. Dismissing it clears the flag, so the
     // next tap on an add button opens it again.
@@ -80,7 +80,7 @@ fun AttachmentsPanel(
             // An empty list gets the larger 70dp add icon with a message. Once there are pictures,
             // the 35dp icon sits above the row instead.
             if (picturesList.isEmpty()) {
-                DrawableIcon(
+                ResourceIcon(
                     id = R.drawable.new_file_ic,
                     modifier = Modifier
                         .size(70.dp)
@@ -89,7 +89,7 @@ fun AttachmentsPanel(
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 styledText(
-                    value = stringResource(R.string.emptyDocumentsMessage),
+                    text = stringResource(R.string.emptyDocumentsMessage),
                 )
             } else {
                 Column(
@@ -100,7 +100,7 @@ fun AttachmentsPanel(
                         modifier = Modifier
                             .size(35.dp)
                             .clickable { showSheet.value = true },
-                        imageVector = Icons.Filled.AddCircle,
+                        vector = Icons.Filled.AddCircle,
                         tint = MaterialTheme.colorScheme.primary,
                     )
                     Spacer(modifier = Modifier.height(5.dp))

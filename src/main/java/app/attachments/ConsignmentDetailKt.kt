@@ -10,15 +10,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import veldetra.app.driver.R
 import consignment.detail.ConsignmentDetailViewModel
 import consignment.detail.ScreenEvent
 import app.consignment.model.ConModel
 import app.ui.components.AppText
 import app.ui.components.VectorIcon
-import app.ui.theme.BodyStyle
-import app.ui.theme.DetailTextColor
-import app.ui.theme.HeaderIconTint
+import ui.theme.AppTypography
+import ui.theme.AppColors
+import ui.theme.IconColor
 
 /**
  * Header row with a back icon, a title and the consignment number. Tapping the 24dp icon sends
@@ -30,7 +32,7 @@ fun showConsignmentDetail(
     viewModel:ConsignmentDetailViewModel
 ){
     // Shared base style; the title and the number both add fontSize 16.sp.
-    val style = BodyStyle.copy(color = DetailTextColor)
+    val style = AppTypography.bodyTextStyle.copy(color = AppColors.detailText)
     Row(
         modifier=Modifier.fillMaxWidth()
     ){
@@ -38,10 +40,10 @@ fun showConsignmentDetail(
             modifier = Modifier
                 .size(24.dp)
                 .clickable {
-                    viewModel.onEvent(ScreenEvent.NavigateBack)
+                    viewModel.onEvent(ScreenEvent.ContentEvent.ContentCloseBtnClick)
                 },
-            c2.h_2.a(),
-            HeaderIconTint
+            Icons.Filled.Close,
+            IconColor
         )
         AppText(
             modifier = Modifier.padding(start = 16.dp),

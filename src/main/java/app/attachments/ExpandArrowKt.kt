@@ -49,7 +49,7 @@ fun ExpandArrow(showMore: MutableState<Boolean>) {
         // the icon on each tap.
         val arrow = if (showMore.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown
         VectorIcon(
-            imageVector = arrow,
+            vector = arrow,
             tint = ArrowTint
         )
     }

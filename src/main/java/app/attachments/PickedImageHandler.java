@@ -4,23 +4,23 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import app.drawing.ImageUtils;
+import app.drawing.ImageUtilsKt;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
-import pl.l;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class PickedImageHandler implements l {
-    public final r1_2 context;
-    public final l bitmap;
+public final class PickedImageHandler implements Function1<Object, Object> {
+    public final MutableState context;
+    public final Function1 bitmap;
     public final Context uri;
     public final List bitmapList;
 
-    public PickedImageHandler(Context uri, r1_2 context, List bitmapList, l bitmap) {
+    public PickedImageHandler(Context uri, MutableState context, List bitmapList, Function1 bitmap) {
         this.uri = uri;
         this.context = context;
         this.bitmapList = bitmapList;
@@ -29,15 +29,15 @@ public final class PickedImageHandler implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        Bitmap decodedBitmap = ImageUtils.decodeBitmapFromUri(uri, (Uri) obj);
+        Bitmap decodedBitmap = ImageUtilsKt.decodeBitmapFromUri(uri, (Uri) obj);
         // Reset before the null check, so it happens even when decoding fails.
         context.setValue(false);
         // Null decodes and bitmaps already in the list are skipped, so duplicates never reach the
         // callback.
         if (decodedBitmap != null && !bitmapList.contains(decodedBitmap)) {
             bitmap.invoke(decodedBitmap);
-            return g0_2.a;
+            return Unit.INSTANCE;
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,14 +24,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import veldetra.app.driver.R
 import app.ui.components.AppText
 import app.ui.components.VectorIcon
 import app.ui.components.textField
-import app.ui.theme.BodyStyle
-import app.ui.theme.ClearButtonBackground
-import app.ui.theme.LabelBackground
-import app.ui.theme.LabelStyle
+import ui.theme.AppTypography
+import ui.theme.AppColors
+import ui.theme.LabelTextStyle
 
 /**
  * Receiver name field with a drawing area behind it. The caller owns the point list; dragging
@@ -66,7 +67,7 @@ fun ReceiverSection(
         ) {
             Row(
                 modifier = Modifier
-                    .background(LabelBackground, RoundedCornerShape(bottomEnd = 12.dp))
+                    .background(AppColors.identifiersBackground, RoundedCornerShape(bottomEnd = 12.dp))
                     .weight(1f)
                     .padding(4.dp),
                 verticalAlignment = Alignment.CenterVertically
@@ -75,7 +76,7 @@ fun ReceiverSection(
                 stringResource(id = R.string.receiver).apply {
                     AppText(
                         text = "$this : ",
-                        style = LabelStyle.copy(color = Color.Black, fontSize = 15.sp)
+                        style = LabelTextStyle.copy(color = Color.Black, fontSize = 15.sp)
                     )
                 }
                 // maxLength = 40 goes to textField; singleLine = false lets long names wrap.
@@ -83,14 +84,14 @@ fun ReceiverSection(
                     modifier = Modifier
                         .weight(1f)
                         .background(Color.White),
-                    value = customerName.value,
+                    textState = customerName.value,
                     onValueChange = { newText ->
                         customerName.value = newText
                     },
                     textAlign = TextAlign.Start,
-                    textStyle = BodyStyle.copy(fontSize = 15.sp),
+                    textStyle = AppTypography.bodyTextStyle.copy(fontSize = 15.sp),
                     maxLength = 40,
-                    singleLine = false
+                    maxLines = 3
                 )
             }
             // The clear button appears only once at least one point exists. Tapping it empties the
@@ -98,13 +99,13 @@ fun ReceiverSection(
             if (list.isNotEmpty()) {
                 VectorIcon(
                     modifier = Modifier
-                        .background(ClearButtonBackground)
+                        .background(AppColors.actionButtonBackground)
                         .width(32.dp)
                         .height(IntrinsicSize.Min)
                         .clickable {
                             list.clear()
                         },
-                    c2.i_2.a()
+                    Icons.Filled.Delete
                 )
             }
         }

@@ -23,12 +23,11 @@ import veldetra.app.data.remote.dto.response.login.toGetOtpModel
 import veldetra.app.data.remote.dto.response.login.toVerifyOtpModel
 import veldetra.app.data.remote.dto.response.profile.changePassword.toDomainModel
 import consignment.HttpErrorLogger
-import consignment.JsonHelper
+import json.JsonConverter
 import consignment.SentryReporter
-import json.ErrorParser
-import json.JsonParser
-import newapi.NewAuthApis
-import authapi.AuthApis
+import json.ErrorResponse
+import app.network.NewAuthApis
+import api.UserApi
 import io.sentry.Sentry
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +40,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 
 class AuthRepositoryImpl(
-    private val authApis: AuthApis,
+    private val authApis: UserApi,
     private val newApis: NewAuthApis,
     private val safeApiCall: SafeApiCall,
 ) : ApiService {
@@ -51,7 +50,7 @@ class AuthRepositoryImpl(
      * The same MutableStateFlow is exposed as `state`, so callers can both read and change it. It
      * starts at 0.
      */
-    override val state: MutableStateFlow<Int> = _state
+    override fun getFlow(): MutableStateFlow<Int> = _state
 
     // Runs the call only when online and maps any failure to a RequestException.
     private inline fun <reified T> safeApiCall(call: () -> T): Result<T> {
@@ -79,7 +78,7 @@ class AuthRepositoryImpl(
                 // time.
                 val errorBody = response()?.errorBody()?.string().orEmpty()
                 // The error body is parsed separately in each branch.
-                val parseErrorMessage = { JsonHelper.parse(ErrorParser::class.java, errorBody).error?.message }
+                val parseErrorMessage = { JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message }
                 // `when` takes the first matching branch, so 403 and 408 must stay above the
                 // 400..499 range or they would be treated as generic client errors.
                 when (code) {
@@ -97,7 +96,7 @@ class AuthRepositoryImpl(
                     in 400..499 -> {
                         HttpErrorLogger.log(code, "HTTP Client Error: ", " - ", errorBody, "safeApiCall")
                         try {
-                            JsonParser().parse(T::class.java, errorBody)
+                            JsonConverter().fromJson(T::class.java, errorBody)
                             Sentry.captureMessage("$code : ${parseErrorMessage()}", SentryLevel.ERROR)
                             RequestException.RequestError.UnknownError
                         } catch (ignored: Exception) {
@@ -124,13 +123,13 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun requestOtp(mobile: String): Result<GetOtpModel> =
+    override suspend fun getOtp(mobile: String): Result<GetOtpModel> =
         safeApiCall { authApis.sendOtp(GetOtpRequestBody(mobile)).toGetOtpModel() }
 
     override suspend fun verifyOtp(mobile: String, otp: String) =
         safeApiCall { authApis.verifyOtp(VerifyOtpRequestBody(mobile, otp)).toVerifyOtpModel() }
 
-    override suspend fun fetchVerifyOtp() =
+    override suspend fun refreshToken() =
         safeApiCall { authApis.refreshToken().toVerifyOtpModel() }
 
     override suspend fun updateFcmToken(token: String, deviceType: String) =
@@ -139,7 +138,7 @@ class AuthRepositoryImpl(
     override suspend fun fetchBranches(lat: Double, lng: Double) =
         safeApiCall { authApis.fetchBranches(FetchBranchesRequest(Geo(lat, lng))).toDomainModel() }
 
-    override suspend fun fetchPersonalInfo(
+    override suspend fun submitPersonalInfo(
         fName: String,
         lName: String,
         fatherName: String,
@@ -159,7 +158,7 @@ class AuthRepositoryImpl(
         ).toDomainModel()
     }
 
-    override suspend fun verifyUserCredentials(userName: String, password: String) =
+    override suspend fun verifyUsernameAndPassword(userName: String, password: String) =
         safeApiCall {
             authApis.login(
                 VerifyUserNamePasswordRequest(
@@ -169,7 +168,7 @@ class AuthRepositoryImpl(
                 .toVerifyOtpModel()
         }
 
-    override suspend fun fetchAttachment(
+    override suspend fun submitAttachments(
         identityCard: ByteArray,
         birthCertificate: ByteArray,
         confirmedCV: ByteArray,
@@ -182,7 +181,7 @@ class AuthRepositoryImpl(
         // attachments[0] with type 10, attachments[1] with type 12 and attachments[2] with type
         // 13.
         var index = 0
-        val progressMap = mutableMapOf<Int, Long>()
+        val progressMap = linkedMapOf<Int, Long>()
         // The empty attachments add 0 here, so the total matches the bytes that are sent. With the
         // sizes above, totalBytes is 1000.
         val totalBytes =
@@ -201,7 +200,7 @@ class AuthRepositoryImpl(
                 ProgressRequestBody(
                     bytes,
                     "image/jpeg".toMediaType(),
-                    AttachmentProgressListener(progressMap, index, totalBytes, this)
+                    PageLoadProgressTracker(progressMap, index, totalBytes, this)
                 )
             parts.add(
                 MultipartBody.Part.createFormData(
@@ -225,7 +224,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun submitBranches(branchIds: List<Int>) =
+    override suspend fun applyToBranch(branchIds: List<Int>) =
         safeApiCall {
             authApis.applyToBranch(
                 branchIds.mapIndexed { index, id ->
@@ -236,10 +235,10 @@ class AuthRepositoryImpl(
                 .toDomainModel()
         }
 
-    override suspend fun logout() =
+    override suspend fun logOut() =
         safeApiCall { authApis.logout().toDomainModel() }
 
-    override suspend fun uploadPic(pic: String) =
+    override suspend fun updateProfilePicture(pic: String) =
         safeApiCall { authApis.updateProfilePic(UploadPicRequestModel(pic)).toDomainModel() }
 
     override suspend fun changePassword(

@@ -13,7 +13,7 @@ class PageLoadProgressTracker(
         val totalSize = totalCount
         val progress: Int =
             if (totalSize > 0) (downloadedSize * 100 / totalSize).toInt() else 0
-        viewModel.mutableState.value = progress.coerceIn(0, 100)
+        viewModel.getFlow().value = progress.coerceIn(0, 100)
     }
 
 }

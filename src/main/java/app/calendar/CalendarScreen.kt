@@ -48,7 +48,7 @@ import app.submit.ui.BackHeader
 import app.ui.components.ButtonKt
 import app.ui.components.VectorIcon
 import app.ui.components.styledText
-import app.ui.theme.AppColors
+import ui.theme.AppColors
 import ui.theme.AppTypography
 import app.util.isSameDate
 

@@ -15,10 +15,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.consignment.model.ConModel
 import app.consignment.ui.ActionButton
-import app.consignment.ui.ConsignmentActionLambda
+import app.consignment.ui.CustomerType
 import app.ui.components.styledText
 import veldetra.app.driver.R
-import colors.Palette
+import ui.theme.AppColors
 import consignment.detail.ConsignmentDetailViewModel
 import icons.locationIcon
 import icons.phoneIcon
@@ -57,8 +57,8 @@ object ConsignmentComposables {
             // weight(1f) gives the address all remaining width, so the action button stays at the
             // row's end even for long addresses.
             styledText(
-                text = consignment.receiver.address,
-                style = ConsignmentDetailsComposables.headingStyle.copy(color = Palette.valueText),
+                text = consignment.receiver.address.orEmpty(),
+                style = ConsignmentDetailsComposables.headingStyle.copy(color = AppColors.valueText),
                 modifier = Modifier.padding(start = 2.dp).weight(1f),
                 textAlign = TextAlign.Start
             )
@@ -103,13 +103,13 @@ object ConsignmentComposables {
             )
             // weight(1f) keeps the phone button at the end of the row however long the name is.
             styledText(
-                text = consignment.receiver.fullName,
-                style = ConsignmentDetailsComposables.headingStyle.copy(color = Palette.valueText),
+                text = consignment.receiver.fullName.orEmpty(),
+                style = ConsignmentDetailsComposables.headingStyle.copy(color = AppColors.valueText),
                 modifier = Modifier.padding(start = 2.dp).weight(1f),
                 textAlign = TextAlign.Start
             )
             // The phone action is only enabled when the receiver has a phone value
-            ActionButton(ConsignmentActionLambda(consignment, detailVm), phoneIcon(), hasValue(phone))
+            ActionButton({ SenderNameAction()(CustomerType.RECEIVER, consignment, detailVm) }, phoneIcon(), hasValue(phone))
         }
     }
 }

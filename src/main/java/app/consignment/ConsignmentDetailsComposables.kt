@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import app.consignment.model.ConModel
 import app.ui.components.styledText
 import app.attachments.ExpandArrow
-import app.attachments.sectionModifier
+import app.attachments.paddedModifier
 import veldetra.app.driver.R
 import consignment.detail.ConsignmentDetailViewModel
 import ui.theme.AppColors
@@ -47,7 +47,7 @@ object ConsignmentDetailsComposables {
         // such as rotation.
         val expanded = rememberSaveable { mutableStateOf(false) }
         Column(
-            modifier = sectionModifier.clickable(enabled = !expanded.value) {
+            modifier = paddedModifier.clickable(enabled = !expanded.value) {
                 expanded.value = !expanded.value
             }
         ) {

@@ -32,7 +32,7 @@ object ConsignmentValuesComposables {
             Spacer(modifier = Modifier.height(10.dp))
             ConsignmentComposables.labelledValue(
                 R.string.consignmentReference,
-                consignment.reference
+                consignment.reference.orEmpty()
             )
         }
     }

@@ -3,7 +3,7 @@ package app.consignment
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import theme.AppColors
+import ui.theme.AppColors
 
 /**
  * Can be passed wherever a (DrawScope) -> Unit draw block is accepted.

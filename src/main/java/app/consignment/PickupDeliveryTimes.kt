@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.consignment.model.ConModel
 import veldetra.app.driver.R
 
+object PickupDeliveryTimes {
 @Composable
 fun drawTimes(consignment: ConModel) {
     // Padding comes before fillMaxWidth, so the column spans the full width with its content inset
@@ -22,21 +23,22 @@ fun drawTimes(consignment: ConModel) {
             .fillMaxWidth()
     ) {
         // Pickup time
-        labelledValue(
+        ConsignmentComposables.labelledValue(
             label = R.string.pickupTimeTitle,
-            value = consignment.pickupDate,
+            content = consignment.pickupDate,
         )
 
         Spacer(modifier = Modifier.height(10.dp))
 
         // Delivery time
-        labelledValue(
+        ConsignmentComposables.labelledValue(
             label = R.string.deliveryTimeTitle,
-            value = consignment.eta,
+            content = consignment.eta,
         )
         // These calls run on every recomposition, so the two entries repeat whenever this column
         // redraws.
         Log.d("fieldsTest", consignment.pickupDate)
         Log.d("fieldsTest", consignment.eta)
     }
+}
 }

@@ -14,6 +14,6 @@ class ReceiverAddressAction(
 ) : () -> Unit {
     override fun invoke() {
         val geo = consignment.receiver.geo
-        detailVm.setEvent(ScreenEvent.ContentEvent.OnLocationIconClick(geo))
+        detailVm.onEvent(ScreenEvent.ContentEvent.OnLocationIconClick(geo))
     }
 }

@@ -3,6 +3,7 @@ package app.consignment
 import app.consignment.model.ConModel
 import consignment.detail.ConsignmentDetailViewModel
 import consignment.detail.ScreenEvent
+import app.consignment.ui.CustomerType
 
 class SenderAddressAction : (
     CustomerType,
@@ -18,7 +19,7 @@ class SenderAddressAction : (
         // selects the sender's location.
         val geo = if (customerType == CustomerType.SENDER) consignment.sender.geo
         else consignment.receiver.geo
-        consignmentDetailVm.setEvent(
+        consignmentDetailVm.onEvent(
             ScreenEvent.ContentEvent.OnLocationIconClick(
                 geo
             )

@@ -3,6 +3,7 @@ package app.consignment
 import app.consignment.model.ConModel
 import consignment.detail.ConsignmentDetailViewModel
 import consignment.detail.ScreenEvent
+import app.consignment.ui.CustomerType
 
 class SenderNameAction : (
     CustomerType,
@@ -18,9 +19,9 @@ class SenderNameAction : (
         // raised as the phone-icon event.
         val phoneNumber = if (customerType == CustomerType.SENDER) consignment.sender.phone
         else consignment.receiver.phone
-        consignmentDetailVm.setEvent(
+        consignmentDetailVm.onEvent(
             ScreenEvent.ContentEvent.OnPhoneIconClick(
-                phoneNumber
+                phoneNumber.orEmpty()
             )
         )
     }

@@ -13,14 +13,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.ResourceIcon
-import components.styledText
-import theme.AppColors
+import app.ui.components.ResourceIcon
+import app.ui.components.styledText
+import ui.theme.AppColors
 import ui.theme.AppTypography
 
 /**
  * Draws one rounded card holding an icon, a short separator and a caption for the given item.
  */
+object SummaryRow {
 @Composable
 internal fun drawSummaryRow(item: SummaryItem) {
     Row(
@@ -33,8 +34,8 @@ internal fun drawSummaryRow(item: SummaryItem) {
         // Icon
         ResourceIcon(
             modifier = Modifier.padding(start = 4.dp),
-            tintColor = AppColors.iconTint,
-            icon = item.icon,
+            tint = AppColors.iconTint,
+            id = item.icon,
         )
         // Thin vertical separator between icon and text
         HorizontalDivider(
@@ -52,4 +53,5 @@ internal fun drawSummaryRow(item: SummaryItem) {
                 fontSize = 12.sp
             ))
     }
+}
 }

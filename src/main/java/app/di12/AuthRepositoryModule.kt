@@ -2,7 +2,7 @@ package app.di12
 
 import app.api.ApiService
 import app.auth2.AuthRepositoryImpl
-import app.network.AuthApis
+import api.UserApi
 import app.network.NewAuthApis
 import app.network.SafeApiCall
 import dagger.Module
@@ -19,7 +19,7 @@ object AuthRepositoryModule {
      */
     @Provides
     fun provideAuthRepository(
-        authApis: AuthApis,
+        authApis: UserApi,
         newApis: NewAuthApis,
         safeApiCall: SafeApiCall
     ): ApiService = AuthRepositoryImpl(

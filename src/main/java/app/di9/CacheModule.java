@@ -6,16 +6,16 @@ import app.api.ApiService;
 
 import usecase.UpdateUserMainInfoUseCase;
 
-import xm.c_2;
+import okhttp3.Authenticator;
 
-public final class CacheModule implements pk.d_2 {
+public final class CacheModule {
     /**
-     * Supplies the c_2 binding from NetworkModule.provideAuthenticator, passing the result through
-     * be.h_2.f before returning it.
+     * Supplies the Authenticator binding from NetworkModule.provideAuthenticator, passing the result through
+     * dagger.internal.Preconditions.f before returning it.
      */
-    public static c_2 provideCache(NetworkModule networkModule, UpdateUserMainInfoUseCase updateUserMainInfoUseCase, yk.a_2<ApiService> apiService, Context context) {
-        c_2 provideAuthenticator = networkModule.provideAuthenticator(updateUserMainInfoUseCase, apiService, context);
-        be.h_2.f(provideAuthenticator);
+    public static Authenticator provideCache(NetworkModule networkModule, UpdateUserMainInfoUseCase updateUserMainInfoUseCase, dagger.Lazy<ApiService> apiService, Context context) {
+        Authenticator provideAuthenticator = networkModule.provideAuthenticator(updateUserMainInfoUseCase, apiService, context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideAuthenticator);
         return provideAuthenticator;
     }
 }

@@ -2,15 +2,15 @@ package app.di9;
 
 import usecase.FetchUserMainInfoUseCase;
 
-import xm.v_2;
+import okhttp3.Interceptor;
 
-public final class ClientModule implements pk.d_2 {
+public final class ClientModule {
     /**
-     * Supplies the v_2 binding from NetworkModule.provideInterceptor, passing it through be.h_2.f.
+     * Supplies the Interceptor binding from NetworkModule.provideInterceptor, passing it through dagger.internal.Preconditions.f.
      */
-    public static v_2 provideClient(NetworkModule networkModule, FetchUserMainInfoUseCase fetchUserMainInfoUseCase) {
-        v_2 provideInterceptor = networkModule.provideInterceptor(fetchUserMainInfoUseCase);
-        be.h_2.f(provideInterceptor);
+    public static Interceptor provideClient(NetworkModule networkModule, FetchUserMainInfoUseCase fetchUserMainInfoUseCase) {
+        Interceptor provideInterceptor = networkModule.provideInterceptor(fetchUserMainInfoUseCase);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideInterceptor);
         return provideInterceptor;
     }
 }

@@ -2,18 +2,18 @@ package app.di9;
 
 import android.content.Context;
 
-import xm.c_2;
-import xm.v_2;
-import xm.y_2;
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-public final class DatabaseModule implements pk.d_2 {
+public final class DatabaseModule {
     /**
-     * Supplies the y_2 binding from NetworkModule.provideOkHttpClient using the given interceptor
-     * and authenticator, checked through be.h_2.f.
+     * Supplies the OkHttpClient binding from NetworkModule.provideOkHttpClient using the given interceptor
+     * and authenticator, checked through dagger.internal.Preconditions.f.
      */
-    public static y_2 provideDatabase(NetworkModule networkModule, Context context, v_2 authInterceptor, c_2 tokenAuthenticator) {
-        y_2 provideOkHttpClient = networkModule.provideOkHttpClient(context, authInterceptor, tokenAuthenticator);
-        be.h_2.f(provideOkHttpClient);
+    public static OkHttpClient provideDatabase(NetworkModule networkModule, Context context, Interceptor authInterceptor, Authenticator tokenAuthenticator) {
+        OkHttpClient provideOkHttpClient = networkModule.provideOkHttpClient(context, authInterceptor, tokenAuthenticator);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideOkHttpClient);
         return provideOkHttpClient;
     }
 }

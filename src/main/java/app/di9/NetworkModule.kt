@@ -22,6 +22,7 @@ import okhttp3.Authenticator
 import okhttp3.ConnectionSpec
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -53,7 +54,7 @@ class NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .baseUrl("https://api.example/")
+            .baseUrl(BaseUrl.value)
             .client(okHttpClient)
             .build()
     }
@@ -80,12 +81,12 @@ class NetworkModule {
         }
 
         return OkHttpClient.Builder().apply {
-            addNetworkInterceptor(fg.a_2())
+            addNetworkInterceptor(HttpLoggingInterceptor())
 
             connectionSpecs(
                 listOf(
-                    ConnectionSpec.e,
-                    ConnectionSpec.f
+                    ConnectionSpec.MODERN_TLS,
+                    ConnectionSpec.CLEARTEXT
                 )
             )
             sslSocketFactory(sslSocketFactory, trustManager)
@@ -107,7 +108,7 @@ class NetworkModule {
 
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .baseUrl("https://api.example/")
+            .baseUrl(BaseUrl.value)
             .client(okHttpClient)
             .build()
 

@@ -1,17 +1,17 @@
 package app.di9;
 
-import on.k0_2;
+import retrofit2.Retrofit;
 
-import xm.y_2;
+import okhttp3.OkHttpClient;
 
-public final class RepositoryModule implements pk.d_2 {
+public final class RepositoryModule {
     /**
      * Builds with provideRetrofitDuplicate. ServiceModule uses provideRetrofit for the same
      * client.
      */
-    public static k0_2 provideRepository(NetworkModule networkModule, y_2 okHttpClient) {
-        k0_2 provideRetrofitDuplicate = networkModule.provideRetrofitDuplicate(okHttpClient);
-        be.h_2.f(provideRetrofitDuplicate);
+    public static Retrofit provideRepository(NetworkModule networkModule, OkHttpClient okHttpClient) {
+        Retrofit provideRetrofitDuplicate = networkModule.provideRetrofitDuplicate(okHttpClient);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideRetrofitDuplicate);
         return provideRetrofitDuplicate;
     }
 }

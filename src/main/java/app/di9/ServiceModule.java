@@ -1,17 +1,17 @@
 package app.di9;
 
-import on.k0_2;
+import retrofit2.Retrofit;
 
-import xm.y_2;
+import okhttp3.OkHttpClient;
 
-public final class ServiceModule implements pk.d_2 {
+public final class ServiceModule {
     /**
      * Builds with provideRetrofit. RepositoryModule builds from the same client with
      * provideRetrofitDuplicate.
      */
-    public static k0_2 provideService(NetworkModule networkModule, y_2 okHttpClient) {
-        k0_2 provideRetrofit = networkModule.provideRetrofit(okHttpClient);
-        be.h_2.f(provideRetrofit);
+    public static Retrofit provideService(NetworkModule networkModule, OkHttpClient okHttpClient) {
+        Retrofit provideRetrofit = networkModule.provideRetrofit(okHttpClient);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideRetrofit);
         return provideRetrofit;
     }
 }

@@ -4,6 +4,7 @@ import app.domain.result.RequestException
 import app.domain.result.Result
 import app.repository.MessagesRepository
 import javax.inject.Inject
+import messages.MessagesList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -13,7 +14,7 @@ class FetchMessagesUseCase @Inject constructor(
     /**
      * Emits Loading first, then one repository result or one error.
      */
-    suspend operator fun invoke(): Flow<Result<Boolean?>> = flow {
+    suspend operator fun invoke(): Flow<Result<MessagesList>> = flow {
         emit(Result.Loading)
         try {
             emit(repository.fetchMessages())

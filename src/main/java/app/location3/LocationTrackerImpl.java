@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.auth.Connection;
 import app.position.IntervalPosition;
-import app.tracker.LocationTracker;
+import location.LocationTracker;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -29,21 +29,21 @@ public final class LocationTrackerImpl implements Connection {
     @Override
     public final boolean isConnected() {
         // Reports the tracker's isFake flag.
-        Log.d("mockLocTest", "isLocationFake Inside FetchGpsLocationRepositoryImpl :" + ((LocationTracker) locationFlow.getValue()).isFake);
-        return ((LocationTracker) locationFlow.getValue()).isFake;
+        Log.d("mockLocTest", "isLocationFake Inside FetchGpsLocationRepositoryImpl :" + ((LocationTracker) locationFlow.getValue()).getMocked());
+        return ((LocationTracker) locationFlow.getValue()).getMocked();
     }
 
     @Override
     public final IntervalPosition getState() {
         // Requires the tracker to already hold a location; a null one throws at the accuracy log.
-        Location location = ((LocationTracker) locationFlow.getValue()).location;
+        Location location = ((LocationTracker) locationFlow.getValue()).getLastLocation();
         Log.d("locationTrackerLog", "location fetched " + location.getAccuracy());
         return new IntervalPosition(location.getLatitude(), location.getLongitude(), location.getAccuracy(), location.getSpeed(), location.getProvider());
     }
 
     @Override
     public final void connect() {
-        ((LocationTracker) locationFlow.getValue()).reset();
+        ((LocationTracker) locationFlow.getValue()).stopUpdates();
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class LocationTrackerImpl implements Connection {
 		LocationTracker locationTracker = (LocationTracker) locationFlow.getValue();
 		Log.d("locationTrackerLog", "start registering LocationTracker");
 		// Resets the tracker before choosing how updates are requested.
-		locationTracker.reset();
+		locationTracker.stopUpdates();
 
 		// When the Play services check returns 0 the tracker's fallback is used and no GPS request
 		// is made.
-		if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(locationTracker.context) == 0) {
-			locationTracker.useFallback();
+		if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(locationTracker.getContext()) == 0) {
+			locationTracker.requestFusedUpdates();
 			return;
 		}
 
@@ -67,7 +67,7 @@ public final class LocationTrackerImpl implements Connection {
 					LocationManager.GPS_PROVIDER,
 					10000L,
 					0F,  // 0 meters
-					locationTracker.listener, Looper.getMainLooper()
+					locationTracker.getGpsListener(), Looper.getMainLooper()
 			);
 		} catch (Exception ignored) {
 		}

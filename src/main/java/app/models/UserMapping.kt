@@ -1,34 +1,32 @@
 package app.models
 
-import app.location.CityInfo
-import app.location.RegionInfo
+import location.CityInfo
+import location.RegionInfo
 import user.info.UserMainInfo
 
 fun User.toUserProfile(): UserMainInfo {
     // Only status exactly "0" sets isUserEnable; any other value, including empty, gives false.
     return UserMainInfo(
-        userID = this.userNo,
-        userNo = this.userCode,
+        userNo = this.userNo,
+        userCode = this.userCode,
         userName = this.userName,
-        token = this.token,
+        accessToken = this.token,
         fullName = this.fullName,
         mobile = this.mobile,
         isUserEnable = this.status == "0",
         nationalCode = this.nationalCode,
-        accessLevels = this.accessLevel,
+        accessLevel = this.accessLevel,
         city = CityInfo(
-            regionNo = this.regionNo,
             cityNo = this.cityNo,
             cityName = this.cityName,
-            regionName = this.lastLogin,
-            logoUrl = ""
         ),
         state = RegionInfo(
-            regionNo = this.regionNo,
-            regionName = this.regionName
+            stateNo = this.regionNo,
+            stateName = this.regionName
         ),
         agentNo = this.agentNo,
-        userPictureLink = this.profilePic
+        profilePic = this.profilePic,
+        nextAuthLevel = this.nextAuthLevel
 
     )
 }

@@ -2,9 +2,9 @@ package app.navigation2;
 
 import app.signup.SignUpState;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposes PersonalInfoForm with the captured state, callback and enabled flag.
  */
-public final class ComposableWrapper implements Function2<j_2, Integer, Unit> {
+public final class ComposableWrapper implements Function2<Composer, Integer, Unit> {
     public final boolean enabled;
     public final Function1 onChange;
     public final SignUpState state;
@@ -25,11 +25,11 @@ public final class ComposableWrapper implements Function2<j_2, Integer, Unit> {
     }
 
     @Override
-    public final Unit invoke(j_2 composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // Throws on a null num. Its value is otherwise ignored, and fixed flags are passed below
         // instead.
         num.getClass();
-        PersonalInfoFormKt.PersonalInfoForm(this.state, this.onChange, this.enabled, composer, g0_2.s(1));
+        PersonalInfoFormKt.PersonalInfoForm(this.state, this.onChange, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

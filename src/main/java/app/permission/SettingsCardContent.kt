@@ -65,8 +65,8 @@ fun SettingsCardContent(content: PermissionType) {
             modifier = Modifier,
             onClick = openSettings,
             text = stringResource(id = R.string.setting),
-            elevation = 35.dp,
-            borderColor = 12.sp,
+            height = 35.dp,
+            fontSize = 12.sp,
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import app.attachments.ConsignmentsDetailScreen
 import app.snackbar.SnackBarUtil
 import consignment.detail.ConsignmentDetailViewModel
+import navigation.Screen
 
 /**
  * Screen route for ConsignmentRoute.
@@ -24,6 +25,6 @@ fun ConsignmentRoute(
         viewModel = listViewModel,
         consignmentNumber = entry.arguments?.getString("cn")!!,
         actions = actions,
-        onNavigate = { screen -> onNavigate.navigate(screen) }
+        onNavigate = { screen -> if (screen == Screen.ConsignmentsListScreen.route) NavigateToStatusAction()(onNavigate) else onNavigate.navigate(screen) }
     )
 }

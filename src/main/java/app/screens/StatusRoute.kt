@@ -9,8 +9,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import navigation.Screen
 import app.snackbar.SnackBarUtil
-import app.submitotp.SubmitStatusOtpScreen
+import submitotp.SubmitStatusOtpScreen
 import consignment.detail.ConsignmentDetailViewModel
+import consignment.detail.ScreenEffect
 
 /**
  * Screen route for StatusRoute.
@@ -33,8 +34,8 @@ fun StatusRoute(
 
     SubmitStatusOtpScreen(
         viewModel = detailViewModel,
-        actions = actions,
-        type = when (status == "OK") {
+        snackBarUtil = actions,
+        otpType = when (status == "OK") {
             // Only "OK" and "RO" are recognised.
             true -> {
                 ConsignmentDetailViewModel.StatusAction.Delivery
@@ -54,7 +55,7 @@ fun StatusRoute(
                 }
             }
         },
-        onNavigate = { onNavigate.navigate(it) }
+        onNavigationRequested = { if (it is ScreenEffect.ConsignmentEffect.ConsignmentNavigation.BackToConsignmentListScreen) NavigateToStatusAction()(onNavigate) else onNavigate.popBackStack() }
     )
 
 }

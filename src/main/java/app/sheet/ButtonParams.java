@@ -1,10 +1,8 @@
 package app.sheet;
 
-import c3.j1_2;
 
 import consignment.detail.ConsignmentDetailViewModel;
 
-import g1.t0_2;
 
 /**
  * Immutable values for one sheet button: visibility, label resource, two colours and the status it
@@ -14,7 +12,7 @@ public final class ButtonParams {
     public final boolean visibility;
     public final int textId;
     /**
-     * Colours are packed longs, and equals and toString pass them through j1_2 instead of using
+     * Colours are packed longs, and equals and toString compare and print the packed numbers instead of
      * the raw number.
      */
     public final long btnTextColor;
@@ -39,7 +37,7 @@ public final class ButtonParams {
             }
             ButtonParams buttonParams = (ButtonParams) obj;
             // statusToSubmit is compared with !=, so equality relies on StatusAction identity.
-            if (this.visibility != buttonParams.visibility || this.textId != buttonParams.textId || !j1_2.c(this.btnTextColor, buttonParams.btnTextColor) || !j1_2.c(this.btnBackgroundColor, buttonParams.btnBackgroundColor) || this.statusToSubmit != buttonParams.statusToSubmit) {
+            if (this.visibility != buttonParams.visibility || this.textId != buttonParams.textId || this.btnTextColor != buttonParams.btnTextColor || this.btnBackgroundColor != buttonParams.btnBackgroundColor || this.statusToSubmit != buttonParams.statusToSubmit) {
                 return false;
             }
         }
@@ -51,19 +49,19 @@ public final class ButtonParams {
         // Combines each field into the running hash with multiplier 31
         int hashCode = Boolean.hashCode(this.visibility) * 31;
         // A null statusToSubmit throws NullPointerException here, even though equals accepts it.
-        return this.statusToSubmit.hashCode() + d5.e_2.b(d5.e_2.b(t0_2.a(this.textId, hashCode, 31), 31, this.btnTextColor), 31, this.btnBackgroundColor);
+        return this.statusToSubmit.hashCode() + (((hashCode + this.textId) * 31 + Long.hashCode(this.btnTextColor)) * 31 + Long.hashCode(this.btnBackgroundColor)) * 31;
     }
 
     @Override
     public final String toString() {
-        String textColor = j1_2.i(this.btnTextColor);
-        String backgroundColor = j1_2.i(this.btnBackgroundColor);
+        String textColor = Long.toHexString(this.btnTextColor);
+        String backgroundColor = Long.toHexString(this.btnBackgroundColor);
         StringBuilder builder = new StringBuilder("ButtonParams(visibility=");
         builder.append(this.visibility);
         builder.append(", textId=");
         builder.append(this.textId);
         builder.append(", btnTextColor=");
-        a5.e_2.a(builder, textColor, ", btnBackgroundColor=", backgroundColor, ", statusToSubmit=");
+        builder.append(textColor).append(", btnBackgroundColor=").append(backgroundColor).append(", statusToSubmit=");
         builder.append(this.statusToSubmit);
         builder.append(")");
         return builder.toString();

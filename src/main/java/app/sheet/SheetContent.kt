@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,7 +28,7 @@ import consignment.detail.ConsignmentDetailViewModel
 fun SheetContent(
     viewModel: ConsignmentDetailViewModel,
 ) {
-    val state by viewModel.state
+    val state by viewModel.state.collectAsState()
     val data = state.connection
     val updateStatus = state.staticUpdateStatusState
 
@@ -75,17 +77,17 @@ fun SheetContent(
         } else {
             // Each action supplies two button specs: first for the left button, second for the
             // right.
-            val left = action.first
-            val right = action.second
+            val left = action.primaryButton
+            val right = action.secondaryButton
             // The left button runs ButtonClickAction and the right runs ButtonSubmitAction, both
             // with the same action.
             if (left.visibility) {
                 Button(
                     modifier = Modifier.weight(1f),
-                    backgroundColor = left.btnBackgroundColor,
-                    onClick = { ButtonClickAction(viewModel,action) },
+                    backgroundColor = Color(left.btnBackgroundColor.toULong()),
+                    onClick = ButtonClickAction(viewModel,action) as () -> Unit,
                     text = stringResource(left.textId),
-                    textColor = left.btnTextColor,
+                    contentColor = Color(left.btnTextColor.toULong()),
                     height = 44.dp
                 )
             }
@@ -97,10 +99,10 @@ fun SheetContent(
             if (right.visibility) {
                 Button(
                     modifier = Modifier.weight(1f),
-                    backgroundColor = right.btnBackgroundColor,
-                    onClick = { ButtonSubmitAction(viewModel,action) },
+                    backgroundColor = Color(right.btnBackgroundColor.toULong()),
+                    onClick = ButtonSubmitAction(viewModel,action) as () -> Unit,
                     text = stringResource(right.textId),
-                    textColor = right.btnTextColor,
+                    contentColor = Color(right.btnTextColor.toULong()),
                     height = 44.dp
                 )
             }

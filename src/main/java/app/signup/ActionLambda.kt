@@ -19,13 +19,13 @@ internal class ActionLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val navController = target as u6.s_2
+                val navController = target as androidx.navigation.NavController
                 val event = o as PasswordEvent.Navigation
                 // This when is exhaustive over PasswordEvent.Navigation, so a new subtype needs
                 // its own branch here.
                 return when (event) {
                     is PasswordEvent.Navigation.BackToProfile -> {
-                        navController.d()
+                        navController.popBackStack()
                         Unit
                     }
                 }

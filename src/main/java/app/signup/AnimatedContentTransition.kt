@@ -20,8 +20,8 @@ class AnimatedContentTransition : (Any) -> Any {
         val transition = p1 as AnimatedContentTransitionScope<*>
         // Moving to a later step slides in from the end, moving back slides in from the start
         return with(transition) {
-            (if ((transition.targetState as SignUpStep).ordinal >
-                (transition.initialState as SignUpStep).ordinal
+            (if ((transition.targetState as RegistrationStep).ordinal >
+                (transition.initialState as RegistrationStep).ordinal
             )
                 (slideInHorizontally { it } +
                     fadeIn()).togetherWith(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 internal suspend fun branchSelectionCollectJob(
     listState: LazyListState,
-    viewModel: RegistrationViewModel,
+    viewModel: SignUpViewModel,
     firstItemEnabled: MutableState<Boolean>,
 ) {
     // distinctUntilChanged lets only a changed first-visible index reach the collector.

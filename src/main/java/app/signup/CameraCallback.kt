@@ -33,7 +33,7 @@ internal class CameraCallback(
 			// resulting copy.
 			matrix.postRotate(proxy.imageInfo.rotationDegrees.toFloat())
 			
-			vm.setEvent(
+			vm.onEvent(
 				ScreenEvent.ContentEvent.OnPictureSelected(
 					activity, android.graphics.Bitmap.createBitmap(
 						bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true

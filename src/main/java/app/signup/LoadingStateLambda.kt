@@ -1,7 +1,7 @@
 package app.signup
 
 /** Marks the current view-model state as loading. */
-internal class LoadingStateLambda(private val viewModel: RegistrationViewModel) : Function1<SignUpState, SignUpState> {
+internal class LoadingStateLambda(private val viewModel: SignUpViewModel) : Function1<SignUpState, SignUpState> {
     /**
      * Ignores the passed state and copies the view model's current one.
      */

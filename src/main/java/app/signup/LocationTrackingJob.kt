@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 suspend fun SignUpViewModel.LocationTrackingJob(coroutineScope: CoroutineScope) {
     while (coroutineScope.isActive) {
-        val newLocation = fetchLocationUseCase.localDataSource.state.let { LocationModel(it.latitude, it.longitude) }
+        val newLocation = fetchLocationUseCase()
         // A zero coordinate means no fix yet, so a position exactly on the equator or prime
         // meridian is also skipped.
         if (newLocation.latitude != 0.0 && newLocation.longitude != 0.0) {

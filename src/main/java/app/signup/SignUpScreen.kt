@@ -68,7 +68,7 @@ fun RenderStep(viewModel: SignUpViewModel, snackBarUtil: SnackBarUtil) {
     Scaffold(
         topBar = { TopBar(viewModel.state.value, viewModel.state.value.step.title) { viewModel.handleEvent(SignUpEvent.OnBackPressed) } },
     ) { paddingValues ->
-        SignUpContent(
+        SignUpBody(
             viewModel = viewModel,
             snackbarState = snackbarState,
             contentPadding = paddingValues,

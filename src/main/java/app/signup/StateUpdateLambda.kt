@@ -11,7 +11,7 @@ internal class StateUpdateLambda(private val kind: Int, private val captured: An
     override fun invoke(state: Any?): Any? = when (kind) {
         // Current state with the default document list, user data and the step mapped from the given state
         0 -> run {
-            val viewModel = captured as RegistrationViewModel
+            val viewModel = captured as SignUpViewModel
             val result = state as SignUpState
         // The result starts from the view model's current state, not the passed state. Only its
         // step is read from the passed state.

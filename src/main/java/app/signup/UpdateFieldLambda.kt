@@ -1,6 +1,6 @@
 package app.signup
 
-import navigation.Navigator
+import androidx.navigation.NavController
 import ui.feedback.ScreenEffect
 
 /** Merged lambda: last-name state update (kind 0) or handling of a navigation effect. */
@@ -16,11 +16,11 @@ internal class UpdateFieldLambda(private val kind: Int, private val captured: An
 
         // Navigates back to the profile screen
         else -> run {
-        val navigator = captured as Navigator
+        val navigator = captured as NavController
         // Only BackToProfileScreen triggers navigateBack.
         when (it as ScreenEffect.Navigation) {
             is ScreenEffect.Navigation.BackToProfileScreen -> {
-                navigator.navigateBack()
+                navigator.popBackStack()
             }
         }
         // The branch yields Unit explicitly.

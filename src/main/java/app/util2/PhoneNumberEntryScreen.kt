@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.snackbar.MessageContent
 import app.snackbar.SnackBarUtil
+import app.snackbar.showSnackBar
 import app.ui.components.Button
 import app.ui.components.ResourceIcon
 import app.ui.components.outlinedTextField
@@ -62,7 +63,7 @@ fun PhoneNumberLoginEntryScreen(phoneNumberEntryVm: PhoneNumberEntryViewModel, s
             styledText(
                 Modifier.align(Alignment.Start),
                 stringResource(R.string.phoneNumberEntryMessage),
-                AppTypography.defaultTextStyle.copy(fontSize = 14.sp)
+                AppTypography.bodyTextStyle.copy(fontSize = 14.sp)
             )
 
             Spacer(Modifier.size(20.dp))
@@ -70,11 +71,10 @@ fun PhoneNumberLoginEntryScreen(phoneNumberEntryVm: PhoneNumberEntryViewModel, s
             // submits directly, without the "09" prefix check the button makes.
             outlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = phoneNumber,
+                textState = phoneNumber,
                 onValueChange = phoneNumberEntryVm::onValueChanged,
                 fontSize = 16.sp,
                 maxLength = 11,
-                singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { phoneNumberEntryVm.setEvent(PhoneEvent.SubmitPhoneNumber(phoneNumber)) })
             )

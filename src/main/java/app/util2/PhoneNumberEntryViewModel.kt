@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.data.holder2.GetOtpSuspend
+import app.data.holder2.GetOtpUseCase
 import app.domain.result.RequestException
 import app.domain.result.Result
 import app.snackbar.MessageContent
@@ -19,7 +19,7 @@ import viewmodel.BaseViewModel2
 
 @HiltViewModel
 public class PhoneNumberEntryViewModel @Inject constructor(
-    private val getOtpUseCase: GetOtpSuspend,
+    private val getOtpUseCase: GetOtpUseCase,
     private val errorMessageMapper: ErrorMessageMapper,
     private val fetchStringResource: StringResourceProvider,
 

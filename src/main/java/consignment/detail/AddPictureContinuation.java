@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Encodes one captured bitmap to Base64 and appends the string to the view model's pictures list.
  */
 @DebugMetadata(c = "veldetra.app.presentation.screens.main.consignments.con_detail.ConsignmentDetailVm$addPicture$1", f = "ConsignmentDetailVm.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AddPictureContinuation extends SuspendLambda implements Function2 {
+public final class AddPictureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final ConsignmentDetailViewModel this$0;
 

@@ -92,7 +92,7 @@ class ConsignmentDetailViewModel @Inject constructor(
 
     fun sendEffect(builder: () -> Any?) = setEffect { builder() as ScreenEffect }
 
-    fun reduce(reducer: (ConsignmentDetailState) -> ConsignmentDetailState) = updateState { reducer(this) }
+    fun reduce(reducer: (Any?) -> Any?) = updateState { reducer(this) as ConsignmentDetailState }
 
     fun resendOtp() {
         viewModelScope.launch { performResendOtp() }

@@ -14,7 +14,7 @@ public final class ConsignmentDetailsReducer implements Function1 {
     public final Object invoke(Object it) {
         FetchStatusListResponseModel res = this.$result;
         // Copies the response's flag, message and list into the screen's status-list state.
-        FetchStatusListState statusListState = new FetchStatusListState(res.result, res.message, res.statusList);
+        FetchStatusListState statusListState = new FetchStatusListState(res.getResult(), res.getMessage(), res.getStatusList());
         // Only the status-list field is replaced; all other fields keep their current values.
         return ((ConsignmentDetailState) it).copy(((ConsignmentDetailState) it).isLoading(), ((ConsignmentDetailState) it).getConnection(), ((ConsignmentDetailState) it).getNetworkErrorMessage(), ((ConsignmentDetailState) it).getStaticUpdateStatusState(), ((ConsignmentDetailState) it).getDynamicUpdateStatusState(), statusListState);
     }

@@ -1,7 +1,7 @@
 package consignment.detail
 
-import u6.h0_2
-import u6.o_2
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 // Shared lambda body: kind 0 marks the static status update as loading,
 // any other kind sets the type of a navigation argument.
@@ -16,8 +16,8 @@ class ScreenArgsFunction(private val kind: Int) : Function1<Any, Any> {
                 state.copy(staticUpdateStatusState = StaticUpdateStatusState(isLoading = true))
             }
             else -> {
-                val argumentBuilder = p0 as o_2
-                argumentBuilder.a.a = h0_2.i as h0_2<Any?>
+                val argumentBuilder = p0 as NavArgumentBuilder
+                argumentBuilder.type = NavType.StringType
                 Unit
             }
         }

@@ -24,7 +24,7 @@ import app.attachments.ExpandArrow
 import app.attachments.paddedModifier
 import app.consignment.model.ConModel
 import app.ui.components.styledText
-import app.ui.theme.AppColors
+import ui.theme.AppColors
 import ui.theme.AppTypography
 import veldetra.app.driver.R
 
@@ -32,7 +32,7 @@ import veldetra.app.driver.R
 object ConsignmentSection {
     @Composable
     fun consignmentContent(consignment: ConModel) {
-        val items = consignment.itemDetail
+        val items = consignment.itemDetail.orEmpty()
         // rememberSaveable keeps the expanded flag across configuration changes and activity
         // recreation.
         val isExpanded = rememberSaveable { mutableStateOf(false) }
@@ -70,7 +70,7 @@ object ConsignmentSection {
                     )
                 }
                 // The arrow receives the state object itself rather than its current value.
-                ExpandArrow(isExpanded = isExpanded)
+                ExpandArrow(isExpanded)
             }
 
             if (isExpanded.value) {

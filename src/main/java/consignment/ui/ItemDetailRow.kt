@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.consignment.model.ItemDetail
 import app.ui.components.styledText
-import app.ui.theme.AppColors
+import ui.theme.AppColors
 import ui.theme.AppTypography
 
 /** One row of a consignment's item list: the item name and its quantity badge. */
@@ -28,7 +28,7 @@ object ItemDetailRow {
             ) {
                 styledText(
                     modifier = Modifier.padding(start = 17.dp).weight(1f),
-                    text = itemDetail.itemName,
+                    text = itemDetail.name,
                     style = nameStyle,
                 )
                 Box(
@@ -38,7 +38,7 @@ object ItemDetailRow {
                     contentAlignment = Alignment.Center,
                 ) {
                     styledText(
-                        text = itemDetail.quantity,
+                        text = itemDetail.qty,
                         style = quantityStyle,
                     )
                 }

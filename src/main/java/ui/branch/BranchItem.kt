@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.signup.BranchUiModel
 import app.ui.components.styledText
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import ui.theme.AppTypography
 
 /**

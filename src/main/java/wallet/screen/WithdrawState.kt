@@ -31,4 +31,9 @@ data class WithdrawState(
     /** The form can be sent when an amount is entered, it has no error and no request runs. */
     val isButtonEnabled: Boolean
         get() = withdrawAmount.isNotEmpty() && errorMessage.isNullOrEmpty() && !isWithdrawLoading
+
+    /** For the Java reducers, which cannot use copy's defaults. */
+    fun withWallet(credit: CreditModel?) = copy(wallet = credit)
+
+    fun withTransactionsLoading(loading: Boolean) = copy(isTransactionsLoading = loading)
 }

@@ -47,9 +47,9 @@ class ReportViewModelTest {
     fun opensOnTheCurrentDayAndAsksForWholeDays() {
         viewModel()
         val (from, to) = asked.single()
-        val now = System.currentTimeMillis()
-        assertTrue(now in from..to)
-        val days = if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 3) 2 else 1
+        val clock = android.icu.util.Calendar.getInstance() // the clock the app reads
+        assertTrue(clock.timeInMillis in from..to)
+        val days = if (clock.get(android.icu.util.Calendar.HOUR_OF_DAY) < 3) 2 else 1
         assertEquals(days * 24L * 3600 * 1000 - 1, to - from)
     }
 

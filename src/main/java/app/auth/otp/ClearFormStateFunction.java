@@ -7,6 +7,6 @@ public final class ClearFormStateFunction implements Function1 {
     public final Object invoke(Object obj) {
         VerifyOtpState updateState = (VerifyOtpState) obj;
         // Mask 30 (binary 11110) keeps every field except the first, which becomes false.
-        return VerifyOtpState.copy$default((VerifyOtpState) updateState, false, null, null, 0, 30);
+        return updateState.copy(false, updateState.getOtp(), updateState.getError(), updateState.getPhoneNumber(), updateState.getNextAuthLevel());
     }
 }

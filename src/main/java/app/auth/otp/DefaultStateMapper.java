@@ -6,6 +6,6 @@ public final class DefaultStateMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VerifyOtpState updateState = (VerifyOtpState) obj;
-        return VerifyOtpState.copy$default((VerifyOtpState) updateState, false, null, null, 0, 30);
+        return updateState.copy(false, updateState.getOtp(), updateState.getError(), updateState.getPhoneNumber(), updateState.getNextAuthLevel());
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.signup.BranchUiModel
-import app.signup.RegistrationViewModel
+import app.signup.SignUpViewModel
 import app.signup.SignUpEvent
 import viewmodel.BaseViewModel2
 
 /**
  * Kind 0 submits the completed OTP of [VerifyOtpViewModel]; any other kind focuses the
- * clicked branch of [RegistrationViewModel] and scrolls the list to it.
+ * clicked branch of [SignUpViewModel] and scrolls the list to it.
  */
 class OtpAutoSubmitLambda(
     val owner: BaseViewModel2<*, *, *>,
@@ -34,7 +34,7 @@ class OtpAutoSubmitLambda(
             Unit
         }
         else -> {
-            val v = owner as RegistrationViewModel
+            val v = owner as SignUpViewModel
             // Find the branch index by branchId to scroll to it
             val branchId = p1 as Int
             val branchList: List<BranchUiModel> = v.state.value.branches

@@ -1,7 +1,8 @@
 package app.auth.otp;
 
 import app.snackbar.SnackBarUtil;
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +27,9 @@ public final class OtpVerificationAction implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j2.j_2 composer = (j2.j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = g0_2.s(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Passes the same captured arguments on every call, so each recomposition renders the same
         // number and callback.
         PhoneNumberOtpScreenKt.PhoneNumberOtpScreen(this.phoneNumber, this.viewModel, this.snackBar, this.callback, composer, flags);

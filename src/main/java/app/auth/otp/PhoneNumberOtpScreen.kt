@@ -28,6 +28,7 @@ import app.auth.otp.VerifyOtpEvent.OnInputOtpChange
 import app.auth.otp.VerifyOtpEvent.SetMobileNumber
 import app.auth.otp.VerifyOtpEvent.SubmitOtpCode
 import app.snackbar.SnackBarUtil
+import app.snackbar.showSnackBar
 import app.ui.components.OtpFields
 import app.ui.components.ResourceIcon
 import app.ui.components.Button
@@ -63,7 +64,7 @@ fun PhoneNumberOtpScreen(
                 .height(240.dp)
                 .padding(vertical = 50.dp)
         )
-        styledText("کد ارسال شده به شماره $phoneNumber را وارد کنید", AppTypography.bodyTextStyle.copy(fontSize = 14.sp))
+        styledText(text = "کد ارسال شده به شماره $phoneNumber را وارد کنید", style = AppTypography.bodyTextStyle.copy(fontSize = 14.sp))
         Spacer(modifier = Modifier.height(20.dp))
         // Both submit paths read state.otp when invoked, so they send the latest entered code.
         OtpFields(
@@ -94,7 +95,7 @@ fun PhoneNumberOtpScreen(
             modifier = Modifier.fillMaxWidth().wrapContentWidth().padding(vertical = 8.dp),
             backgroundColor = Color.Transparent,
             text = text,
-            textColor = if (hasTime) Color.Gray else MaterialTheme.colorScheme.primary,
+            contentColor = if (hasTime) Color.Gray else MaterialTheme.colorScheme.primary,
             fontSize = 13.sp,
             onClick = { verifyOtpVM.setEvent(VerifyOtpEvent.ResendOtp) },
             enabled = !hasTime
@@ -124,7 +125,7 @@ fun PhoneNumberOtpScreen(
             when (it) {
                 is NavigationRequest -> onNavigationRequested(it)
                 is VerifyOtpEffect.ShowVerifyOtpSnackBarMessage -> {
-                    snackBarUtil.onShowSnackBar(
+                    snackBarUtil.showSnackBar(
                         it.message,
                         it.snackBarType,
                         it.actionLabel,

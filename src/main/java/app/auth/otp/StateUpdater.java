@@ -18,6 +18,7 @@ public final class StateUpdater implements Function1 {
         VerifyOtpState updateState = (VerifyOtpState) obj;
         // Mask 15 keeps the first four fields and sets only the fifth to loginState.count; it
         // starts from the view model's current state, not from obj.
-        return VerifyOtpState.copy$default((VerifyOtpState) this.viewModel.state.getValue(), false, null, null, this.loginState.count, 15);
+        VerifyOtpState current = this.viewModel.getCurrentState();
+        return current.copy(false, current.getOtp(), current.getError(), current.getPhoneNumber(), this.loginState.getNextAuthLevel());
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import viewmodel.BaseViewModel2
 import app.error.ErrorMessageMapper
 import app.resources.StringResourceProvider
-import app.data.holder2.GetOtpSuspend
+import app.data.holder2.GetOtpUseCase
 import app.data.holder2.UpdateFcmTokenUseCase
 import app.data.holder2.VerifyOtpUseCase
 import usecase.FetchUserMainInfoUseCase
@@ -34,7 +34,7 @@ class VerifyOtpViewModel @Inject constructor(
     private val updateFcmTokenUseCase: UpdateFcmTokenUseCase,
     private val errorMessageMapper: ErrorMessageMapper,
     private val fetchStringResource: StringResourceProvider,
-    private val getOtpUseCase: GetOtpSuspend
+    private val getOtpUseCase: GetOtpUseCase
 ) : BaseViewModel2<VerifyOtpEvent, VerifyOtpState, VerifyOtpEffect>() {
 
     val countdownState = MutableStateFlow(0)
@@ -140,9 +140,8 @@ class VerifyOtpViewModel @Inject constructor(
                             viewModelScope.launch {
                                 updateUserMainInfoUseCase(
                                     user.toUserProfile().copy(
-                                        phoneNumber = currentState.phoneNumber,
-                                        isGuest = false,
-                                        status = response.code
+                                        mobile = currentState.phoneNumber,
+                                        nextAuthLevel = response.nextAuthLevel
                                     )
                                 )
                                 updateFcmToken(fetchUserMainInfoUseCase, updateFcmTokenUseCase)

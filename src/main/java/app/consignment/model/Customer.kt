@@ -7,7 +7,7 @@ data class Customer(
     val address: String? = "",
     val email: String?= "",
     val fullName: String? = "",
-    val geo: Geo = Geo(),
+    val geo: Geo2 = Geo2(),
     val mobile: String? = "",
     val phone: String? = ""
 )

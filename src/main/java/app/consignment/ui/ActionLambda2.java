@@ -3,7 +3,7 @@ package app.consignment.ui;
 import kotlin.Unit;
 import app.consignments.list.ConsignmentsListEvent;
 import app.consignments.list.ConsignmentsListViewModel;
-import app.signup.RegistrationViewModel;
+import app.signup.SignUpViewModel;
 import app.signup.SignUpEvent;
 import permissionevent.PermissionEvent;
 import permissionviewmodel.PermissionsViewModel;
@@ -32,7 +32,7 @@ public final class ActionLambda2 implements Function0 {
                 ((ConsignmentsListViewModel) target).onEvent(ConsignmentsListEvent.OnOpenBarcodeScanner.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((RegistrationViewModel) target).onEvent(SignUpEvent.OnCloseCamera.instance);
+                ((SignUpViewModel) target).onEvent(SignUpEvent.OnCloseCamera.instance);
                 return Unit.INSTANCE;
             case 2:
                 ((PermissionsViewModel) target).onEvent(PermissionEvent.Request.INSTANCE);
@@ -40,7 +40,7 @@ public final class ActionLambda2 implements Function0 {
             // Every other variant, including negative ones, returns the result of a3.m0_2.r
             // instead of Unit.
             default:
-                return a3.m0_2.r((al.p_2) target);
+                throw new IllegalStateException("ActionLambda2 variant " + i);
         }
     }
 }

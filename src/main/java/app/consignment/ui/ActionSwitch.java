@@ -34,9 +34,7 @@ public final class ActionSwitch implements Function0 {
             // Any kind other than 0 or 1 expects a pm.u0_2 target whose field j is a Lazy holding
             // an nm.e_2 array.
             default:
-                pm.u0_2 owner = (pm.u0_2) this.$this_apply;
-                nm.e_2[] values = (nm.e_2[]) ((Lazy) owner.j).getValue();
-                return a3.m0_2.q(owner, values);
+                throw new IllegalStateException("ActionSwitch kind " + this.$kind);
         }
     }
 }

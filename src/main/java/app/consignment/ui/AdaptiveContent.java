@@ -29,7 +29,7 @@ public final class AdaptiveContent implements Function2 {
         Composer composeCompanion = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the lowest bit of the captured flags. For example, 0 becomes 1.
-        ConsignmentScreens.DestinationRow(ConsignmentStateKt.updateChangedFlags(this.$flags | 1), this.$viewModel, composeCompanion, this.$callback);
+        ConsignmentScreens.DestinationRow(1, this.$callback, this.$viewModel, composeCompanion, ConsignmentStateKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

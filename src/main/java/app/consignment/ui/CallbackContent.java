@@ -30,7 +30,7 @@ public final class CallbackContent implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the lowest bit of the captured flags before updateChangedFlags. For
         // example, 2 becomes 3.
-        ConsignmentScreens.ContentSection(ConsignmentStateKt.updateChangedFlags(this.$flags | 1), this.$viewModel, composeCompanion, this.$callback);
+        ConsignmentScreens.ContentSection(this.$callback, this.$viewModel, composeCompanion, ConsignmentStateKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

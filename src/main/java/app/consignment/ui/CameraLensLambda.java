@@ -24,7 +24,7 @@ public final class CameraLensLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
         ((Integer) p2).intValue();
-        ConsignmentScreens.ConsignmentBody(ConsignmentStateKt.updateChangedFlags(1), consignmentsListViewModel, (Composer) p1, this.consignment);
+        ConsignmentScreens.ConsignmentBody(consignmentsListViewModel, this.consignment, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class CameraPermissionLambda implements Function2 {
                 rememberedValue = PermissionOrCacheLambdaKt.PermissionOrCacheLambda(consignmentsListViewModel);
                 composer.updateRememberedValue(rememberedValue);
             }
-            PermissionScreensKt.RequestPermission(content, isGranted, (Function0) rememberedValue, PermissionType.CAMERA, composer, 3078);
+            PermissionScreensKt.RequestPermission((Function2) content, isGranted, (Function0) rememberedValue, PermissionType.CAMERA, composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.consignment.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.consignments.list.ConsignmentStateKt;
 
 import androidx.compose.runtime.Composer;
@@ -12,12 +13,12 @@ public final class ConditionalContent implements Function2 {
     public final Function0 $action;
     public final boolean $enabled;
     public final int $flags;
-    public final i3.d_2 $modifier;
+    public final ImageVector $modifier;
 
     /**
      * changed is not stored. flags is passed through as the last argument to ActionButton.
      */
-    public ConditionalContent(Function0 action, i3.d_2 modifier, boolean enabled, int changed, int flags) {
+    public ConditionalContent(Function0 action, ImageVector modifier, boolean enabled, int changed, int flags) {
         this.$action = action;
         this.$modifier = modifier;
         this.$enabled = enabled;

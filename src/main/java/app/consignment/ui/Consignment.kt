@@ -1,3 +1,5 @@
+@file:JvmName("ConsignmentScreens")
+
 package app.consignment.ui
 
 import androidx.compose.foundation.background

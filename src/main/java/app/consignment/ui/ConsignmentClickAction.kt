@@ -6,5 +6,5 @@ import app.consignments.list.ConsignmentsListViewModel
 
 internal fun ConsignmentClickAction(consignment: ConModel, vm: ConsignmentsListViewModel) {
     // Sends the receiver's phone. The sender's is not used here.
-    vm.onEvent(ConsignmentsListEvent.OnPhoneIconClick(consignment.receiver.phone))
+    vm.onEvent(ConsignmentsListEvent.OnPhoneIconClick(consignment.receiver.phone.orEmpty()))
 }

@@ -1,16 +1,18 @@
 package app.consignment.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import app.consignments.list.ConsignmentsListViewModel;
 import app.signup.BackLambda;
 import app.signup.RegistrationStep;
-import app.signup.RegistrationViewModel;
+import app.signup.SignUpViewModel;
 import app.signup.SignUpState;
 import app.ui.cards.TopBarKt;
-import app.ui.components.IconKt;
 import androidx.compose.runtime.Composer;
-import j2.q3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import viewmodel.BaseViewModel2;
@@ -38,7 +40,7 @@ public final class ContentLambda implements Function2 {
                 // The second argument is false only when the low two bits of p2 are 2, for example
                 // 2 or 6.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    i3.d_2 icon = c2.h_2.a();
+                    ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
                     boolean changed = composer.changedInstance(consignmentsListViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     // The ClearLambda is rebuilt only when the view model changed or the stored
@@ -48,19 +50,19 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClear = (Function0) rememberedValue;
-                    IconKt.VectorIcon(androidx.compose.foundation.b_2.c(Modifier.Companion.$$INSTANCE, false, null, onClear, 7), icon, 0L, composer, 0, 4);
+                    ConsignmentsListScreenKt.ClickableIcon(icon, onClear, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every variant other than 0 ends here, and the cast throws ClassCastException unless
-            // viewModel is a RegistrationViewModel.
+            // viewModel is a SignUpViewModel.
             default:
-                final RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.viewModel;
+                final SignUpViewModel registrationViewModel = (SignUpViewModel) this.viewModel;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    q3_2 state = registrationViewModel.state;
+                    State state = registrationViewModel.getState();
                     // The top bar is left out while either error or submitError is non-null. Only
                     // the M call runs on that path.
                     if (((SignUpState) state.getValue()).error != null || ((SignUpState) state.getValue()).submitError != null) {

@@ -1,5 +1,7 @@
 package app.consignment.ui;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
 
@@ -29,13 +31,13 @@ public final class ContentSwitch implements Function2 {
             case 0:
                 Composer composeCompanion = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConsignmentScreens.ConsignmentInfo(ConsignmentStateKt.updateChangedFlags(1), (ConsignmentsListViewModel) this.$this_apply, composeCompanion, (ConModel) this.$consignment);
+                ConsignmentScreens.ConsignmentInfo((ConsignmentsListViewModel) this.$this_apply, (ConModel) this.$consignment, composeCompanion, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Every other kind needs a u6.p_2 and a u6.s_2, in that order.
             default:
                 Composer composeCompanion2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NavigationUtils.AppNavHost((u6.p_2) this.$this_apply, (u6.s_2) this.$consignment, composeCompanion2, ConsignmentStateKt.updateChangedFlags(1));
+                NavigationUtils.AppNavHost((NavBackStackEntry) this.$this_apply, (NavHostController) this.$consignment, composeCompanion2, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
-import app.signup.RegistrationViewModel;
+import app.signup.SignUpViewModel;
 import app.signup.SignUpScreenKt;
 import app.snackbar.SnackBarUtil;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import viewmodel.BaseViewModel2;
 
 /**
  * Variant 0 pairs a ConsignmentsListViewModel with a Modifier for EmptyState. Any other variant
- * pairs a RegistrationViewModel with a SnackBarUtil for RenderStep.
+ * pairs a SignUpViewModel with a SnackBarUtil for RenderStep.
  */
 public final class ContentWithModifierLambda implements Function2 {
     public final int variant;
@@ -40,7 +40,7 @@ public final class ContentWithModifierLambda implements Function2 {
             default:
                 // Every non-zero variant ends here, so a consignments view model given with
                 // variant 1 throws here.
-                RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.viewModel;
+                SignUpViewModel registrationViewModel = (SignUpViewModel) this.viewModel;
                 SnackBarUtil snackBarUtil = (SnackBarUtil) this.extra;
                 ((Integer) p2).intValue();
                 SignUpScreenKt.RenderStep(registrationViewModel, snackBarUtil, (Composer) p1, ConsignmentStateKt.updateChangedFlags(1));

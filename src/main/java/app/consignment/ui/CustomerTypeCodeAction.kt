@@ -13,9 +13,9 @@ internal fun CustomerTypeCodeAction(
     consignmentsListVm.onEvent(
         ConsignmentsListEvent.OnPhoneIconClick(
             if (customerType == CustomerType.SENDER) {
-                consignment.sender.phone
+                consignment.sender.phone.orEmpty()
             } else {
-                consignment.receiver.phone
+                consignment.receiver.phone.orEmpty()
             }
         )
     )

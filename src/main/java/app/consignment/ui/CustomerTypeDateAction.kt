@@ -1,6 +1,7 @@
 package app.consignment.ui
 
 import app.consignment.model.ConModel
+import app.consignment.model.Geo2
 import app.consignments.list.ConsignmentsListEvent
 import app.consignments.list.ConsignmentsListViewModel
 
@@ -11,13 +12,13 @@ internal fun CustomerTypeDateAction(
 ) {
     // SENDER picks the sender's location. Every other customer type picks the receiver's.
     val date = if (customerType == CustomerType.SENDER) {
-        consignment.sender.location
+        consignment.sender.geo
     } else {
-        consignment.receiver.location
+        consignment.receiver.geo
     }
     consignmentsListVm.onEvent(
         ConsignmentsListEvent.OnLocationIconClick(
-            date
+            Geo2(date.lat, date.lng)
         )
     )
 }

@@ -22,7 +22,7 @@ public final class EnableFlagAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.$state.submitLocationEnable) {
+        if (this.$state.getSubmitLocationEnable()) {
             this.$flag.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

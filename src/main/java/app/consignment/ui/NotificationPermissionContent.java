@@ -2,7 +2,7 @@ package app.consignment.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import am.n2_2;
+import app.main.activity.NavigationUtils;
 
 import android.os.Build;
 
@@ -56,13 +56,13 @@ public final class NotificationPermissionContent implements Function2 {
                     value = new ActionSwitch(consignmentsListViewModel, 0);
                     composeCompanion.updateRememberedValue(value);
                 }
-                PermissionScreensKt.RequestPermission(content, shouldShowDialog, (Function0) value, PermissionType.NOTIFICATION, composeCompanion, 3078);
+                PermissionScreensKt.RequestPermission((Function2) content, shouldShowDialog, (Function0) value, PermissionType.NOTIFICATION, composeCompanion, 3078);
                 composeCompanion.endReplaceGroup();
             } else {
                 composeCompanion.startReplaceGroup(13678401);
                 // Below API 33 there is no permission prompt. SectionLambda gets the same three
                 // values.
-                n2_2.a(ComposableLambdaKt.rememberComposableLambda(604316908, true, new SectionLambda(this.$viewModel, this.$state, this.$onDismiss), composeCompanion, 54), composeCompanion, 6);
+                NavigationUtils.showContentWithTheme(ComposableLambdaKt.rememberComposableLambda(604316908, true, new SectionLambda(this.$viewModel, this.$state, this.$onDismiss), composeCompanion, 54), composeCompanion, 6);
                 composeCompanion.endReplaceGroup();
             }
         } else {

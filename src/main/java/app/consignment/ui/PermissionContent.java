@@ -29,7 +29,7 @@ public final class PermissionContent implements Function2 {
         Composer composeCompanion = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the lowest bit of the captured flags. For example, 6 becomes 7.
-        ConsignmentScreens.ContactDetails(ConsignmentStateKt.updateChangedFlags(this.$flags | 1), this.$viewModel, composeCompanion, this.$callback);
+        ConsignmentScreens.ContactDetails(1, this.$callback, this.$viewModel, composeCompanion, ConsignmentStateKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PermissionDialogAction implements Function0 {
                 return Unit.INSTANCE;
             // Every kind other than 0 or 1 lands here and needs a te.j_2.a_2 target.
             default:
-                return a3.m0_2.r((te.j_2.a_2) this.$target);
+                throw new IllegalStateException("PermissionDialogAction kind " + this.$kind);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ResetLambda implements Function0 {
     @Override // pl.Function0
     public final Object invoke() {
         // Only consignmentNo goes into the event. Nothing else from the captured ConModel is sent.
-        this.viewModel.onEvent(new ConsignmentsListEvent.OnConsignmentSelect(this.consignment.consignmentNo));
+        this.viewModel.onEvent(new ConsignmentsListEvent.OnConsignmentSelect(this.consignment.getConsignmentNo()));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import app.consignment.model.ConModel;
 import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
 import app.sheet.SheetContent;
-import app.ui.components.IconKt;
 import veldetra.app.driver.R;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +41,6 @@ public final class SwitchLambda implements Function2 {
                 // The second argument is false only when the low two bits of p2 are 2. For
                 // example, 2 and 6 give false, while 0, 1 and 3 give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.f_2.g(Modifier.Companion.$$INSTANCE, 25);
                     boolean changed = composer.changedInstance(consignmentsListViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     // A new ActionLambda2 is built only if the view model changed or the stored
@@ -52,7 +50,7 @@ public final class SwitchLambda implements Function2 {
                         rememberedValue = new ActionLambda2(consignmentsListViewModel, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    IconKt.ResourceIcon(R.drawable.barcode_ic, androidx.compose.foundation.b_2.c(modifier, false, null, (Function0) rememberedValue, 7), c3.j1_2.b, composer, 384, 0);
+                    ConsignmentsListScreenKt.BarcodeIcon((Function0) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -43,7 +43,7 @@ public final class TabsContent implements Function2 {
                     value = new CoroutineAction(scope, navigator, consListTab);
                     composeCompanion.updateRememberedValue(value);
                 }
-                ConsignmentsListScreenKt.ConsTab(isSelected, (Function0) value, ComposableLambdaKt.rememberComposableLambda(617500347, true, new TabTitleContent(consListTab), composeCompanion, 54), composeCompanion, 0);
+                ConsignmentsListScreenKt.ConsTab(isSelected, (Function0) value, (Function2) ComposableLambdaKt.rememberComposableLambda(617500347, true, new TabTitleContent(consListTab), composeCompanion, 54), composeCompanion, 0);
             }
         } else {
             composeCompanion.skipToGroupEnd();

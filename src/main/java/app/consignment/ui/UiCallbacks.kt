@@ -1,6 +1,5 @@
 package app.consignment.ui
 
-import androidx.lifecycle.e0_2
 
 /**
  * Several small callbacks sharing one class; [kind] selects which one runs.
@@ -10,7 +9,8 @@ internal class UiCallbacks(private val kind: Int) : Function1<Any, Any?> {
         when (kind) {
             0 -> return Unit
             // p1 must be a q6.a_2, or the cast throws ClassCastException.
-            1 -> { return x6.b_2.a_2(e0_2.a(p1 as q6.a_2)) }
+            // Kind 1 was navigation's saved-state view model initializer (R8 merged it here); navigation runs its own.
+            1 -> throw IllegalStateException("UiCallbacks kind 1")
         }
         // Any kind other than 0 or 1 ends here and throws.
         throw NoWhenBranchMatchedException()

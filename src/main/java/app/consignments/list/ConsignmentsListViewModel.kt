@@ -60,7 +60,7 @@ class ConsignmentsListViewModel @Inject constructor(
     val updateUserMainInfoUseCase: UpdateUserMainInfoUseCase,
     @JvmField val requestPermissionFirstTimeUseCase: RequestPermissionFirstTimeUseCase,
     val submitAroUseCase: AuthApi,
-    val fetchLocationUseCase: LocationTracker,
+    val fetchLocationUseCase: dagger.Lazy<LocationTracker>,
     @JvmField val errorMessageMapper: ErrorMessageMapper,
     @JvmField val fetchStringResource: StringResourceProvider,
     @ApplicationContext private val context: Context,

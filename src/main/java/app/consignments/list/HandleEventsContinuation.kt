@@ -3,7 +3,7 @@ package app.consignments.list
 import app.domain.result.Result
 import app.params.AuthParams
 import app.usecase.gps.AroArrival
-import app.wallet.state.DeferredAction
+import app.snackbar.MessageContent
 import consignments.ConsignmentsListValueProvider
 import consignments.ErrorSnackBarProvider
 import model.AddGeoModel
@@ -21,7 +21,7 @@ class HandleEventsContinuation(private val vm: ConsignmentsListViewModel) {
             flow<Result<Any>> {
                 AroArrival(
                     vm.submitAroUseCase,
-                    vm.fetchLocationUseCase.lastLocation.let { AuthParams(it.latitude, it.longitude, it.accuracy, it.speed, it.provider ?: "") }
+                    vm.fetchLocationUseCase.get().lastLocation.let { AuthParams(it.latitude, it.longitude, it.accuracy, it.speed, it.provider ?: "") }
                 )
             }
 
@@ -50,7 +50,7 @@ private class EventCollector<T>(private val vm: ConsignmentsListViewModel) : Flo
             // Success leads to a DeferredAction; a failed arrival leads to ShowEnableStateAction
             // instead.
             if (arrivalResult.result) {
-                vm.postAction(DeferredAction(arrivalResult, 1))
+                vm.postAction { ConsignmentsListEffect.ShowSnackBar(arrivalResult.message.orEmpty(), MessageContent.Success) }
             } else {
                 vm.postAction(
                     ConsignmentsListValueProvider(arrivalResult, 0)

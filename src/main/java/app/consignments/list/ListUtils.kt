@@ -3,7 +3,7 @@ package app.consignments.list
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.ResourceManagerInternal
-import arguments.ArgumentSpec
+import androidx.navigation.NavArgument
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -35,12 +35,12 @@ fun getDrawable(
 }
 
 // Keys whose argument has no default value, narrowed down by the predicate.
-fun Map<String, ArgumentSpec?>.filterRequiredKeys(predicate: (String) -> Boolean): ArrayList<String> {
+fun Map<String, NavArgument?>.filterRequiredKeys(predicate: (String) -> Boolean): ArrayList<String> {
     // LinkedHashMap keeps the keys in this map's iteration order.
-    val requiredArguments = LinkedHashMap<String, ArgumentSpec?>()
+    val requiredArguments = LinkedHashMap<String, NavArgument?>()
     for ((key, value) in this) {
         val nullable: Boolean? = if (value != null) false else null
-        if (!nullable!! && !value!!.hasDefaultValue) {
+        if (!nullable!! && !value!!.isDefaultValuePresent) {
             requiredArguments[key] = value
         }
     }

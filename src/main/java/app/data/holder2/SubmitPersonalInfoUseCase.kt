@@ -13,11 +13,11 @@ class SubmitPersonalInfoUseCase(val authRepository: ApiService) {
     operator fun invoke(
         firstName: String?,
         lastName: String?,
-        fatherName: String?,
-        birthDate: String?,
-        nationalId: String?,
-        gender: String?,
-        email: String?
+        nationalCode: String?,
+        phoneNumber: String?,
+        password: String?,
+        confirmPassword: String?,
+        address: String?
     ) = flow {
         emit(Result.Loading)
         try {
@@ -26,11 +26,11 @@ class SubmitPersonalInfoUseCase(val authRepository: ApiService) {
             val result = authRepository.submitPersonalInfo(
                 firstName,
                 lastName,
-                fatherName,
-                birthDate,
-                nationalId,
-                gender,
-                email
+                nationalCode,
+                phoneNumber,
+                password,
+                confirmPassword,
+                address
             )
             emit(result)
         } catch (e: RequestException.RequestError) {

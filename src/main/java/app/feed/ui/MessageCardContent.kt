@@ -34,8 +34,8 @@ class MessageCardContent(
             horizontalAlignment = Alignment.Start
         ) {
             ExpandableText(
-                message = message,
-                modifier = null
+                text = message,
+                modifier = Modifier
             )
 
             // Vertical padding of 4dp on each side gives an 8dp gap (4 + 4) between the body and

@@ -1,5 +1,6 @@
 package app.feed.ui
 
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyListScope
 import messages.MessagesList
 
@@ -8,7 +9,7 @@ import messages.MessagesList
  */
 class TransactionListContent(
     val transactionGroup:MessagesList,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * LazyColumn calls this with its scope. It emits one bubble per item, with the title as the
      * body and the date as the timestamp.

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.snackbar.SnackBarUtil
-import app.ui.toolbar.AppToolbar
+import app.ui.toolbar.drawToolbar
 import androidx.navigation.NavController
 import feed.MessagesViewModel
 import veldetra.app.driver.R
@@ -41,9 +41,8 @@ class TransactionsContent(
             horizontalAlignment= Alignment.Start,
         ){
 
-            AppToolbar.drawToolbar(
+            drawToolbar(
                 title = stringResource(R.string.messages),
-                showBadge = false
             ){
 
 

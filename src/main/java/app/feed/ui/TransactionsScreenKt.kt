@@ -74,7 +74,7 @@ fun TransactionsScreen(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
-                styledText(null, stringResource(R.string.emptyTransaction))
+                styledText(Modifier, stringResource(R.string.emptyTransaction))
             }
         } else {
 

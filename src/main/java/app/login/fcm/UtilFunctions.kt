@@ -17,7 +17,7 @@ import usecase.FetchUserMainInfoUseCase
  */
 fun updateFcmToken(fetchUserMainInfoUseCase: FetchUserMainInfoUseCase, updateFcmTokenUseCase: UpdateFcmTokenUseCase) {
 			GlobalScope.launch {
-				val userFcmToken = suspendCoroutine { continuation ->
+				val userFcmToken = try { suspendCoroutine { continuation ->
 					val firebase = FirebaseMessaging.getInstance()
 					val onCompleteListener = OnCompleteListener { task: Task<String> ->
 						var token = "0"
@@ -32,6 +32,10 @@ fun updateFcmToken(fetchUserMainInfoUseCase: FetchUserMainInfoUseCase, updateFcm
 						continuation.resume(token)
 					}
 					firebase.token.addOnCompleteListener(onCompleteListener)
+				}
+				} catch (e: IllegalStateException) {
+					// No FirebaseApp (no google-services config, e.g. tests): sent as an unsuccessful task's "0".
+					"0"
 				}
 				delay(300)
 				val sessionHolder = fetchUserMainInfoUseCase()

@@ -1,6 +1,6 @@
 package app.network.di
 
-import app.api.NewAuthApis
+import app.network.NewAuthApis
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -1,22 +1,21 @@
 package app.network.di;
 
-import auth.NewAuthApis;
+import app.network.NewAuthApis;
 
-import app.di2.h_2;
+import dagger.internal.Preconditions;
 
-import on.k0_2;
+import retrofit2.Retrofit;
 
-import pk.d_2;
 
 // Modülden API'yi alır ve null olmadığını doğrular.
-public final class ResultHelper implements d_2 {
+public final class ResultHelper {
     /**
      * Returns the same instance the module produced for this retrofit argument, with no wrapping
      * or caching.
      */
-    public static NewAuthApis resolveAndCheck(ApiServiceModule module, k0_2 retrofit) {
+    public static NewAuthApis resolveAndCheck(ApiServiceModule module, Retrofit retrofit) {
         NewAuthApis api = module.provideApiService(retrofit);
-        h_2.f(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

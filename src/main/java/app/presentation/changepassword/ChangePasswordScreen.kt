@@ -16,7 +16,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -40,7 +39,7 @@ fun ChangePasswordScreen(
     deps: SnackBarUtil,
     onNavigateBack: (ProfileEvent.Navigation) -> Unit,
 ) {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.state
 
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
@@ -69,7 +68,7 @@ fun ChangePasswordScreen(
     }
 
     LaunchedEffect(viewModel) {
-        viewModel.effect.collect { effect ->
+        viewModel.readOnlyEffects.collect { effect ->
             when (effect) {
                 is ProfileEvent.Navigation -> onNavigateBack(effect)
                 is ProfileEvent.ShowSnackBar -> deps.coroutineScope.launch {

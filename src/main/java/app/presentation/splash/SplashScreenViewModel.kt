@@ -60,7 +60,7 @@ class SplashScreenViewModel @Inject constructor(
         MutableStateFlow(true)
         updateState { copy(user = LoginStateModel()) }
         var info=fetchUserMainInfoUseCase()
-        val c=info.copy(isFirstIn = false)
+        val c=info.copy()
         updateUserMainInfoUseCase(c)
         viewModelScope.launch {
             checkAppVersion()

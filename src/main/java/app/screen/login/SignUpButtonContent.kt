@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import veldetra.app.driver.R
-import components.AppText
-import theme.bodyTextStyle
+import app.ui.components.styledText
+import ui.theme.AppTypography
 
 /**
  * A single top-level lambda, so every TextButton using it gets the same content instance across
@@ -17,9 +17,9 @@ internal val SignUpButtonContent: @Composable RowScope.() -> Unit = {
     val labelText = stringResource(
         R.string.signUp
     )
-    AppText(
+    styledText(
         text = labelText,
-        style = bodyTextStyle.copy(
+        style = AppTypography.bodyTextStyle.copy(
             color = MaterialTheme.colorScheme.primary,
             fontSize = 14.sp
         ),

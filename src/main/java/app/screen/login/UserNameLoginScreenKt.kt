@@ -37,15 +37,15 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import veldetra.app.driver.R
-import components.AppButton
-import components.AppImage
-import components.AppText
-import components.AppTextField
-import extensions.showSnackBar
+import app.ui.components.Button
+import app.ui.components.ResourceIcon
+import app.ui.components.styledText
+import app.ui.components.outlinedTextField
+import app.snackbar.showSnackBar
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import app.snackbar.SnackBarUtil
-import theme.bodyTextStyle
+import ui.theme.AppTypography
 
 /**
  * The view model holds userName, password and state; edits are written straight back to those
@@ -69,7 +69,7 @@ fun UserNameLoginScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        AppImage(
+        ResourceIcon(
             id = R.drawable.motojet_logo,
             modifier = Modifier.width(190.dp).height(240.dp)
         )
@@ -77,19 +77,18 @@ fun UserNameLoginScreen(
         Column {
             val focusRequester = remember { FocusRequester() }
 
-            AppText(
+            styledText(
                 modifier = Modifier.align(Alignment.Start),
                 text = stringResource(R.string.userName),
-                style = bodyTextStyle.copy(fontSize = 14.sp)
+                style = AppTypography.bodyTextStyle.copy(fontSize = 14.sp)
             )
             Spacer(modifier = Modifier.height(2.dp))
-            AppTextField(
+            outlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = userName.value,
+                textState = userName.value,
                 onValueChange = { userName.value = it },
                 fontSize = 14.sp,
                 maxLength = 15,
-                singleLine = true,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
@@ -97,24 +96,24 @@ fun UserNameLoginScreen(
                 keyboardActions = KeyboardActions(
                     onNext = remember(focusManager) { MoveFocusOnAction(focusManager) }
                 ),
-                leadingIcon = {
+                leadingContent = {
                     Icon(imageVector = Icons.Filled.Person, contentDescription = null)
                 },
             )
 
             Spacer(modifier = Modifier.height(8.dp))
 
-            AppText(
+            styledText(
                 modifier = Modifier.align(Alignment.Start),
                 text = stringResource(R.string.password),
-                style = bodyTextStyle.copy(fontSize = 14.sp)
+                style = AppTypography.bodyTextStyle.copy(fontSize = 14.sp)
             )
             Spacer(modifier = Modifier.height(2.dp))
             // Local UI state only: starts hidden and never reaches the view model.
             var passwordVisible by remember { mutableStateOf(false) }
-            AppTextField(
+            outlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = password.value,
+                textState = password.value,
                 onValueChange = { password.value = it },
                 fontSize = 14.sp,
                 maxLength = 15,
@@ -125,10 +124,10 @@ fun UserNameLoginScreen(
                         userNameLoginVm.setEvent(UserNameLoginEvent.Login)
                     }
                 ),
-                leadingIcon = {
+                leadingContent = {
                     Icon(imageVector = Icons.Filled.Lock, contentDescription = null)
                 },
-                trailingIcon = {
+                trailingContent = {
                     IconButton(onClick = { passwordVisible = !passwordVisible }) {
                         Icon(
                             imageVector = if (passwordVisible) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
@@ -138,12 +137,12 @@ fun UserNameLoginScreen(
                 })
             Spacer(modifier = Modifier.height(16.dp))
 
-            AppButton(
+            Button(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.loginButton),
                 isLoading = state.value.isLoading,
                 onClick = { userNameLoginVm.setEvent(UserNameLoginEvent.Login) },
-                buttonEnabled = userName.value.isNotBlank() && password.value.isNotBlank()
+                enabled = userName.value.isNotBlank() && password.value.isNotBlank()
             )
 
 

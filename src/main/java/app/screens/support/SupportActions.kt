@@ -29,7 +29,7 @@ fun ChatSideEffectCollector(
     sideEffects: SnackBarUtil,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.effect.collect { effect ->
+    viewModel.readOnlyEffects.collect { effect ->
         when (effect) {
             is ScreenEffect.Navigation -> onBack(effect)
             is ScreenEffect.ShowSnackBar -> sideEffects.coroutineScope.launch {

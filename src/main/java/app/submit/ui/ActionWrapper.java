@@ -4,7 +4,7 @@ import al.UnitValue;
 
 import j2.MutableState;
 
-import app.signup.RegistrationViewModel;
+import app.signup.SignUpViewModel;
 
 import o2.Debouncer;
 
@@ -41,7 +41,7 @@ public final class ActionWrapper implements Function0 {
 				}
 				return UnitValue.INSTANCE;
             case 1:
-                RegistrationViewModel viewModel = (RegistrationViewModel) this.target;
+                SignUpViewModel viewModel = (SignUpViewModel) this.target;
                 viewModel.requestPermissionFirstTimeUseCase.store.setRequested("android.permission.CAMERA");
                 return UnitValue.INSTANCE;
             // Any kind other than 0 or 1 treats target as a boolean state.

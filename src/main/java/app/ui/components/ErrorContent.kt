@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -85,7 +86,7 @@ internal class ErrorContent(
                         .background(MaterialTheme.colorScheme.primary, shape),
                     contentAlignment = Alignment.Center
                 ) {
-                    LottieAnimation(res = R.raw.loading_balls)
+                    LottieAnimationKt.LottieAnimation(R.raw.loading_balls, Modifier, currentComposer, 0, 2)
                 }
             else {
                 // Each button has weight 1f, so the two split the row equally after the 16dp gap.

@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import j2.Composer;
+import androidx.compose.runtime.Composer;
 
-import pl.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import veldetra.app.driver.R
-import components.styledText
-import components.ResourceIcon
+import app.ui.components.styledText
+import app.ui.components.ResourceIcon
 import ui.theme.AppTypography.bodyTextStyle
 import ui.theme.AppTypography.titleTextStyle
 import androidx.compose.ui.res.stringResource

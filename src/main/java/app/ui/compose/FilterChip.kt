@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.wallet.state.FilterStatus
-import components.styledText
+import app.ui.components.styledText
 import ui.theme.AppTypography.titleTextStyle
 
 @Composable

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.wallet.state.FilterStatus
 import veldetra.app.driver.R
-import components.styledText
-import components.ResourceIcon
+import app.ui.components.styledText
+import app.ui.components.ResourceIcon
 import ui.theme.AppTypography.titleTextStyle
 
 @Composable

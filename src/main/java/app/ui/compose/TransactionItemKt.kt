@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import c3.b1_2
+import androidx.compose.ui.graphics.Brush
 import ui.theme.TransactionGradientStart
 import app.model.transactions.TransactionModel
 
@@ -67,8 +67,8 @@ fun TransactionItem(model: TransactionModel, modifier: Modifier = Modifier) {
     val statusType = WalletStatus.values().find { it.key == model.status }
         ?: WalletStatus.UNKNOWN
 
-    val customGradient = b1_2.a_2.a(
-        6, listOf(
+    val customGradient = Brush.horizontalGradient(
+        listOf(
             TransactionGradientStart, MaterialTheme.colorScheme.primary
         )
     )

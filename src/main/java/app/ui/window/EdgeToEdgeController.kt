@@ -3,7 +3,7 @@ package app.ui.window
 import android.view.View
 import android.view.Window
 
-import app.animation.b2_2
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * window may be null, in which case insetsController is null too.
@@ -14,6 +14,6 @@ internal class EdgeToEdgeController(
 ) {
 
     // Only created when a window is available.
-    val insetsController: b2_2? =
-        if (window != null) b2_2(view, window) else null
+    val insetsController: WindowInsetsControllerCompat? =
+        if (window != null) WindowInsetsControllerCompat(window, view) else null
 }

@@ -20,4 +20,8 @@ internal object ScrimDefaults {
      * Exposed as a plain function type, so callers need not name ColorBlendLambda.
      */
     val colorTransform: Function1<Color, Color> = ColorBlendLambda
+
+    /** Background and text of the small label chips on the account screen. */
+    val labelBackground = ui.theme.AppColors.identifiersBackground
+    val labelText = ui.theme.AppColors.primaryText
 }

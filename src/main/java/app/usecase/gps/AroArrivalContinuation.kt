@@ -19,7 +19,7 @@ suspend fun FlowCollector<Result<Any>>.AroArrival(api: AuthApi, params: AuthPara
             params.value3.toString(),
             params.value4.toString(),
             params.value5
-        ))
+        ) as Result<Any>)
     } catch (e: RequestException.RequestError) {
         emit(Result.Error(e))
     }

@@ -19,7 +19,7 @@ suspend fun FlowCollector<Result<Any>>.SendLocation(api: AuthApi, params: AuthPa
             params.value2.toString(),
             params.value4.toString(),
             params.value5
-        ))
+        ) as Result<Any>)
     } catch (e: RequestException.RequestError) {
         emit(Result.Error(e))
     }

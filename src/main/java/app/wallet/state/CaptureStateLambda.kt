@@ -1,6 +1,5 @@
 package app.wallet.state
 
-import androidx.compose.material3.internal.ParentSemanticsNode
 import wallet.screen.WithdrawState
 
 /**
@@ -18,14 +17,7 @@ class CaptureStateLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Funct
                 val newState = (walletState as WithdrawState).copy(isWithdrawLoading = false, errorMessage = errorMessage)
                 newState
             }
-            else -> (captured as d4.i0_2).let { receiver ->
-                // Marks the parent as having a child and applies its properties to this receiver
-                val parent = walletState as ParentSemanticsNode
-                parent.p = true
-                parent.o.invoke(receiver)
-                v3.i_2.f(parent).f0()
-                false
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -1,11 +1,6 @@
 package app.wallet.state;
 
-import am.e_2;
-import am.h0_2;
 import app.snackbar.MessageContent;
-import app.ui.k7_2;
-import app.ui.l7_2;
-import app.ui.y3_2;
 import kotlin.jvm.functions.Function0;
 import app.resources.StringResourceProvider;
 import wallet.screen.WithdrawSideEffect;
@@ -48,26 +43,8 @@ public final class CombinedAction implements Function0 {
                     return new WithdrawSideEffect.ShowSnackBar(message, commonStatus, retryLabel, new RefreshAction(owner));
                 }
             default:
-                {
-                    k7_2 sheetState = (k7_2) this.first;
-                    h0_2 scope = (h0_2) second;
-
-                    // Launches y3_2 only when the sheet state accepts PartiallyExpanded; otherwise
-                    // nothing runs.
-                    if (sheetState.d.d.invoke(l7_2.PartiallyExpanded).booleanValue()) {
-                        e_2.e(
-                                scope,
-                                null,
-                                new y3_2(
-                                        sheetState,
-                                        null
-                                ),
-                                3
-                        );
-                    }
-                    // Returns true whether or not anything was launched.
-                    return true;
-                }
+                // The sheet-expanding lambda merged in here belongs to material3's internals.
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

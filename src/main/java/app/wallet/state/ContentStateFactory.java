@@ -20,8 +20,8 @@ public final class ContentStateFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        String message = data.message;
+        String message = data.getMessage();
         // 12 is the mask of the defaulted constructor arguments
-        return new WithdrawSideEffect.ShowSnackBar(message, status, 12);
+        return new WithdrawSideEffect.ShowSnackBar(message, status);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.consignments.list.ConsignmentsListEffect;
 import app.snackbar.MessageContent;
 import kotlin.jvm.functions.Function0;
-import result.ResultMessage;
+import model.AddGeoModel;
 
 /**
  * The kind chooses the branch, and target must have the type that branch casts to, or invoke
@@ -27,7 +27,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    String str = ((ResultMessage) this.target).message;
+                    String str = ((AddGeoModel) this.target).getMessage();
                     // A null message becomes an empty snackbar text instead of failing.
                     if (str == null) {
                         str = "";
@@ -36,7 +36,7 @@ public final class DeferredAction implements Function0 {
                             str,
                             MessageContent.Success,
                             null,
-                            12
+                            null
                     );
                 }
             // Unknown kinds return the target unchanged.

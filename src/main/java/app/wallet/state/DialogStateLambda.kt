@@ -5,9 +5,6 @@ import app.consignment.model.ConsignmentsListModel
 import app.consignments.list.ConsignmentsListState
 import app.model.transactions.TransactionList
 import app.signup.SignUpEvent
-import app.ui.t2_2
-import j2.n1_2
-import j2.t1_2
 import wallet.screen.WithdrawState
 
 /**
@@ -23,20 +20,10 @@ class DialogStateLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Functi
             // Only the total and loading flag change here; rows are filled by TextStateLambda kind
             // 0.
             0 -> (captured as TransactionList).let { transactions ->
-                (walletState as WithdrawState).copy(isTransactionsLoading = false, totalPages = transactions.total)
+                (walletState as WithdrawState).copy(isTransactionsLoading = false, totalTransactions = transactions.total)
             }
             1 -> (captured as ConsignmentsListModel).let { data ->
-                (walletState as ConsignmentsListState).copy(isLoading = false, consignments = data.page.objects)
-            }
-            2 -> {
-                // Shows the dialog and hands back the result that disposes of it
-                val dialog: Dialog = captured as t2_2
-                dialog.show()
-                f.v_2(dialog, 1)
-            }
-            // True when the state's b equals the captured target.
-            3 -> (captured as n1_2).let { target ->
-                (walletState as t1_2).b == target
+                (walletState as ConsignmentsListState).copy(isLoading = false, consList = data.objects.cons.orEmpty())
             }
             else -> (captured as (SignUpEvent) -> Unit).let { callback ->
                 callback.invoke(SignUpEvent.OnNationalIdChanged(walletState as String))

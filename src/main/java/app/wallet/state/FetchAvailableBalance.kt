@@ -3,7 +3,7 @@ package app.wallet.state
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-class FetchAvailableBalance(viewModel: WalletVm) {
+class FetchAvailableBalance(viewModel: WalletViewModel) {
     val viewModel = viewModel
 
     suspend operator fun invoke() {

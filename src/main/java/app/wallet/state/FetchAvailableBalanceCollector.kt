@@ -3,8 +3,8 @@ package app.wallet.state
 import app.domain.result.Result
 import model.AvailableBalanceModel
 
-class FetchAvailableBalanceCollector(viewModel: WalletVm) {
-    val viewModel: WalletVm = viewModel
+class FetchAvailableBalanceCollector(viewModel: WalletViewModel) {
+    val viewModel: WalletViewModel = viewModel
 
     suspend operator fun invoke(result: Result<*>): Any?  {
         // A success replaces the amount and available balance; an error leaves state as it is and
@@ -16,7 +16,7 @@ class FetchAvailableBalanceCollector(viewModel: WalletVm) {
         if (result is Result.Error) {
             val error = result.exception
             val message = viewModel.errorMessageMapper.map(error)
-            viewModel.setEffect(BalanceErrorEffect(viewModel, message))
+            viewModel.setEffect(RetryStateFactory(viewModel, message))
         }
         return Unit
     }

@@ -3,7 +3,7 @@ package app.wallet.state
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-class FetchCredit(viewModel: WalletVm) {
+class FetchCredit(viewModel: WalletViewModel) {
     val viewModel = viewModel
 
     suspend operator fun invoke() {

@@ -3,8 +3,8 @@ package app.wallet.state
 import app.domain.result.Result
 import model.CreditModel
 
-class FetchCreditCollector(viewModel: WalletVm) {
-    val viewModel: WalletVm = viewModel
+class FetchCreditCollector(viewModel: WalletViewModel) {
+    val viewModel: WalletViewModel = viewModel
 
     suspend operator fun invoke(result: Result<*>): Any?  {
         // Success updates state from the credit; an error keeps state unchanged and sends the

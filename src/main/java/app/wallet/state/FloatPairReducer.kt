@@ -1,5 +1,6 @@
 package app.wallet.state
 
+import androidx.compose.material.ModalBottomSheetValue
 import wallet.screen.WithdrawState
 
 internal class FloatPairReducer(
@@ -11,8 +12,8 @@ internal class FloatPairReducer(
         when (caseIndex) {
             // Hides the calendar after submit; the caller has already started the fetch.
             0 -> { val a = it as WithdrawState; return a.copy(showCalendarDialog = false) }
-            1 -> { it as g2.l7_2; return true }
-            else -> { val a = it as List<Float>; return r4.l(a[0], a[1]) }
+            1 -> { it as ModalBottomSheetValue; return true }
+            else -> throw IllegalArgumentException("case $caseIndex")
         }
     }
 }

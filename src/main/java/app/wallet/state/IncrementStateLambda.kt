@@ -13,9 +13,7 @@ class IncrementStateLambda(kind: Int) : kotlin.jvm.functions.Function1<Any?,Any?
                 val newState = state.copy(currentPage = state.currentPage + 1)
                 newState
             }
-            else -> {
-                return kn.f_2.a_2.a((walletState as kn.h_2).a)
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

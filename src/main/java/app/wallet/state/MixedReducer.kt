@@ -1,5 +1,7 @@
 package app.wallet.state
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.unit.IntSize
 import app.signup.SignUpAction
 import app.signup.SignUpState
 import wallet.screen.WithdrawState
@@ -17,11 +19,11 @@ internal class MixedReducer(
     override fun invoke(it: Any?): Any? {
         when (caseIndex) {
             // A failed withdraw keeps the server message, and a successful one clears it.
-            0 -> { val a = value as WithdrawModel; return (it as WithdrawState).copy(isLoading = false, message = if (a.result) "" else { a.message }) }
+            0 -> { val a = value as WithdrawModel; return (it as WithdrawState).copy(isWithdrawLoading = false, errorMessage = if (a.result) "" else { a.message }) }
             // Takes the high 32 bits of a; e.g. 0x0000000500000003 gives 5.
-            1 -> { (value as j2.p1_2).i(((it as s4.n_2).a shr 32).toInt()); return Unit }
-            2 -> { val a = value as SignUpAction; return (it as SignUpState).copy(firstName = (a as SignUpAction.OnFirstNameChanged).firstName) }
-            else -> { val a = value as WalletViewModel; val b = it as TransactionFilter; val c = WithdrawEvent.OnFilterChanged(b); a.setEvent(c); return Unit }
+            1 -> { (value as MutableIntState).intValue = (it as IntSize).width; return Unit }
+            2 -> { val a = value as SignUpAction; return (it as SignUpState).copy(firstName = (a as SignUpAction.OnFirstNameChanged).value) }
+            else -> { val a = value as WalletViewModel; val b = it as FilterStatus; val c = WithdrawEvent.OnFilterChanged(b); a.setEvent(c); return Unit }
         }
     }
 }

@@ -12,7 +12,6 @@ internal class NavigationReducer(
     override fun invoke(it: Any?): Any? {
         when (caseIndex) {
             0 -> { val a = it as WithdrawState; return a.copy(showCalendarDialog = true) }
-            1 -> { val a = it as Int; return r4.i_2(a) }
             else -> { (it as PopUpToBuilder).inclusive = true; return Unit }
         }
     }

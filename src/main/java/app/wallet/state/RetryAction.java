@@ -2,8 +2,7 @@ package app.wallet.state;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import h2.t0_2;
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,16 +27,9 @@ public final class RetryAction implements Function0 {
             case 1:
                 ((Function0) this.target).invoke();
                 return true;
-            case 2:
-                {
-                    h2.v_2 holder = (h2.v_2) this.target;
-                    t0_2 first = holder.e();
-                    Object value = holder.h.getValue();
-                    return new Pair<>(first, value);
-                }
             default:
                 {
-                    r1_2 state = (r1_2) this.target;
+                    MutableState state = (MutableState) this.target;
                     // One-way latch: sets the state to true only if it is false, so repeated calls
                     // change nothing.
                     if (!((Boolean) state.getValue()).booleanValue()) {

@@ -3,7 +3,7 @@ package app.wallet.state
 import wallet.screen.WithdrawState
 
 internal class SelectTransactionAction(
-    private val filter: TransactionFilter
+    private val filter: FilterStatus
 ) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
         val state = it as WithdrawState

@@ -17,6 +17,6 @@ public final class SettingsStateFactory implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        return WithdrawState.copy$default((WithdrawState) state, false, null, null, false, null, settings, false, false, null, 0L, 0, 0, 524031);
+        return ((WithdrawState) state).withWallet(settings);
     }
 }

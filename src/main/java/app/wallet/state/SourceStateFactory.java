@@ -16,6 +16,6 @@ public final class SourceStateFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new WithdrawSideEffect.ShowSnackBar(source.message, null, 14);
+        return new WithdrawSideEffect.ShowSnackBar(source.getMessage());
     }
 }

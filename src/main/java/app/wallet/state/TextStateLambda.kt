@@ -13,7 +13,7 @@ class TextStateLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function
         // send the text as an address change.
         return when (kind) {
             0 -> (captured as TransactionList).let { transactions ->
-                (walletState as WithdrawState).copy(transactions = transactions.page.content)
+                (walletState as WithdrawState).copy(transactions = transactions.page.rows)
             }
             else -> (captured as (SignUpEvent) -> Unit).let { callback ->
                 callback.invoke(SignUpEvent.OnAddressChanged(walletState as String))

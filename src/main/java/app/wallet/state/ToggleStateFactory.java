@@ -19,9 +19,9 @@ public final class ToggleStateFactory implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return WithdrawState.copy$default((WithdrawState) obj, false, null, null, true, null, null, false, false, null, 0L, 0, 0, 524271);
+                return ((WithdrawState) obj).withTransactionsLoading(true);
             default:
-                return ConsignmentsListState.copy$default((ConsignmentsListState) obj, true, null, false, null, false, null, 62);
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.wallet.state
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import ui.feedback.FormState
 import app.signup.SignUpState
 import wallet.screen.WithdrawState
@@ -18,16 +20,16 @@ internal class WalletStateReducer(
             0 -> return (it as WithdrawState).copy(isTransactionsLoading = false)
             1 -> { val a = it as FormState; return a.copy(loading = false) }
             2 -> {
-                val a = it as d4.i0_2
+                val a = it as SemanticsPropertyReceiver
                 val id = Unit
-                a.c(d4.b0_2.w, id)
+                a[SemanticsProperties.IsDialog] = id
 
                 return id
             }
             // A saved value of false stands for an unspecified offset
             3 -> return if (it == false) { Offset.Unspecified } else { it.let { itLet ->
         val a = itLet as List<*>; Offset((a[0] as Float?)!!, (a[1] as Float?)!!) } }
-            else -> return (it as SignUpState).copy(isCountryLoading = true)
+            else -> throw IllegalArgumentException("case $caseIndex")
         }
     }
 }

@@ -9,7 +9,10 @@ import app.error.ErrorMessageMapper
 import app.model.transactions.TransactionList
 import app.resources.StringResourceProvider
 import app.snackbar.MessageContent
-import app.util.DateRanges
+import app.calendar.getDates
+import app.calendar.getPreviousDates
+import app.calendar.toTimeRange
+import wallet.screen.WithdrawSideEffect
 import app.withdraw.WithdrawModel
 import wallet.screen.WithdrawEvent
 import wallet.screen.WithdrawState
@@ -26,16 +29,16 @@ import viewmodel.ViewModelState
 @HiltViewModel
 class WalletViewModel @Inject constructor(
     fetchUserUseCase: FetchUserMainInfoUseCase,
-    private val walletUseCase: WalletUseCase,
-    private val errorMessageMapper: ErrorMessageMapper,
-    private val fetchStringResource: StringResourceProvider,
-) : BaseViewModel2() {
+    val walletUseCase: WalletUseCase,
+    val errorMessageMapper: ErrorMessageMapper,
+    @JvmField val resourceProvider: StringResourceProvider,
+) : BaseViewModel2<WithdrawEvent, WithdrawState, WithdrawSideEffect>() {
 
     // Between hour 0 and 3 the range starts at the start of the previous range
-    private val _limits = DateRanges.currentRange().first.hourOfDay.let { hour ->
+    private val _limits = getDates().first.hourOfDay.let { hour ->
         MutableStateFlow(
-            if (hour >= 0 && hour < 3) Pair(DateRanges.previousRange().first, DateRanges.currentRange().first)
-            else DateRanges.currentRange()
+            if (hour >= 0 && hour < 3) Pair(getPreviousDates().first, getDates().first)
+            else getDates()
         )
     }
     /**
@@ -47,7 +50,7 @@ class WalletViewModel @Inject constructor(
      * Every event must be a WithdrawEvent; an unhandled subtype throws
      * NoWhenBranchMatchedException.
      */
-    override fun handleEvent(event: ViewModelEvent) {
+    override fun handleEvent(event: WithdrawEvent) {
         when (val e = event as WithdrawEvent) {
             WithdrawEvent.OnBackBtnClick -> setEffect(LoadingStateFactory(0))
             WithdrawEvent.OnDateSectionClick -> updateState(NavigationReducer(0))
@@ -57,7 +60,7 @@ class WalletViewModel @Inject constructor(
                 when (e) {
 
                     WithdrawEvent.CalendarEvent.OnCalendarBackBtn -> {
-                        updateState(ResetStateLambda(0))
+                        updateState(StateResetReducer(0))
                         // Closing the calendar returns without fetching, so the list keeps its
                         // current rows.
                         return
@@ -73,7 +76,7 @@ class WalletViewModel @Inject constructor(
                 }
             }
 
-            WithdrawEvent.OnWithdrawBtnClick -> updateState(WithdrawDialogReducer(0))
+            WithdrawEvent.OnWithdrawBtnClick -> updateState(ResetStateLambda(0))
 
             is WithdrawEvent.OnAmountChanged -> {
                 val input = e.amount
@@ -85,20 +88,20 @@ class WalletViewModel @Inject constructor(
                     // Text that is not numeric or overflows Long is compared as 0; e.g. "00250"
                     // becomes "250", which gives 250.
                     val value = amount.toLongOrNull() ?: 0L
-                    val state = uiState.value as WithdrawState
+                    val state = currentState
                     val min = state.minWithdrawAmount
                     val max = state.maxWithdrawAmount
                     // An all-zero entry such as "000" trims to empty, which sets no error and
                     // clears any earlier one.
                     if (amount.isNotEmpty()) {
                         if (value < min) {
-                            error = fetchStringResource.getString(R.string.leastAmount, min.toString())
+                            error = resourceProvider.getString(R.string.leastAmount, min.toString())
                         } else if (value > max) {
-                            error = fetchStringResource.getString(R.string.tooMuchAmount)
+                            error = resourceProvider.getString(R.string.tooMuchAmount)
                         }
                     }
                     // The trimmed text is stored, not the raw input.
-                    updateState(AmountInputReducer(0, error, amount))
+                    updateState(ErrorStateLambda(0, error, amount))
                 }
             }
 
@@ -109,14 +112,14 @@ class WalletViewModel @Inject constructor(
 
                 // Credit refresh, initial load and the first fetch run concurrently, so their
                 // completion order is not fixed.
-                viewModelScope.launch(block = CreditRefreshTask(this, null))
+                viewModelScope.launch { FetchCredit(this@WalletViewModel)() }
 
-                viewModelScope.launch(block = InitialLoadTask(this, null))
+                viewModelScope.launch { FetchAvailableBalance(this@WalletViewModel)() }
                 fetchTransactions()
             }
 
             WithdrawEvent.OnOpenWithdrawDialog -> {
-                viewModelScope.launch(block = CreditRefreshTask(this, null))
+                viewModelScope.launch { FetchCredit(this@WalletViewModel)() }
                 setEffect(IdleStateFactory())
             }
 
@@ -130,7 +133,7 @@ class WalletViewModel @Inject constructor(
             }
 
             WithdrawEvent.OnNextPage -> {
-                val state = uiState.value as WithdrawState
+                val state = currentState
                 // Rows covered up to the current page; e.g. page 3 × 20 rows = 60, so with 60 in
                 // total no next page is requested.
                 val load = state.currentPage * state.rowPerPage
@@ -149,7 +152,7 @@ class WalletViewModel @Inject constructor(
             WithdrawEvent.OnPrevPage -> {
 
                 // Pages start at 1, so a previous page is only requested from page 2 up.
-                if ((uiState.value as WithdrawState).currentPage > 1) {
+                if (currentState.currentPage > 1) {
                     updateState(WalletStateReducerB(0))
                     fetchTransactions()
                 }
@@ -161,15 +164,15 @@ class WalletViewModel @Inject constructor(
         }
     }
 
-    override fun initialState(): ViewModelState { return WithdrawState() }
+    override fun initialState(): WithdrawState { return WithdrawState() }
 
     fun fetchTransactions() {
         // Dates are converted here, but the filter, page and row count are read later inside the
         // coroutine.
-        val (startDate, endDate) = DateRanges.toTimestampRange(limits.value.first, limits.value.second)
+        val (startDate, endDate) = toTimeRange(limits.value.first, limits.value.second)
 
         viewModelScope.launch {
-            val state = uiState.value as WithdrawState
+            val state = currentState
             walletUseCase.fetchTransactions(startDate, endDate, state.selectedFilter.label, state.currentPage, state.rowPerPage).collect { result ->
             when (result) {
                 is Result.Loading -> updateState(ToggleStateFactory(0))
@@ -198,7 +201,7 @@ class WalletViewModel @Inject constructor(
 
     fun performWithdraw() {
         viewModelScope.launch {
-            val state = uiState.value as WithdrawState
+            val state = currentState
             // The amount is read once when the coroutine starts; later edits do not change this
             // request.
             walletUseCase.withdraw(state.withdrawAmount).collect { result ->
@@ -225,5 +228,16 @@ class WalletViewModel @Inject constructor(
             }
 
         }
+    }
+
+    /** The reducers and effect builders of this package are plain function objects. */
+    @Suppress("UNCHECKED_CAST")
+    internal fun updateState(reducer: Any) {
+        updateState(fun WithdrawState.(state: WithdrawState): WithdrawState = (reducer as (Any?) -> Any?)(state) as WithdrawState)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun setEffect(builder: Any) {
+        setEffect(fun(): WithdrawSideEffect = (builder as () -> Any?)() as WithdrawSideEffect)
     }
 }

@@ -2,13 +2,11 @@ package veldetra.app.driver;
 
 import android.app.Application;
 
-import network.NetworkModule;
+import app.di9.NetworkModule;
 import app.di.network.RetrofitApiModule;
-import apiservice.ApiServiceModule;
-import service.ServiceModule;
+import app.network.di.ApiServiceModule;
 import app.di8.ApiModule;
-import client.ClientModule;
-import connection.ConnectionModule;
+import di2.ClientModule;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -35,10 +33,10 @@ public abstract class BaseHiltApplication extends Application implements Generat
                                     new NetworkModule(),
                                     new RetrofitApiModule(),
                                     new ApiServiceModule(),
-                                    new ServiceModule(),
+                                    new di.network.NetworkModule(),
                                     new ApiModule(),
-                                    new ClientModule(),
-                                    new ConnectionModule());
+                                    ClientModule.INSTANCE,
+                                    new di3.NetworkModule());
                         }
                     });
 

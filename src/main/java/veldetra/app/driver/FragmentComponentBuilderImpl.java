@@ -2,7 +2,7 @@ package veldetra.app.driver;
 
 import androidx.fragment.app.Fragment;
 
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
     public final FragmentComponent build()
     {
         // Fails if fragment was never set before build.
-        BuilderPreconditions.checkBuilderRequirement(Fragment.class, this.fragment);
+        Preconditions.checkBuilderRequirement(Fragment.class, this.fragment);
         return new DaggerApplicationClass_HiltComponents_SingletonC$FragmentCImpl(singletonC, activityRetainedC, activityC, fragment);
     }
 }

@@ -2,7 +2,7 @@ package veldetra.app.driver;
 
 import android.app.Service;
 
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
     public final ServiceComponent build()
     {
         // Fails if service was never set before build.
-        BuilderPreconditions.checkBuilderRequirement(Service.class, this.service);
+        Preconditions.checkBuilderRequirement(Service.class, this.service);
         return new DaggerApplicationClass_HiltComponents_SingletonC$ServiceCImpl(singletonC, service);
     }
 }

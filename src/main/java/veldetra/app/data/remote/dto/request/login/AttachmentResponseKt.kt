@@ -10,6 +10,6 @@ import app.models.FetchAttachmentResponseModel
  */
 fun AttachmentResponse.toDomainModel(): FetchAttachmentResponseModel {
     return FetchAttachmentResponseModel(
-        result, message, nextLevel = objects.nextLevel
+        result, message, nextAuthLevel = objects.nextLevel
     )
 }

@@ -10,7 +10,7 @@ import app.models.FetchBranchesResponseModel
  */
 fun FetchBranchesResponse.toDomainModel(): FetchBranchesResponseModel {
     return FetchBranchesResponseModel(
-        branchesList = objects.map { it.toDomainModel() },
-        result, message,
+        branches = objects.map { it.toDomainModel() },
+        result = result, message = message,
     )
 }

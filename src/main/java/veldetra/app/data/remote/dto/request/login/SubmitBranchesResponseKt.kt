@@ -10,5 +10,5 @@ import app.models.SubmitBranchesResponseModel
 fun SubmitBranchesResponse.toDomainModel() = SubmitBranchesResponseModel(
     result = result,
     message = message,
-    nextLevel = objects.nextLevel
+    nextStep = objects.nextLevel
 )

@@ -1,7 +1,7 @@
 package veldetra.app.data.remote.dto.response.home.other
 
 import com.google.gson.annotations.SerializedName
-import other.DisableEnableResult
+import app.model2.DisableEnableResponse2
 
 data class DisableEnableResponse(
     @SerializedName("result") val result: Boolean,
@@ -11,7 +11,7 @@ data class DisableEnableResponse(
 /**
  * Arguments are positional, so their order must match DisableEnableResult's parameters.
  */
-fun DisableEnableResponse.toDomainModel(): DisableEnableResult = DisableEnableResult(
+fun DisableEnableResponse.toDomainModel(): DisableEnableResponse2 = DisableEnableResponse2(
     result,
     message
 )

@@ -17,4 +17,4 @@ data class ReportDto(
  * Counts are passed on as strings and are never parsed.
  */
 fun ReportDto.toDomainModel(): ReportModel =
-    ReportModel(totalCount = total, onTimeDelivered = onTime, returned = returned, delayed = delay)
+    ReportModel(total = total, onTime = onTime, returned = returned, delay = delay)

@@ -7,9 +7,9 @@ import app.model.version.CheckVersionModel
  */
 fun CheckVersionResponseDto.toDomainModel(): CheckVersionModel {
     return CheckVersionModel(
-        newMessage = message,
+        message = message,
         url = objects?.url ?: "",
-        newVersion = objects?.version ?: 0,
-        isNewVersionAvailable = result
+        version = objects?.version ?: 0,
+        result = result
     )
 }

@@ -2,7 +2,7 @@
 
 package veldetra.app.data.remote.dto.response.util.location
 
-import geo.AddGeoModel
+import model.AddGeoModel
 
 /**
  * Copies result and message unchanged, so message may still be null.

@@ -11,7 +11,7 @@ fun FetchStatusListResponseDto.toDomainModel() =
     FetchStatusListResponseModel(
         result = result,
         message = message,
-        status = ArrayList(objects.status.map { statusDto ->
+        statusList = ArrayList(objects.status.map { statusDto ->
             statusDto.toDomainModel()
         })
     )

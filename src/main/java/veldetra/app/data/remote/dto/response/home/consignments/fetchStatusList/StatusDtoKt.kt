@@ -10,8 +10,8 @@ import app.status2.StatusModel
  */
 fun StatusDto.toDomainModel(): StatusModel {
     return StatusModel(
-        isFinal = is_final,
-        attachmentRequired = requireAttach,
+        is_final = is_final,
+        requireAttachment = requireAttach,
         persianShort = persianShort,
         persianNote = persianNote.orEmpty(),
         englishNote = englishNote.orEmpty(),

@@ -1,6 +1,6 @@
 package veldetra.app.data.remote.dto.response.home.consignments.updateStatus
 
-import consignment.ConsignmentStatusResult
+import app.status.ConsignmentStatusResult
 
 /**
  * The code is passed through as a String with no parsing or validation here.

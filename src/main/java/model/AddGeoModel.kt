@@ -1,0 +1,7 @@
+package model
+
+/** Result of /submitAro and /addGeo. */
+data class AddGeoModel(
+    val result: Boolean = false,
+    val message: String? = null,
+)

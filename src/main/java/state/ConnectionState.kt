@@ -1,0 +1,7 @@
+package state
+
+/** What a location source reports: the last known position (0.0/0.0 when it has none yet). */
+interface ConnectionState {
+    val latitude: Double
+    val longitude: Double
+}

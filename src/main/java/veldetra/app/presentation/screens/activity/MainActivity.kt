@@ -1,0 +1,69 @@
+package veldetra.app.presentation.screens.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
+import app.main.activity.HiltComponentActivity
+import app.main.activity.MainContentLambda
+import app.navigation.ScreenRoute
+import app.nav.NavItemFlow
+
+/**
+ * The app's only activity (the launcher). Its content is MainContentLambda: theme, nav host with
+ * the bottom bar, snackbar host and the mock-location warning. Injection comes from
+ * HiltComponentActivity (MainActivityInjector).
+ */
+class MainActivity : HiltComponentActivity() {
+
+    /** Set by the nav host on every pass; read by the bottom bar and the screen content. */
+    lateinit var navController: NavHostController
+
+    /** True while a mock location was detected: the screen shows Warning and the location sync stops. */
+    val showWarning: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The NOTIFICATION_KEY of the intent that opened (or re-opened) the activity, until the graph has handled it. */
+    val pendingNotification: MutableState<String?> = mutableStateOf(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) pendingNotification.value = intent?.getStringExtra(NOTIFICATION_KEY)
+        val content = MainContentLambda(this)
+        setContent { content.invoke(currentComposer, 0) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        pendingNotification.value = intent.getStringExtra(NOTIFICATION_KEY)
+    }
+
+    /**
+     * Opens the screen a notification points at, once the user is past the splash/login: messages
+     * open the profile tab with its messages screen, pickups the consignments tab.
+     */
+    fun openNotificationTarget(currentRoute: String?) {
+        val type = pendingNotification.value ?: return
+        if (!::navController.isInitialized || currentRoute == null) return
+        if (currentRoute == "splash-screen" || navController.currentDestination?.parent?.route == "login-flow-nested-graph") return
+        pendingNotification.value = null
+        val route = when (type) {
+            "MESSAGE" -> ScreenRoute.ProfileScreen.route + "?navigateToMessages=true"
+            "BACKGROUND_PICKUP", "FOREGROUND_PICKUP" -> NavItemFlow.ConsignmentsNavItemFlow.route
+            else -> return
+        }
+        navController.navigate(route) { launchSingleTop = true }
+    }
+
+    companion object {
+        /** The Compose stability marker the decompiled lambdas read. */
+        @JvmField
+        val STABILITY: Int = 0
+
+        /** Intent extra NotificationBuilder sets: MESSAGE, BACKGROUND_PICKUP or FOREGROUND_PICKUP. */
+        const val NOTIFICATION_KEY = "NOTIFICATION_KEY"
+    }
+}
