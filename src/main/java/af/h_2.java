@@ -1,10 +1,14 @@
 package af;
 
+import coil3.Extras;
+import coil3.network.NetworkHeaders;
+import coil3.network.NetworkRequestBody;
+
 public final class h_2 {
     /**
      * Each holder is built with its default; c starts as null.
      */
-    public static final qe.g_2.b_2<String> a = new qe.g_2.b_2<>("GET");
-    public static final qe.g_2.b_2<q_2> b = new qe.g_2.b_2<>(q_2.b);
-    public static final qe.g_2.b_2<s_2> c = new qe.g_2.b_2<>(null);
+    public static final Extras.Key<String> a = new Extras.Key<>("GET");
+    public static final Extras.Key<NetworkHeaders> b = new Extras.Key<>(NetworkHeaders.EMPTY);
+    public static final Extras.Key<NetworkRequestBody> c = new Extras.Key<>(null);
 }

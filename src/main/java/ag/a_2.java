@@ -3,7 +3,7 @@ package ag;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import lf.d_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One keyframe: start and end values over a frame range, with progress cached after its first
@@ -19,7 +19,7 @@ public class a_2<T> {
     public float n = Float.MIN_VALUE;
     public PointF o = null;
     public PointF p = null;
-    public final d_2 a;
+    public final LottieComposition a;
     public final T b;
     public T c;
     public final Interpolator d;
@@ -29,7 +29,7 @@ public class a_2<T> {
     public Float h;
 
     public a_2(
-            d_2 composition,
+            LottieComposition composition,
             T startValue,
             T endValue,
             Interpolator interpolator,
@@ -51,7 +51,7 @@ public class a_2<T> {
      * length.
      */
     public final float a() {
-        d_2 composition = a;
+        LottieComposition composition = a;
         if (composition == null) {
             return 1.0F;
         }
@@ -61,7 +61,7 @@ public class a_2<T> {
                 n = 1.0F;
             } else {
                 // Example: l=0, m=100, g=25, h=75 gives 0.25 + 50/100 = 0.75.
-                n = (float) (b() + (double) (h - g) / (composition.m - composition.l));
+                n = (float) (b() + (double) (h - g) / (composition.getEndFrame() - composition.getStartFrame()));
             }
         }
 
@@ -72,14 +72,14 @@ public class a_2<T> {
      * Start progress is the start frame's position within the composition, from 0 to 1.
      */
     public final float b() {
-        d_2 composition = a;
+        LottieComposition composition = a;
         if (composition == null) {
             return 0.0F;
         }
         if (m == Float.MIN_VALUE) {
-            float compositionStart = composition.l;
+            float compositionStart = composition.getStartFrame();
             // Example: l=0, m=100, g=25 gives 25/100 = 0.25.
-            m = (g - compositionStart) / (composition.m - compositionStart);
+            m = (g - compositionStart) / (composition.getEndFrame() - compositionStart);
         }
         return m;
     }
@@ -100,7 +100,7 @@ public class a_2<T> {
      * Separate x and y interpolators; the single interpolator and the end frame stay null.
      */
     public a_2(
-            d_2 composition,
+            LottieComposition composition,
             Object startValue,
             Object endValue,
             Interpolator x,
@@ -118,7 +118,7 @@ public class a_2<T> {
     }
 
     public a_2(
-            d_2 composition,
+            LottieComposition composition,
             T startValue,
             T endValue,
             Interpolator interpolator,
@@ -154,7 +154,7 @@ public class a_2<T> {
     /**
      * Holds two uf.c_2 values as start and end, with the same open frame range as the static form.
      */
-    public a_2(uf.c_2 pair0, uf.c_2 pair1) {
+    public a_2(T pair0, T pair1) {
         a = null;
         b = (T) pair0;
         c = (T) pair1;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.signup.SignUpAction
 import app.signup.SignUpState
 import veldetra.app.driver.R
-import app.ui.components.LottieAnimation
+import app.ui.components.LottieAnimationKt.LottieAnimation
 
 @Composable
 fun renderAttachmentsProgress(
@@ -81,7 +82,7 @@ fun renderAttachmentsProgress(
                     .clickable(onClick = {})
                     .align(Alignment.Center),
             ) {
-                LottieAnimation(R.raw.three_dots_loader, Modifier.align(Alignment.Center))
+                LottieAnimation(R.raw.three_dots_loader, Modifier.align(Alignment.Center), currentComposer, 0, 0)
             }
         }
     }

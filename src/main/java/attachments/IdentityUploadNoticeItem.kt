@@ -10,6 +10,6 @@ internal fun IdentityUploadNoticeItem() {
     // Static notice text with no state and no click handling.
     styledText(
         text = "برای ثبت اطلاعات هویتی شما نیاز است مدارک خود را اپلود کنید",
-        style = AppTypography.noticeTextStyle.copy(color = MaterialTheme.colorScheme.onSurfaceVariant),
+        style = AppTypography.bodyTextStyle.copy(color = MaterialTheme.colorScheme.onSurfaceVariant),
     )
 }

@@ -1,13 +1,13 @@
 package customer;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adds nothing to CustomerType; only forwards the manager and tag to it.
  */
 public final class CustomerTypeC extends CustomerType {
 
-    public CustomerTypeC(s_2 manager, String tag) {
+    public CustomerTypeC(Fragment manager, String tag) {
         super(manager, tag);
     }
 }

@@ -1,13 +1,13 @@
 package customer;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adds nothing to CustomerType; only passes the manager and tag through.
  */
 public final class CustomerTypeL extends CustomerType {
 
-    public CustomerTypeL(s_2 manager, String tag) {
+    public CustomerTypeL(Fragment manager, String tag) {
         super(manager, tag);
     }
 }

@@ -1,13 +1,13 @@
 package customer;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adds nothing to CustomerType; only passes the manager and tag through.
  */
 public final class CustomerTypeM extends CustomerType {
 
-    public CustomerTypeM(s_2 manager, String tag) {
+    public CustomerTypeM(Fragment manager, String tag) {
         super(manager, tag);
     }
 }

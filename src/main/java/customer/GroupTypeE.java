@@ -1,13 +1,13 @@
 package customer;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Group variant with no extra state; only forwards the manager and tag.
  */
 public final class GroupTypeE extends CustomerTypeGroup {
 
-    public GroupTypeE(s_2 manager, String tag) {
+    public GroupTypeE(Fragment manager, String tag) {
         super(manager, tag);
     }
 }

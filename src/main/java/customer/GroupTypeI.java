@@ -1,13 +1,13 @@
 package customer;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Group variant with no extra state; only forwards the manager and tag.
  */
 public final class GroupTypeI extends CustomerTypeGroup {
 
-    public GroupTypeI(s_2 manager, String tag) {
+    public GroupTypeI(Fragment manager, String tag) {
         super(manager, tag);
     }
 }

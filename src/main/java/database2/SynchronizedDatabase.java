@@ -1,11 +1,11 @@
 package database2;
 
-import sqlite.Database;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public final class SynchronizedDatabase implements OpenHelper, androidx.room.c_2 {
+public final class SynchronizedDatabase implements SupportSQLiteOpenHelper, androidx.room.DelegatingOpenHelper {
     @Override
-    public final OpenHelper a() {
+    public final SupportSQLiteOpenHelper getDelegate() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public final class SynchronizedDatabase implements OpenHelper, androidx.room.c_2
     }
 
     @Override
-    public final Database getWritableDatabase() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         throw null;
     }
 
@@ -28,7 +28,7 @@ public final class SynchronizedDatabase implements OpenHelper, androidx.room.c_2
     }
 
     @Override
-    public final Database getReadableDatabase() {
+    public final SupportSQLiteDatabase getReadableDatabase() {
         throw null;
     }
 

@@ -1,14 +1,14 @@
 package database2;
 
-import sqlite.Database;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Implements both OpenHelper and c_2. Here, a() yields null.
  */
-public final class UnimplementedDatabase implements OpenHelper, androidx.room.c_2 {
+public final class UnimplementedDatabase implements SupportSQLiteOpenHelper, androidx.room.DelegatingOpenHelper {
     @Override
-    public final OpenHelper a() {
+    public final SupportSQLiteOpenHelper getDelegate() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public final class UnimplementedDatabase implements OpenHelper, androidx.room.c_
     }
 
     @Override
-    public final Database getWritableDatabase() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         throw null;
     }
 
@@ -28,7 +28,7 @@ public final class UnimplementedDatabase implements OpenHelper, androidx.room.c_
     }
 
     @Override
-    public final Database getReadableDatabase() {
+    public final SupportSQLiteDatabase getReadableDatabase() {
         throw null;
     }
 

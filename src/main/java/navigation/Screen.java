@@ -16,6 +16,8 @@ public abstract class Screen {
          * Routes follow the "<name>-screen" pattern used by the other screens.
          */
         public static final Screen.ConsignmentsListScreen INSTANCE = new Screen.ConsignmentsListScreen("consignmentsList-screen");
+        /** The route string, readable from Kotlin as a static member. */
+        public static final String route = ((Screen) INSTANCE).route;
 
         public ConsignmentsListScreen(String route) {
             super(route);
@@ -51,6 +53,8 @@ public abstract class Screen {
 
     public static final class ConsignmentDetailScreen extends Screen {
         public static final Screen.ConsignmentDetailScreen INSTANCE = new Screen.ConsignmentDetailScreen("consignmentDetail-screen");
+        /** The route string, readable from Kotlin as a static member. */
+        public static final String route = ((Screen) INSTANCE).route;
 
         public ConsignmentDetailScreen(String route) {
             super(route);
@@ -83,6 +87,8 @@ public abstract class Screen {
 
     public static final class SubmitNotDeliveryScreen extends Screen {
         public static final Screen.SubmitNotDeliveryScreen INSTANCE = new Screen.SubmitNotDeliveryScreen("submitNotDelivery-screen");
+        /** The route string, readable from Kotlin as a static member. */
+        public static final String route = ((Screen) INSTANCE).route;
 
         public SubmitNotDeliveryScreen(String route) {
             super(route);
@@ -115,6 +121,8 @@ public abstract class Screen {
 
     public static final class CustomerOtpScreen extends Screen {
         public static final Screen.CustomerOtpScreen INSTANCE = new Screen.CustomerOtpScreen("customerOtp-screen");
+        /** The route string, readable from Kotlin as a static member. */
+        public static final String route = ((Screen) INSTANCE).route;
 
         public CustomerOtpScreen(String route) {
             super(route);

@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn
 
 import dagger.hilt.components.SingletonComponent
 
-import api.ApiService
+import api.UserApi
 
 import retrofit2.Retrofit
 
@@ -20,7 +20,7 @@ object ApiServiceModule {
      * Unscoped, so Hilt runs this on every injection and Retrofit builds a new service each time.
      */
     @Provides
-    fun provideApiService(retrofit: Retrofit): ApiService {
-        return retrofit.create(ApiService::class.java)
+    fun provideApiService(retrofit: Retrofit): UserApi {
+        return retrofit.create(UserApi::class.java)
     }
 }

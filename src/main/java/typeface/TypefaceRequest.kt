@@ -1,8 +1,11 @@
 package typeface
 
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
 internal class TypefaceRequest(
-    val fontFamily: FontFamilyDescriptor?,
-    val fontWeight: TypefaceWeight,
+    val fontFamily: FontFamily?,
+    val fontWeight: FontWeight,
     val fontStyle: Int,
     val fontSynthesis: Int,
     val resourceLoaderCacheKey: Any?
@@ -27,7 +30,7 @@ internal class TypefaceRequest(
     override fun hashCode(): Int {
         var result = fontFamily?.hashCode() ?: 0
         // The weight enters the hash through its value, so it must agree with weight equality.
-        result = 31 * result + fontWeight.value
+        result = 31 * result + fontWeight.weight
         result = 31 * result + fontStyle.hashCode()
         result = 31 * result + fontSynthesis.hashCode()
         result = 31 * result + (resourceLoaderCacheKey?.hashCode() ?: 0)

@@ -1,12 +1,14 @@
 package typeface
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
 
 internal fun applyFontStyleSynthesis(
     fontSynthesis: Int,
     typeface: Any,
-    font: FontEntry,
-    fontWeight: TypefaceWeight,
+    font: Font,
+    fontWeight: FontWeight,
     fontStyle: Int
 ): Any {
 
@@ -18,12 +20,12 @@ internal fun applyFontStyleSynthesis(
     val shouldSynthesizeWeight =
         (fontSynthesis and 0b01) != 0 &&
             font.weight != fontWeight &&
-            (fontWeight >= TypefaceWeight.BoldThreshold && font.weight < TypefaceWeight.BoldThreshold)
+            (fontWeight >= FontWeight.W600 && font.weight < FontWeight.W600)
 
     // Bit 0b10 allows style synthesis whenever the requested style differs from the font's.
     val shouldSynthesizeStyle =
         (fontSynthesis and 0b10) != 0 &&
-            fontStyle != font.style
+            fontStyle != font.style.value
 
     if (shouldSynthesizeStyle || shouldSynthesizeWeight) {
 
@@ -47,9 +49,9 @@ internal fun applyFontStyleSynthesis(
             // API 28+: Use fine-grain weight and italic control
             return Typeface.create(
                 typeface,
-                if (shouldSynthesizeWeight) fontWeight.value else font.weight.value,
+                if (shouldSynthesizeWeight) fontWeight.weight else font.weight.weight,
                 // Determine italic synthesis.
-                if (shouldSynthesizeStyle) fontStyle == 1 else font.style == 1
+                if (shouldSynthesizeStyle) fontStyle == 1 else font.style.value == 1
             )
         }
     }

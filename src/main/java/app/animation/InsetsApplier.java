@@ -2,9 +2,11 @@ package app.animation;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Gets a view and its insets and returns the insets to apply.
  */
 public interface InsetsApplier {
-    InsetsCompat onApplyInsets(View view, InsetsCompat insets);
+    WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets);
 }

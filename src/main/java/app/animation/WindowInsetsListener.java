@@ -2,9 +2,11 @@ package app.animation;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Gets a view and its insets value and returns the value to apply.
  */
 public interface WindowInsetsListener {
-    TextStyle onApplyInsets(View view, TextStyle insets);
+    WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets);
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import veldetra.app.driver.R
-import components.ResourceIcon
+import app.ui.components.ResourceIcon
 
 class PhotoPickerSheetContent(
     private val onDismiss: () -> Unit,

@@ -86,3 +86,9 @@ fun PictureSourceSheet(
         )
     }
 }
+
+/** A thumbnail in a row of attachments; tapping its delete button hands the item to [onRemove]. */
+@Composable
+fun AttachmentThumbnail(bitmap: Any, modifier: Modifier, onRemove: (Any) -> Unit) {
+    PictureViewer(modifier = modifier, imageUri = bitmap as Bitmap, deleteCallback = { onRemove(bitmap) })
+}

@@ -19,9 +19,9 @@ import app.ui.components.shimmerBrush
  * Loading placeholder shown as AnimatedVisibility content; the scope is unused. One shimmer block
  * fills the space.
  */
-internal class ProgressContent() : @Composable (AnimatedVisibilityScope.() -> Unit) {
+internal class ProgressContent() {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -3,20 +3,19 @@ package app.di;
 import app.nav.action.PushMessage;
 import app.nav.action.SuspendAction;
 
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
 import usecase.FetchUserMainInfoUseCase;
-import i8.AuthApi;
+import api.UtilApis;
 
-import pk.DependencyProvider;
 
 import app.network.SafeApiCall;
-public final class NavGraphProvider implements DependencyProvider {
+public final class NavGraphProvider {
 
     /**
      * Builds the action through ApiProviderModule from the given API service and use cases.
      */
-    public static SuspendAction provideNavGraph(AuthApi service, PushMessage onClearCompletion, FetchUserMainInfoUseCase fetchUserInfoUseCase, SafeApiCall safeApiCall) {
+    public static SuspendAction provideNavGraph(UtilApis service, PushMessage onClearCompletion, FetchUserMainInfoUseCase fetchUserInfoUseCase, SafeApiCall safeApiCall) {
 
         ApiProviderModule apiProviderModule = ApiProviderModule.INSTANCE;
 
@@ -28,7 +27,7 @@ public final class NavGraphProvider implements DependencyProvider {
 		);
 
         // Fails here if the module returns null, so null is never handed on.
-        BuilderPreconditions.checkNotNull(result);
+        Preconditions.checkNotNull(result);
 
         return result;
     }

@@ -2,18 +2,17 @@ package app.di10;
 
 import app.nav.action.PushMessage;
 
-import app.di2.h_2;
+import dagger.internal.Preconditions;
 
-import pk.d_2;
 
-public final class BuilderProvider implements d_2 {
+public final class BuilderProvider {
 
     /**
      * Static entry point; every call returns a new builder from BuilderModule.
      */
     public static PushMessage provide() {
         PushMessage builder = BuilderModule.INSTANCE.provideBuilder();
-        h_2.f(builder);
+        Preconditions.checkNotNullFromProvides(builder);
         return builder;
     }
 }

@@ -20,7 +20,7 @@ object DataStoreModule {
         dataStoreHelper: DataStoreHelper,
     ): LocalSettings {
         return LocalUserMainInfoRepositoryImpl(
-            dataStoreHelper = dataStoreHelper,
+            preferences = dataStoreHelper,
         )
     }
 }

@@ -8,16 +8,16 @@ import app.nav.action.PushMessage;
 
 import app.network.SafeApiCall;
 
-import app.di2.h_2;
+import dagger.internal.Preconditions;
 
-public final class SecondaryRepositoryFactory implements pk.d_2 {
+public final class SecondaryRepositoryFactory {
     /**
      * Combines the app.remote.AuthApi source with the settings, push and safe-call helpers into
-     * app.auth.AuthApi. The result then passes through h_2.f.
+     * app.auth.AuthApi. The result then passes through Preconditions.f.
      */
     public static AuthApi provideSecondaryRepository(app.remote.AuthApi remoteDataSource, LocalSettings localSettings, PushMessage pushMessage, SafeApiCall safeApiCall) {
         AuthApi repository = LocationModule.INSTANCE.provideUtilRepository(remoteDataSource, localSettings, pushMessage, safeApiCall);
-        h_2.f(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

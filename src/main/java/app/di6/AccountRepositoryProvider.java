@@ -2,20 +2,20 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder.ApiServiceHolder;
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
-import inject.DependencyProvider;
 
-public final class AccountRepositoryProvider implements DependencyProvider {
+
+public final class AccountRepositoryProvider {
 
     /**
      * Returns the ApiServiceHolder from provideSignInUseCase, after passing it through
-     * BuilderPreconditions.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public final static ApiServiceHolder provide(ApiService api) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         ApiServiceHolder dependency = module.provideSignInUseCase(api);
-        BuilderPreconditions.checkNotNull(dependency);
+        Preconditions.checkNotNull(dependency);
         return dependency;
     }
 }

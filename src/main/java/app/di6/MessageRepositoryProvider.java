@@ -2,20 +2,20 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder2.TokenHolder;
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
-import inject.DependencyProvider;
 
-public final class MessageRepositoryProvider implements DependencyProvider {
+
+public final class MessageRepositoryProvider {
 
     /**
      * Returns the TokenHolder from provideRefreshUseCase, after passing it through
-     * BuilderPreconditions.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public final static TokenHolder provide(ApiService api) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         TokenHolder dependency = module.provideRefreshUseCase(api);
-        BuilderPreconditions.checkNotNull(dependency);
+        Preconditions.checkNotNull(dependency);
         return dependency;
     }
 }

@@ -1,21 +1,21 @@
 package app.di6;
 
 import app.api.LocalSettings;
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
-import inject.DependencyProvider;
+
 
 import usecase.UpdateUserMainInfoUseCase;
-public final class PreferencesProvider implements DependencyProvider {
+public final class PreferencesProvider {
 
     /**
      * Returns the UpdateUserMainInfoUseCase built from local settings, after passing it through
-     * BuilderPreconditions.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public final static UpdateUserMainInfoUseCase provide(LocalSettings localSettings) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         UpdateUserMainInfoUseCase dependency = module.provideUpdateUserMainInfoUseCase(localSettings);
-        BuilderPreconditions.checkNotNull(dependency);
+        Preconditions.checkNotNull(dependency);
         return dependency;
     }
 }

@@ -1,21 +1,21 @@
 package app.di6;
 
 import app.api.LocalSettings;
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
-import inject.DependencyProvider;
+
 
 import usecase.FetchUserMainInfoUseCase;
-public final class ProfileRepositoryProvider implements DependencyProvider {
+public final class ProfileRepositoryProvider {
 
     /**
      * Returns the FetchUserMainInfoUseCase built from local settings, after passing it through
-     * BuilderPreconditions.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public final static FetchUserMainInfoUseCase provide(LocalSettings localSettings) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         FetchUserMainInfoUseCase dependency = module.provideUserMainInfoUseCase(localSettings);
-        BuilderPreconditions.checkNotNull(dependency);
+        Preconditions.checkNotNull(dependency);
         return dependency;
     }
 }

@@ -2,20 +2,20 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder2.ConfigHolder;
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
-import inject.DependencyProvider;
 
-public final class SupportRepositoryProvider implements DependencyProvider {
+
+public final class SupportRepositoryProvider {
 
     /**
      * Returns the ConfigHolder from provideLogoutUseCase, after passing it through
-     * BuilderPreconditions.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public final static ConfigHolder provide(ApiService api) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         ConfigHolder dependency = module.provideLogoutUseCase(api);
-        BuilderPreconditions.checkNotNull(dependency);
+        Preconditions.checkNotNull(dependency);
         return dependency;
     }
 }

@@ -2,21 +2,21 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder.ApiStoreHolder;
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
-import inject.DependencyProvider;
+
 
 import usecase.UpdateUserMainInfoUseCase;
-public final class TransactionRepositoryProvider implements DependencyProvider {
+public final class TransactionRepositoryProvider {
 
     /**
      * Needs both the ApiService and an UpdateUserMainInfoUseCase, and the ApiStoreHolder result
-     * passes BuilderPreconditions.checkNotNull.
+     * passes Preconditions.checkNotNull.
      */
     public final static ApiStoreHolder provide(ApiService api, UpdateUserMainInfoUseCase useCase) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         ApiStoreHolder dependency = module.provideAuthUpdateUseCase(api, useCase);
-        BuilderPreconditions.checkNotNull(dependency);
+        Preconditions.checkNotNull(dependency);
         return dependency;
     }
 }

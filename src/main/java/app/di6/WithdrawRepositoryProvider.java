@@ -2,20 +2,20 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder.ApiClientHolder;
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
-import inject.DependencyProvider;
 
-public final class WithdrawRepositoryProvider implements DependencyProvider {
+
+public final class WithdrawRepositoryProvider {
 
     /**
      * Returns the ApiClientHolder from provideAccountStateUseCase, after passing it through
-     * BuilderPreconditions.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public final static ApiClientHolder provide(ApiService api) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         ApiClientHolder dependency = module.provideAccountStateUseCase(api);
-        BuilderPreconditions.checkNotNull(dependency);
+        Preconditions.checkNotNull(dependency);
         return dependency;
     }
 }

@@ -1,17 +1,17 @@
 package app.di7;
 
 import app.auth.AuthApi;
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 import app.usecase.gps.RemoteSourceHolder;
 
-public final class AuthRepositoryProvider implements pk.d_2 {
+public final class AuthRepositoryProvider {
     /**
      * Static entry point that returns the module's result after it has been passed through the
      * null check.
      */
     public static RemoteSourceHolder provide(AuthApi authApi) {
         RemoteSourceHolder holder = AppUseCaseModule.INSTANCE.provideRemoteSourceHolder(authApi);
-        BuilderPreconditions.checkNotNull(holder);
+        Preconditions.checkNotNull(holder);
         return holder;
     }
 }

@@ -1,17 +1,17 @@
 package app.di7;
 
 import app.auth.Connection;
-import app.di2.BuilderPreconditions;
+import dagger.internal.Preconditions;
 import app.data.repository2.LocalRepositoryHolder;
 
-public final class TokenStoreProvider implements pk.d_2 {
+public final class TokenStoreProvider {
     /**
      * Static entry point that builds the holder from the connection and null-checks it before
      * returning.
      */
     public static LocalRepositoryHolder provide(Connection connection) {
         LocalRepositoryHolder holder = AppUseCaseModule.INSTANCE.provideLocalRepositoryHolder(connection);
-        BuilderPreconditions.checkNotNull(holder);
+        Preconditions.checkNotNull(holder);
         return holder;
     }
 }

@@ -1,17 +1,16 @@
 package app.di8;
 
-import app.auth.AuthService;
-import app.di.DependencyProvider;
-import app.di2.BuilderPreconditions;
-import app.network.ApiRetrofit;
+import driver.api.DriverApiService;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
-public final class ModuleProvider implements DependencyProvider {
+public final class ModuleProvider {
     /**
      * Builds the AuthService from the module and checks it for null before returning it.
      */
-    public static AuthService provideComponent(ApiModule module, ApiRetrofit retrofit) {
-        AuthService saveCommentsDataCache = module.provideAuthService(retrofit);
-        BuilderPreconditions.checkNotNull(saveCommentsDataCache);
+    public static DriverApiService provideComponent(ApiModule module, Retrofit retrofit) {
+        DriverApiService saveCommentsDataCache = module.provideAuthService(retrofit);
+        Preconditions.checkNotNull(saveCommentsDataCache);
         return saveCommentsDataCache;
     }
 }

@@ -78,7 +78,7 @@ class DrawablePainter(val drawable: Drawable) : Painter(), RememberObserver {
             // The callback is attached before making the drawable visible and starting it, so the
             // first invalidate or schedule is delivered.
             drawable.callback = it
-            drawable.setVisible(visible = true, restart = true)
+            drawable.setVisible(true, true)
 
             if (drawable is Animatable) drawable.start()
         }

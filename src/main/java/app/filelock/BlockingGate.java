@@ -1,6 +1,6 @@
 package app.filelock;
 
-import androidx.room.y_2$f;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,11 +11,11 @@ import kotlin.Unit;
  * Counts the current block() holders. Once closed is set, no new holder can join.
  */
 public final class BlockingGate {
-    public final y_2$f owner;
+    public final Function0<Unit> owner;
     public final AtomicInteger blockCount = new AtomicInteger(0);
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public BlockingGate(y_2$f owner) {
+    public BlockingGate(Function0<Unit> owner) {
         this.owner = owner;
     }
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.components.Text
+import androidx.compose.material3.Text
 import ui.theme.AppTypography
 
 /*
@@ -100,11 +100,11 @@ internal fun showStatusCard(
     Column {
       Text(
         text = title,
-        style = AppTypography.bodyLarge
+        style = AppTypography.bodyTextStyle
       )
       Text(
         text = subtitle,
-        style = AppTypography.bodyLarge
+        style = AppTypography.bodyTextStyle
       )
     }
   }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.components.Text
+import androidx.compose.material3.Text
 import veldetra.app.driver.R
 import ui.theme.AppTypography
 
@@ -71,7 +71,7 @@ internal fun showWaitingTime(message: String) {
         append(". ")
         append(message)
       }.text,
-      style = AppTypography.bodyMedium.copy(
+      style = AppTypography.bodyTextStyle.copy(
         lineHeight = 18.sp
       )
     )

@@ -3,11 +3,10 @@ package app.image;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import jn.f_2;
-import jn.g0_2;
-import jn.h0_2;
+import okio.Source;
+import okio.Timeout;
 
-public final class ByteBufferSource implements g0_2 {
+public final class ByteBufferSource implements Source {
 
     public final ByteBuffer buffer;
     public final int capacity;
@@ -20,7 +19,7 @@ public final class ByteBufferSource implements g0_2 {
     }
 
     @Override
-    public long O(f_2 sink, long byteCount) {
+    public long read(okio.Buffer sink, long byteCount) throws java.io.IOException {
         // Returns -1 to signal end of data once every byte has been read.
         if (buffer.position() == capacity) {
             return -1;
@@ -34,8 +33,8 @@ public final class ByteBufferSource implements g0_2 {
     }
 
     @Override
-    public h0_2 j() {
-        return h0_2.d;
+    public Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.image;
 
-import el.e_2;
+import coil3.ImageLoader;
+import coil3.fetch.FetchResult;
 
-import ef.n_2;
+import coil3.request.Options;
 
-import qe.q_2;
+import kotlin.coroutines.Continuation;
 
 public interface Fetcher {
 
@@ -12,11 +13,11 @@ public interface Fetcher {
         /**
          * Called with the raw data item; each implementation casts data to its own type.
          */
-        Fetcher create(Object data, n_2 options, q_2 imageLoader);
+        Fetcher create(Object data, Options options, ImageLoader imageLoader);
     }
 
     /**
      * Returns the fetch result as a plain Object.
      */
-    Object fetch(e_2<? super FetchResult> continuation);
+    Object fetch(Continuation<? super FetchResult> continuation);
 }

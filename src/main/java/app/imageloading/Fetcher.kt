@@ -1,8 +1,11 @@
 package app.imageloading
 
+import coil3.fetch.FetchResult
+import kotlin.reflect.KClass
+
 interface Fetcher<T : Any> {
 
-    fun type(): kotlin.jvm.internal.e_2
+    fun type(): KClass<T>
 
     /**
      * Any implementation that does not override priority gets 0.

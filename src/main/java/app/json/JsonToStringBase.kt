@@ -6,5 +6,5 @@ open class JsonToStringBase {
     /**
      * Serializes with the runtime class, so a subclass's own fields appear in the output.
      */
-    override fun toString(): String = Gson().toJson(this, javaClass)
+    final override fun toString(): String = Gson().toJson(this, javaClass)
 }

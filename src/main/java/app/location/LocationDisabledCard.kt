@@ -17,12 +17,13 @@ import androidx.compose.ui.unit.sp
 import app.ui.components.Button
 import app.ui.components.ResourceIcon
 import app.ui.components.styledText
-import c3.g2_2
-import c3.j1_2
+import ui.theme.AppTypography
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import veldetra.app.driver.R
-import n1.b_2
-import theme.AppColors
-import v2.c_2
+import androidx.compose.foundation.layout.Arrangement
+import ui.theme.AppColors
 
 /**
  * The ColumnScope receiver means this card can only be placed inside a Column or another
@@ -32,9 +33,9 @@ val LocationDisabledCard: @Composable ColumnScope.() -> Unit = {
 
     // Column layout for vertical arrangement
     Column(
-        modifier = Modifier.background(j1_2.f, g2_2.a),
-        verticalArrangement = b_2.c,
-        horizontalAlignment = c_2.a_2.n
+        modifier = Modifier.background(Color.White, RectangleShape),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
         // Spacer above the image
@@ -42,7 +43,7 @@ val LocationDisabledCard: @Composable ColumnScope.() -> Unit = {
 
         // Location disabled image
         ResourceIcon(
-            drawableRes = R.drawable.location_permission_icon,
+            id = R.drawable.location_permission_icon,
             modifier = Modifier.size(90.dp)
         )
 
@@ -51,8 +52,8 @@ val LocationDisabledCard: @Composable ColumnScope.() -> Unit = {
 
         // Warning text about location being disabled
         styledText(
-            source = stringResource(R.string.locationDisabledWarning),
-            color = AppColors.warningText
+            text = stringResource(R.string.locationDisabledWarning),
+            style = AppTypography.bodyTextStyle.copy(color = AppColors.warningText)
         )
 
         // Spacer for space between the text and the button
@@ -67,7 +68,7 @@ val LocationDisabledCard: @Composable ColumnScope.() -> Unit = {
             modifier = Modifier,
             onClick = remember(context) { ContextAction(context, 1) },
             text = stringResource(R.string.setting),
-            height = 35,
+            height = 35.dp,
             fontSize = 12.sp
         )
     }

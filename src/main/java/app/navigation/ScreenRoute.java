@@ -16,6 +16,8 @@ public abstract class ScreenRoute {
      */
     public static final class AccountScreen extends ScreenRoute {
         public static final AccountScreen INSTANCE = new AccountScreen("account-screen");
+        /** The route string, readable from Kotlin as a static member. */
+        public static final String route = ((ScreenRoute) INSTANCE).route;
 
         /**
          * Any AccountScreen equals any other, even one built with a different route string,
@@ -55,6 +57,8 @@ public abstract class ScreenRoute {
 
     public static final class ProfileScreen extends ScreenRoute {
         public static final ProfileScreen INSTANCE = new ProfileScreen("profile-screen");
+        /** The route string, readable from Kotlin as a static member. */
+        public static final String route = ((ScreenRoute) INSTANCE).route;
 
         @Override
         public final boolean equals(Object obj) {
@@ -81,6 +85,8 @@ public abstract class ScreenRoute {
 
     public static final class ChangePasswordScreen extends ScreenRoute {
         public static final ChangePasswordScreen INSTANCE = new ChangePasswordScreen("changePassword-screen");
+        /** The route string, readable from Kotlin as a static member. */
+        public static final String route = ((ScreenRoute) INSTANCE).route;
 
         @Override
         public final boolean equals(Object obj) {
@@ -107,6 +113,8 @@ public abstract class ScreenRoute {
 
     public static final class CustomerSupportScreen extends ScreenRoute {
         public static final CustomerSupportScreen INSTANCE = new CustomerSupportScreen("customer-support-screen");
+        /** The route string, readable from Kotlin as a static member. */
+        public static final String route = ((ScreenRoute) INSTANCE).route;
 
         @Override
         public final boolean equals(Object obj) {
@@ -133,6 +141,8 @@ public abstract class ScreenRoute {
 
     public static final class MessagesScreen extends ScreenRoute {
         public static final MessagesScreen INSTANCE = new MessagesScreen("messages-screen");
+        /** The route string, readable from Kotlin as a static member. */
+        public static final String route = ((ScreenRoute) INSTANCE).route;
 
         @Override
         public final boolean equals(Object obj) {
@@ -159,6 +169,8 @@ public abstract class ScreenRoute {
 
     public static final class WalletScreen extends ScreenRoute {
         public static final WalletScreen INSTANCE = new WalletScreen("wallet-screen");
+        /** The route string, readable from Kotlin as a static member. */
+        public static final String route = ((ScreenRoute) INSTANCE).route;
 
         @Override
         public final boolean equals(Object obj) {

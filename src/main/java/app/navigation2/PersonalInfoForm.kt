@@ -37,7 +37,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.components.Button
-import app.ui.components.LottieAnimation
+import app.ui.components.LottieAnimationKt.LottieAnimation
 import app.ui.components.styledText
 import app.signup.SignUpState
 import app.signup.PersonalInfoField

@@ -1,7 +1,7 @@
 package app.navigation3
 
 import app.di2.ReportViewModel
-import app.navigation.Navigator
+import androidx.navigation.NavController
 import reports2.ReportsScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -10,8 +10,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 
 class ViewModelScreen(
-    val onAction:(v:Any? )->Unit,
-    val navigator: Navigator
+    val onAction:(v:Boolean)->Unit,
+    val navigator: NavController
 ) {
     @Composable
     operator fun invoke(

@@ -36,6 +36,8 @@ class SafeApiCall @Inject constructor(@ApplicationContext context: Context) {
         }
     }
 
+    suspend operator fun <T> invoke(apiCall: suspend () -> T): Result<T> = callApiWithAuth(apiCall)
+
     companion object {
         fun toRequestError(e: Exception): RequestError = when (e) {
             is HttpException -> {

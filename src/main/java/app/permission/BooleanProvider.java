@@ -1,6 +1,6 @@
 package app.permission;
 
-import dm.s0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +16,6 @@ public final class BooleanProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return s0_2.g(this.value);
+        return SnapshotStateKt.mutableStateOf(this.value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,11 +1,11 @@
 package app.permission;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PermissionContent implements Function2<j_2, Integer, Unit> {
+public final class PermissionContent implements Function2<Composer, Integer, Unit> {
     public final PermissionType permissionType;
 
     public PermissionContent(PermissionType permissionType) {
@@ -13,14 +13,14 @@ public final class PermissionContent implements Function2<j_2, Integer, Unit> {
     }
 
     @Override
-    public final Unit invoke(j_2 composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         int changed = num.intValue();
         // Uses the same low-bit check as the previews. The screen receives 0 as its flags, not the
         // caller's.
-        if (composer.B(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PermissionScreensKt.PermissionContent(this.permissionType, composer, 0);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.permission;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposes RequestPermission with the captured content, flag, callback and permission type.
  */
-public final class PermissionDialogContent implements Function2<j_2, Integer, Unit> {
+public final class PermissionDialogContent implements Function2<Composer, Integer, Unit> {
     public final ComposableLambdaImpl content;
     public final boolean enabled;
     public final Function0 onDenied;
@@ -27,12 +27,12 @@ public final class PermissionDialogContent implements Function2<j_2, Integer, Un
     }
 
     @Override
-    public final Unit invoke(j_2 composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // Throws on a null num; its value is otherwise unused.
         num.getClass();
         // Fixed flags of 3079 go through g0_2.s, whatever the caller passed.
-        int changed = g0_2.s(3079);
-        PermissionScreensKt.RequestPermission(this.content, this.enabled, this.onDenied, this.permissionType, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3079);
+        PermissionScreensKt.RequestPermission((Function2) this.content, this.enabled, this.onDenied, this.permissionType, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.permission;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PermissionPrompt implements Function2<j_2, Integer, Unit> {
+public final class PermissionPrompt implements Function2<Composer, Integer, Unit> {
     public final PermissionType permissionType;
 
     public PermissionPrompt(PermissionType permissionType, int i) {
@@ -15,10 +15,10 @@ public final class PermissionPrompt implements Function2<j_2, Integer, Unit> {
     }
 
     @Override
-    public final Unit invoke(j_2 composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // Throws on a null num. Otherwise its value is ignored and fixed flags of 1 are passed.
         num.getClass();
-        PermissionScreensKt.PermissionContent(this.permissionType, composer, g0_2.s(1));
+        PermissionScreensKt.PermissionContent(this.permissionType, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.permission;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.util.Log;
 
 import kotlin.ResultKt;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs whether the permission was requested before. h copies requested into every new instance.
  */
 @DebugMetadata(c = "veldetra.app.presentation.util.permission.PermissionUtilKt$AskPermission$2$1", f = "PermissionUtil.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PermissionRequestedLogger extends gl.i_2 implements Function2 {
+public final class PermissionRequestedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean requested;
 
     public PermissionRequestedLogger(boolean requested, Continuation<? super PermissionRequestedLogger> completion) {
@@ -23,7 +25,7 @@ public final class PermissionRequestedLogger extends gl.i_2 implements Function2
     }
 
     @Override
-    public final Continuation h(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PermissionRequestedLogger(this.requested, completion);
     }
 
@@ -32,11 +34,11 @@ public final class PermissionRequestedLogger extends gl.i_2 implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke builds a fresh instance through h, then runs k with Unit, which never
         // suspends.
-        return ((PermissionRequestedLogger) h((Continuation) completion, coroutineScope)).k(Unit.INSTANCE);
+        return ((PermissionRequestedLogger) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown instead of logged.
         ResultKt.throwOnFailure(result);
         Log.d("permissionLog", "isPermissionRequestedBefore is : " + this.requested + "} ");

@@ -2,7 +2,7 @@ package app.permission;
 
 import android.util.Log;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 // İzin reddedilirse geri çağrıyı çalıştırır ve durumu true yapar.
 public final class PermissionResultHandler implements Function1<Boolean, Unit> {
     public final Function0 onDenied;
-    public final r1_2 permissionState;
+    public final MutableState permissionState;
 
-    public PermissionResultHandler(r1_2 permissionState, Function0 onDenied) {
+    public PermissionResultHandler(MutableState permissionState, Function0 onDenied) {
         this.onDenied = onDenied;
         this.permissionState = permissionState;
     }

@@ -1,13 +1,13 @@
 package app.permission;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PermissionRetryContent implements Function2<j_2, Integer, Unit> {
+public final class PermissionRetryContent implements Function2<Composer, Integer, Unit> {
     public final PermissionType permissionType;
     public final int changed;
 
@@ -17,11 +17,11 @@ public final class PermissionRetryContent implements Function2<j_2, Integer, Uni
     }
 
     @Override
-    public final Unit invoke(j_2 composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The incoming num is ignored. The captured changed value is reused with bit 0 set, so 4
         // becomes 5.
-        PermissionScreensKt.PermissionDeniedDialog(this.permissionType, composer, g0_2.s(this.changed | 1));
+        PermissionScreensKt.PermissionDeniedDialog(this.permissionType, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,8 @@ fun RequestPermission(
 }
 
 @Composable
-fun PermissionContent(permissionType: PermissionType) {
+@JvmName("PermissionContent")
+fun PermissionCard(permissionType: PermissionType) {
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -87,6 +88,6 @@ fun PermissionDeniedDialog(permissionType: PermissionType) {
         onDismissRequest = {},
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
     ) {
-        PermissionContent(permissionType)
+        PermissionCard(permissionType)
     }
 }

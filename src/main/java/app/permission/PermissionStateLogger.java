@@ -1,5 +1,9 @@
 package app.permission;
 
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.util.Log;
 
 import kotlin.ResultKt;
@@ -15,16 +19,16 @@ import kotlinx.coroutines.CoroutineScope;
  * it finishes within one k call.
  */
 @DebugMetadata(c = "veldetra.app.presentation.util.permission.PermissionUtilKt$AskPermission$1$1", f = "PermissionUtil.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PermissionStateLogger extends gl.i_2 implements Function2 {
-    public final ig.a_2 status;
+public final class PermissionStateLogger extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PermissionState status;
 
-    public PermissionStateLogger(ig.a_2 permissionStatus, Continuation completion) {
+    public PermissionStateLogger(PermissionState permissionStatus, Continuation completion) {
         super(2, completion);
         this.status = permissionStatus;
     }
 
     @Override
-    public final Continuation h(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PermissionStateLogger(status, completion);
     }
 
@@ -32,16 +36,16 @@ public final class PermissionStateLogger extends gl.i_2 implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke builds a fresh instance through h, then runs k with Unit.
-        return ((PermissionStateLogger) h((Continuation) completion, coroutineScope)).k(Unit.INSTANCE);
+        return ((PermissionStateLogger) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before anything is logged.
         ResultKt.throwOnFailure(result);
-        ig.a_2 state = this.status;
-        ig.e_2 currentStatus = state.b();
-        int hashCode = state.b().hashCode();
+        PermissionState state = this.status;
+        PermissionStatus currentStatus = state.getStatus();
+        int hashCode = state.getStatus().hashCode();
         Log.d("permissionLog", "permissionState status changed to " + currentStatus + " with hashCode " + hashCode + " ");
         return Unit.INSTANCE;
     }

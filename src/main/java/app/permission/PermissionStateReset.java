@@ -1,5 +1,8 @@
 package app.permission;
 
+import com.google.accompanist.permissions.PermissionState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls c() on the permission state once per run and does nothing else.
  */
 @DebugMetadata(c = "veldetra.app.presentation.util.permission.PermissionUtilKt$AskPermission$3$1", f = "PermissionUtil.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PermissionStateReset extends gl.i_2 implements Function2 {
-    public final ig.a_2 permissionState;
+public final class PermissionStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PermissionState permissionState;
 
-    public PermissionStateReset(ig.a_2 permissionState, Continuation completion) {
+    public PermissionStateReset(PermissionState permissionState, Continuation completion) {
         super(2, completion);
         this.permissionState = permissionState;
     }
 
     @Override
-    public final Continuation h(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a new instance that shares the same permissionState object.
         return new PermissionStateReset(this.permissionState, completion);
     }
@@ -29,14 +32,14 @@ public final class PermissionStateReset extends gl.i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((PermissionStateReset) h((Continuation) completion, coroutineScope)).k(Unit.INSTANCE);
+        return ((PermissionStateReset) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // If the result is a failure, it is rethrown here and c() does not run.
         ResultKt.throwOnFailure(result);
-        this.permissionState.c();
+        this.permissionState.launchPermissionRequest();
         return Unit.INSTANCE;
     }
 }

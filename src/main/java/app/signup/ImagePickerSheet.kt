@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.AppImage
-import app.components.AppText
+import app.ui.components.AppText
 import app.theme.AppTextStyle
 import veldetra.app.driver.R
 

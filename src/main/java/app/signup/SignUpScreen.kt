@@ -19,7 +19,6 @@ import app.permission.PermissionType
 import app.permission.RequestPermission
 import app.snackbar.SnackBarUtil
 import app.signup.SignUpEffect
-import app.ui.cards.TopBar
 import app.signup.SignUpViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -66,7 +65,7 @@ fun RenderStep(viewModel: SignUpViewModel, snackBarUtil: SnackBarUtil) {
     }
 
     Scaffold(
-        topBar = { TopBar(viewModel.state.value, viewModel.state.value.step.title) { viewModel.handleEvent(SignUpEvent.OnBackPressed) } },
+        topBar = { SignUpTopBar(viewModel = viewModel) },
     ) { paddingValues ->
         SignUpBody(
             viewModel = viewModel,

@@ -41,7 +41,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.camera.ScanMode
-import app.camera.ScannerContent
+import app.camera.BarcodeScannerScreen
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import app.functions.showInProgress
 import app.navigation2.PersonalInfoForm
 import app.ui.components.SignUpNeshanMapView
@@ -118,7 +119,7 @@ internal fun SignUpBody(
             val cameraState = state.value.cameraActiveFor
             if (cameraState != null) {
                 // The picture goes to the document the camera was opened for.
-                ScannerContent(
+                BarcodeScannerScreen(
                     Modifier.fillMaxSize(),
                     onCloseScanner = { viewModel.handleEvent(SignUpEvent.OnCloseCamera) },
                     onCaptureBarcode = { },
@@ -176,4 +177,18 @@ internal fun SignUpBody(
                     ) { Icon(Icons.Filled.Edit, null, tint = Color.White) }
                 }
             }
+}
+
+/** The sign-up top bar: the current step's title and a back arrow (one step back, or out of the flow). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SignUpTopBar(viewModel: SignUpViewModel) {
+    androidx.compose.material3.TopAppBar(
+        title = { androidx.compose.material3.Text(viewModel.state.value.step.title) },
+        navigationIcon = {
+            IconButton({ viewModel.handleEvent(SignUpEvent.OnBackPressed) }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+    )
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import app.tracing.TraceUtil;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import veldetra.app.driver.R;
 
@@ -85,8 +86,8 @@ public final class AppInitializer {
      */
     public final Object initializeComponent(Class<?> clazz, HashSet<Class<?>> hashSet) {
         HashMap<Class<?>, Object> map = this.initializedComponents;
-        if (TraceUtil.isEnabled()) {
-            Trace.beginSection(TraceUtil.createSectionName(clazz.getSimpleName()));
+        if (androidx.tracing.Trace.isEnabled()) {
+            androidx.tracing.Trace.beginSection(clazz.getSimpleName());
         }
         try {
             // Meeting a class that is still being built means the dependency graph has a cycle.

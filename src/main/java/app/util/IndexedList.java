@@ -3,12 +3,12 @@ package app.util;
 import java.util.AbstractList;
 import java.util.List;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Subclasses implement removeAt and count; remove(int) and size are final and delegate to them.
  */
-public abstract class IndexedList<E> extends AbstractList<E> implements List<E>, CollectionMarker {
+public abstract class IndexedList<E> extends AbstractList<E> implements List<E>, KMutableList {
 
     public IndexedList() {}
 

@@ -2,9 +2,9 @@ package app.util;
 
 import java.util.Iterator;
 
-import sequences.ItemSequence;
+import kotlin.sequences.Sequence;
 
-public final class IterableWrapper implements ItemSequence<Object> {
+public final class IterableWrapper implements Sequence<Object> {
     public final Iterable source;
 
     public IterableWrapper(final Iterable source) {

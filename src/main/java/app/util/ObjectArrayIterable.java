@@ -1,12 +1,12 @@
 package app.util;
 
-import com.google.protobuf.r1_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.util.Iterator;
 
-import sequences.ItemSequence;
+import kotlin.sequences.Sequence;
 
-public final class ObjectArrayIterable implements ItemSequence<Object> {
+public final class ObjectArrayIterable implements Sequence<Object> {
     public final Object[] items;
 
     public ObjectArrayIterable(final Object[] items) {
@@ -16,6 +16,6 @@ public final class ObjectArrayIterable implements ItemSequence<Object> {
     @Override
     public final Iterator<Object> iterator() {
         // Each call builds a new iterator over the same array.
-        return r1_2.b(this.items);
+        return ArrayIteratorKt.iterator(this.items);
     }
 }

@@ -3,12 +3,12 @@ package app.util;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 /**
  * Subclasses supply count, which backs the final size method.
  */
-public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, CollectionMarker {
+public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, KMutableCollection {
 
     @Override
     public final int size() {

@@ -3,12 +3,12 @@ package app.util;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import markers.SetMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Subclasses supply count, which backs the final size method.
  */
-public abstract class SizedSet<E> extends AbstractSet<E> implements Set<E>, SetMarker {
+public abstract class SizedSet<E> extends AbstractSet<E> implements Set<E>, KMutableSet {
 
     public SizedSet() {}
 

@@ -3,13 +3,13 @@ package app.util;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * computeNext must store nextValue and set state to 1, or set state to 2 when exhausted; leaving 3
  * counts as failure.
  */
-public abstract class StateIterator<T> implements Iterator<T>, MappedMarker {
+public abstract class StateIterator<T> implements Iterator<T>, KMappedMarker {
     // 0: not ready, 1: ready, 2: done, 3: computing or failed
     public int state;
     public T nextValue;

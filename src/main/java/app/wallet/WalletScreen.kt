@@ -68,6 +68,7 @@ import wallet.screen.WithdrawEvent
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Error
+import androidx.compose.ui.window.Dialog
 
 /**
  * Shows placeholder rows while animation is true. Otherwise it shows either an empty-state message
@@ -77,7 +78,7 @@ import androidx.compose.material.icons.filled.Error
 @Composable
 fun showWallet(animation: Boolean, walletVm: WalletViewModel, modifier: Modifier) {
     val state by walletVm.state
-    val list = state.visibleTransactionsList
+    val list = state.transactions
 
     if (animation) {
         // Placeholder rows while the transactions are loading
@@ -99,7 +100,7 @@ fun showWallet(animation: Boolean, walletVm: WalletViewModel, modifier: Modifier
         // whether to show the spinner.
         val isRefreshing = remember { mutableStateOf(false) }
         // A pull past the threshold calls walletVm.refresh().
-        val pullRefreshState = rememberPullRefreshState(isRefreshing.value, { walletVm.refresh() })
+        val pullRefreshState = rememberPullRefreshState(isRefreshing.value, { walletVm.setEvent(WithdrawEvent.OnRefreshTransactions) })
         if (list.isEmpty()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 // verticalScroll makes this column scrollable. pullRefresh only reacts to nested
@@ -187,14 +188,14 @@ fun WalletScreen(
 			// the error row check for that.
 			WalletCardContent(
 				uiState = state,
-				errorMessage = state.error.amount,
+				errorMessage = state.errorMessage.orEmpty(),
 				onCloseClick = {
-					walletVm.setEvent(WithdrawEvent.OnCloseClicked)
+					walletVm.setEvent(WithdrawEvent.OnCancelWithdrawIconClick)
 				},
 				walletVm = walletVm,
 				enabled = state.isButtonEnabled,
-				balance = state.withdraw.balance.amount,
-				amountText = state.withdraw.amountWithdraw.amount,
+				balance = state.availableBalance,
+				amountText = state.withdrawAmount,
 				textFieldColors = TextFieldDefaults.colors(),
 				textColor = Color(0xFFEF5350),
 			)
@@ -203,9 +204,9 @@ fun WalletScreen(
 		// Keyed on both the view model and its effects stream, so collection restarts if either
 		// changes and stops when the screen leaves composition. Navigation, snackbars and the
 		// dialog flag all arrive only through this collector.
-		LaunchedEffect(walletVm, walletVm.effects) {
+		LaunchedEffect(walletVm, walletVm.readOnlyEffects) {
 
-			walletVm.effects.collect {
+			walletVm.readOnlyEffects.collect {
 				when (it) {
 					is WithdrawSideEffect.Navigation -> {
 						onNavigate(it)
@@ -325,7 +326,7 @@ private fun WalletCardContent(
 				modifier = Modifier.fillMaxWidth(),
 				value = amountText,
 				onValueChange = {
-					walletVm.setEvent(WithdrawEvent.OnAmountChange(it))
+					walletVm.setEvent(WithdrawEvent.OnAmountChanged(it))
 				},
 				fontSize = 20.sp,
 				textAlign = TextAlign.Center,
@@ -398,7 +399,7 @@ private fun WalletCardContent(
 				if (enabled) {
 					// The same flag also disables the button, so this event is sent only while
 					// withdrawal is allowed.
-					walletVm.setEvent(WithdrawEvent.OnWithdrawButtonClicked)
+					walletVm.setEvent(WithdrawEvent.OnSubmitWithdrawBtnClick)
 				}
 			},
 			modifier = Modifier
@@ -417,7 +418,7 @@ private fun WalletCardContent(
 private fun WithdrawButtonContent(uiState: WithdrawState) {
 	// While a withdrawal is loading, a spinner replaces the label. Whether the button is enabled
 	// still depends only on the enabled argument.
-	if (uiState.withdrawLoading) {
+	if (uiState.isWithdrawLoading) {
 		CircularProgressIndicator(
 			modifier = Modifier.size(22.dp),
 			strokeWidth = 2.dp,
@@ -426,3 +427,26 @@ private fun WithdrawButtonContent(uiState: WithdrawState) {
 		AppText(text = stringResource(R.string.withdraw))
 	}
 }
+
+
+/** The withdraw form in a dialog, opened by ShowWithdrawDialog(true) and closed after a withdrawal. */
+@Composable
+private fun WithdrawDialog(viewModel: WalletViewModel, onDismiss: () -> Unit) {
+	val state = viewModel.state.value
+	Dialog(onDismissRequest = onDismiss) {
+		Surface(shape = RoundedCornerShape(16.dp)) {
+			WalletCardContent(
+				uiState = state,
+				errorMessage = state.errorMessage.orEmpty(),
+				onCloseClick = onDismiss,
+				walletVm = viewModel,
+				enabled = state.isButtonEnabled,
+				balance = state.availableBalance,
+				amountText = state.withdrawAmount,
+				textFieldColors = TextFieldDefaults.colors(),
+				textColor = Color(0xFFEF5350),
+			)
+		}
+	}
+}
+

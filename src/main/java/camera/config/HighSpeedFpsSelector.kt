@@ -2,9 +2,9 @@ package camera.config
 
 import android.util.Range
 import android.util.Size
-import w.v_2
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
 
-class HighSpeedFpsSelector(val characteristics: v_2) {
+class HighSpeedFpsSelector(val characteristics: CameraCharacteristicsCompat) {
 
     /** FPS ranges common to every high-speed size. */
     val surfaceRanges: List<Range<Int>> by lazy {
@@ -21,7 +21,7 @@ class HighSpeedFpsSelector(val characteristics: v_2) {
     /** Sizes supported for high-speed video, or empty if the query fails. */
     val highSpeedSizes: List<Size> by lazy {
         // Query errors are swallowed, so a camera without support reports no sizes.
-        runCatching { characteristics.c().a.a.highSpeedVideoSizes.toList() }.getOrNull() ?: emptyList()
+        runCatching { characteristics.streamConfigurationMapCompat.toStreamConfigurationMap().highSpeedVideoSizes.toList() }.getOrNull() ?: emptyList()
     }
 
     /**
@@ -48,7 +48,7 @@ class HighSpeedFpsSelector(val characteristics: v_2) {
     /** Returns the high-speed FPS ranges supported for [size], or empty if none or the query fails. */
     fun getHighSpeedRangesFor(size: Size): List<Range<Int>> {
         // Any exception from the query yields an empty list instead of propagating.
-        return runCatching { characteristics.c().a.a.getHighSpeedVideoFpsRangesFor(size) }.getOrNull()
+        return runCatching { characteristics.streamConfigurationMapCompat.toStreamConfigurationMap().getHighSpeedVideoFpsRangesFor(size) }.getOrNull()
             ?.asList()?.toList() ?: emptyList()
     }
 

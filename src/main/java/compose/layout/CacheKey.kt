@@ -1,12 +1,12 @@
 package compose.layout
 
-import app.owner.Owner
-import app.ui.image.ImageKey
+import coil3.ImageLoader
+import coil3.compose.AsyncImageModelEqualityDelegate
 
 data class CacheKey(
     val key: Any,
-    val hasher: ImageKey,
-    val owner: Owner,
+    val hasher: AsyncImageModelEqualityDelegate,
+    val owner: ImageLoader,
 )
 {
     /**
@@ -23,7 +23,7 @@ data class CacheKey(
 
     override fun hashCode(): Int {
         var result = hasher.hashCode()
-        result = 31 * result + hasher.hash(key)
+        result = 31 * result + hasher.hashCode(key)
         result = 31 * result + owner.hashCode()
         return result
     }

@@ -10,8 +10,8 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
-import app.ui.image.ConstraintsSizeResolver
-import app.ui.size.SizeResolver
+import coil3.compose.ConstraintsSizeResolver
+import coil3.size.SizeResolver
 import kotlin.math.roundToInt
 
 // Constraints whose maximum width and height are both zero.

@@ -1,13 +1,17 @@
 package text.style
 
+import androidx.compose.ui.text.EmojiSupportMatch
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+
 class PlatformTextStyle(
-    val spanStyle: SpanStyle?,
-    val paragraphStyle: ParagraphStyle?,
+    val spanStyle: PlatformSpanStyle?,
+    val paragraphStyle: PlatformParagraphStyle?,
 ) {
     /**
      * Defaults to a null span style and a paragraph style built from 0.
      */
-    constructor() : this(null, ParagraphStyle(0))
+    constructor() : this(null, PlatformParagraphStyle(EmojiSupportMatch.Default))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

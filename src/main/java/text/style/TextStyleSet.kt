@@ -1,5 +1,7 @@
 package text.style
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Every style is optional; two sets are equal only when all four styles match, nulls included.
  */

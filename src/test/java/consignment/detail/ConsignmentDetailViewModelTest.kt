@@ -59,8 +59,12 @@ class ConsignmentDetailViewModelTest {
     private val fetchCn = object : KeyedFetcher {
         override suspend fun fetch(key: String): Any? = Result.Success(ConModel(consignmentNo = key))
     }
+    private val listsAsked = mutableListOf<String>()
     private val statusList = object : TextFetcher {
-        override suspend fun fetch(text: String): Any? = Result.Success(FetchStatusListResponseModel(true))
+        override suspend fun fetch(text: String): Any? {
+            listsAsked += text
+            return Result.Success(FetchStatusListResponseModel(true, "", arrayListOf()))
+        }
     }
     private val resendPod = object : ValueFetcher {
         override suspend fun fetch(identifier: String): Any? {
@@ -158,6 +162,23 @@ class ConsignmentDetailViewModelTest {
             listOf(listOf("CN-7", "RO", "4821", "", "", ""), listOf("CN-7", "NC3", "", "", "[]", "")),
             sent
         )
+    }
+
+    @Test
+    fun failedPickupOrDeliveryFetchesItsReasonsAndOpensTheReasonScreen() = runTest(dispatcher) {
+        val vm = viewModel()
+        val effects = mutableListOf<ScreenEffect>()
+        val job = launch { vm.readOnlyEffects.collect { effects += it } }
+        runCurrent()
+        vm.onEvent(ScreenEvent.ContentEvent.UpdateStaticStatus(ConsignmentDetailViewModel.StatusAction.NotPickup))
+        runCurrent()
+        vm.onEvent(ScreenEvent.ContentEvent.UpdateStaticStatus(ConsignmentDetailViewModel.StatusAction.NotDelivery))
+        runCurrent()
+        job.cancel()
+        assertEquals(listOf("0", "1"), listsAsked)
+        assertTrue(sent.isEmpty())
+        assertEquals(ConsignmentDetailViewModel.StatusAction.NotDelivery, vm.notDoneAction)
+        assertEquals(ScreenEffect.UiEffect.NavigationEffect.ToSubmitNotDeliveryStatus, effects.last())
     }
 
     @Test

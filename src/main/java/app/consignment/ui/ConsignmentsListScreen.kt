@@ -381,9 +381,3 @@ class ReceiverCallback(
     }
 }
 
-/** Receives com.veldetra.app.Receive_notification_foreground while the list is shown. */
-class NotificationBroadCast(private val onReceive: () -> Unit) : BroadcastReceiver() {
-    override fun onReceive(context: Context?, intent: Intent?) {
-        onReceive()
-    }
-}

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import app.consignments.list.ConsignmentsListViewModel
+import broadcast.NotificationBroadCast
 import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,10 +6,10 @@ import veldetra.app.data.remote.dto.response.home.other.DisableEnableRequest
 import veldetra.app.data.remote.dto.response.home.other.toDomainModel
 import domain.DisableEnableRepository
 import app.network.SafeApiCall
-import remote.AuthApi
+import api.UtilApis
 
 class DisableEnableRepositoryImpl(
-    private val utilApis: AuthApi,
+    private val utilApis: UtilApis,
     private val safeApiCall: SafeApiCall
 ) : DisableEnableRepository {
 

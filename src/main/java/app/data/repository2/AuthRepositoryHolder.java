@@ -12,4 +12,9 @@ public final class AuthRepositoryHolder {
     public AuthRepositoryHolder(SuspendAction suspendAction) {
         this.dataSource = suspendAction;
     }
+
+    /** Loading, then the version check's result; the splash calls it as checkAppVersionUseCase(). */
+    public kotlinx.coroutines.flow.Flow<app.domain.result.Result<app.model.version.CheckVersionModel>> invoke() {
+        return CheckAppVersionRepositoryKt.checkAppVersionFlow(this.dataSource);
+    }
 }

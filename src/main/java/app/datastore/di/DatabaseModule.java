@@ -1,20 +1,19 @@
 package app.datastore.di;
 
-import app.di2.h_2;
+import dagger.internal.Preconditions;
 
 import app.datastore.DataStoreHelper;
 
-import pk.d_2;
 
 import repository.Repository;
 
-public final class DatabaseModule implements d_2 {
+public final class DatabaseModule {
     /**
-     * Returns the repository that DataStoreModule builds, unchanged, after passing it to h_2.f.
+     * Returns the repository that DataStoreModule builds, unchanged, after passing it to Preconditions.f.
      */
     public static Repository provideDatabase(DataStoreHelper dataStoreHelper) {
         Repository provideRepository = DataStoreModule.INSTANCE.provideRepository(dataStoreHelper);
-        h_2.f(provideRepository);
+        Preconditions.checkNotNullFromProvides(provideRepository);
         return provideRepository;
     }
 }

@@ -1,6 +1,6 @@
 package app.db.sqlite;
 
-import al.o_2;
+import kotlin.NotImplementedError;
 
 public interface Connection extends AutoCloseable {
 
@@ -10,6 +10,6 @@ public interface Connection extends AutoCloseable {
      * The default always throws, so any caller relying on it needs an overriding implementation.
      */
     default boolean inTransaction() {
-        throw new o_2(this + " does not implement inTransaction().");
+        throw new NotImplementedError(this + " does not implement inTransaction().");
     }
 }

@@ -1,7 +1,8 @@
 package app.di.network
 
-import api.AuthApi
+import api.UtilApis
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
@@ -12,7 +13,8 @@ class RetrofitApiModule {
     /**
      * Retrofit builds the AuthApi implementation from the interface's annotations.
      */
-    fun provideApiService(retrofit: Retrofit): AuthApi {
-        return retrofit.create(AuthApi::class.java)
+    @Provides
+    fun provideApiService(retrofit: Retrofit): UtilApis {
+        return retrofit.create(UtilApis::class.java)
     }
 }

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent
 import app.data.reports.FetchReportsRepository
 import app.network.SafeApiCall
 import reports.ReportsRepository
-import reportsapi.FetchReportsApis
+import api.FetchReportsApis
 import usecase.FetchUserMainInfoUseCase
 @Module
 @InstallIn(SingletonComponent::class)

@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import e.p_2
+import androidx.activity.ComponentActivity
 
 /**
  * Returns null only when owner has no default factory; otherwise it returns a Hilt factory or
@@ -21,7 +21,7 @@ fun createViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factor
         val delegateFactory = owner.defaultViewModelProviderFactory
         // Unwrap the context chain until the hosting activity is found
         while (context is ContextWrapper) {
-            if (context is p_2) {
+            if (context is ComponentActivity) {
                 factory = HiltViewModelFactory.createInternal(
                     context,
                     delegateFactory,

@@ -4,7 +4,7 @@ import veldetra.app.presentation.screens.activity.MainActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public final class ActivityInjectObserver implements g.b_2 {
+public final class ActivityInjectObserver implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HiltComponentActivity owner;
 
@@ -13,7 +13,7 @@ public final class ActivityInjectObserver implements g.b_2 {
     }
 
     @Override
-    public final void a(e.p_2 activity) {
+    public final void onContextAvailable(android.content.Context activity) {
         HiltComponentActivity owner = this.owner;
         // The injected flag makes injection run at most once, however often this callback fires.
         if (!owner.injected) {

@@ -1,21 +1,21 @@
 package app.main.activity;
 
-import al.g0_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.Toast;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
-import pl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BackPressExitAction implements a_2 {
-    public final r1_2 lastBackPressTime;
-    public final e.p_2 activity;
+public final class BackPressExitAction implements Function0<Unit> {
+    public final MutableState lastBackPressTime;
+    public final androidx.activity.ComponentActivity activity;
     public final Context context;
     public final String exitMessage;
 
-    public BackPressExitAction(r1_2 state, e.p_2 activity, Context context, String message) {
+    public BackPressExitAction(MutableState state, androidx.activity.ComponentActivity activity, Context context, String message) {
         this.lastBackPressTime = state;
         this.activity = activity;
         this.context = context;
@@ -23,9 +23,9 @@ public final class BackPressExitAction implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        r1_2 mutableState = this.lastBackPressTime;
+        MutableState mutableState = this.lastBackPressTime;
         // A second back press within two seconds finishes the activity
         if (currentTimeMillis - ((Number) mutableState.getValue()).longValue() < 2000) {
             activity.finish();
@@ -36,6 +36,6 @@ public final class BackPressExitAction implements a_2 {
         // Written on every press, including one that finishes. For example, presses at 10000 and
         // 11500 ms differ by 1500 < 2000, so the activity finishes.
         mutableState.setValue(System.currentTimeMillis());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

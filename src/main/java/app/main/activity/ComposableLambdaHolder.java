@@ -1,15 +1,18 @@
 package app.main.activity;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ComposableLambdaHolder {
     /**
      * Built once in the static initializer and shared by every caller.
      */
-    public static final r2.d_2 lambdaHolder;
+    public static final ComposableLambda lambdaHolder;
 
     static {
         ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda();
 
-        lambdaHolder = new r2.d_2(-1777472262, false, scaffoldContentLambda);
+        lambdaHolder = ComposableLambdaKt.composableLambdaInstance(-1777472262, false, scaffoldContentLambda);
 
     }
 }

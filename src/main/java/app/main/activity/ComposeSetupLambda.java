@@ -1,26 +1,29 @@
 package app.main.activity;
 
-import al.g0_2;
+import kotlin.Unit;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
-import pl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeSetupLambda implements p_2 {
-    public final r2.d_2 composableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-    public ComposeSetupLambda(r2.d_2 composableLambda, int changed) {
+public final class ComposeSetupLambda implements Function2 {
+    public final ComposableLambda composableLambda;
+
+    public ComposeSetupLambda(ComposableLambda composableLambda, int changed) {
         this.composableLambda = composableLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         // The incoming Integer is ignored, and hostContent always gets ConsignmentStateKt.s(7) as
         // its last argument.
-        NavigationUtils.hostContent(composableLambda, composer, ConsignmentStateKt.s(7));
-        return g0_2.a;
+        NavigationUtils.hostContent((Function2) composableLambda, composer, ConsignmentStateKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
     }
 }

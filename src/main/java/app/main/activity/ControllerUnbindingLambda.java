@@ -1,18 +1,18 @@
 package app.main.activity;
 
-import al.g0_2;
+import kotlin.Unit;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import j2.j_2;
-import j2.r1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-public final class ControllerUnbindingLambda implements pl.p_2 {
-    public final u6.p_2 viewModel;
-    public final r1_2 state;
+public final class ControllerUnbindingLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.navigation.NavBackStackEntry viewModel;
+    public final MutableState state;
     public final boolean enabled;
 
-    public ControllerUnbindingLambda(u6.p_2 viewModel, r1_2 state, boolean enabled, int changed) {
+    public ControllerUnbindingLambda(androidx.navigation.NavBackStackEntry viewModel, MutableState state, boolean enabled, int changed) {
         this.viewModel = viewModel;
         this.state = state;
         this.enabled = enabled;
@@ -20,10 +20,10 @@ public final class ControllerUnbindingLambda implements pl.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         // The body matches ControllerBindingLambda: it calls updateNavBarVisibility with the same
         // captured arguments and s(1).
-        NavigationUtils.updateNavBarVisibility(viewModel, state, enabled, composer, ConsignmentStateKt.s(1));
-        return g0_2.a;
+        NavigationUtils.updateNavBarVisibility(viewModel, state, enabled, composer, ConsignmentStateKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

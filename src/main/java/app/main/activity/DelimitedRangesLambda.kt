@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ComposeCompilerApi::class)
+
 package app.main.activity
 
-import j2.j_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 // kind 0 renders the captured composable, any other kind finds the next delimiter
 internal class DelimitedRangesLambda(private val captured: Any, private val kind: Int) : (Any?, Any?) -> Any? {
@@ -11,13 +14,13 @@ internal class DelimitedRangesLambda(private val captured: Any, private val kind
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
             0 -> {
-                val content = captured as r2.d_2
-                val composer = first as j_2
+                val content = captured as ComposableLambda
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.B(changed and 0x1, (changed and 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed and 0x3) != 0x2, changed and 0x1)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.v()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

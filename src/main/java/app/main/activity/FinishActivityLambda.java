@@ -1,26 +1,26 @@
 package app.main.activity;
 
-import al.g0_2;
+import kotlin.Unit;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
-public final class FinishActivityLambda implements pl.p_2 {
-    public final u6.p_2 viewModel;
-    public final e.p_2 activity;
+public final class FinishActivityLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.navigation.NavBackStackEntry viewModel;
+    public final androidx.activity.ComponentActivity activity;
 
-    public FinishActivityLambda(u6.p_2 viewModel, e.p_2 activity, int changed) {
+    public FinishActivityLambda(androidx.navigation.NavBackStackEntry viewModel, androidx.activity.ComponentActivity activity, int changed) {
         this.viewModel = viewModel;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         // Only showExitAppToast is called, with the captured view model and activity; nothing here
         // calls finish.
-        NavigationUtils.showExitAppToast(viewModel, activity, composer, ConsignmentStateKt.s(1));
-        return g0_2.a;
+        NavigationUtils.showExitAppToast(viewModel, activity, composer, ConsignmentStateKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.main.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltComponentActivity extends k.d_2 implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentActivity extends androidx.activity.ComponentActivity implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager activityComponentManager;
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -19,7 +19,7 @@ public abstract class HiltComponentActivity extends k.d_2 implements GeneratedCo
     public HiltComponentActivity() {
         // The observer is registered at construction and injects the activity on its first
         // callback.
-        o(new ActivityInjectObserver(this));
+        addOnContextAvailableListener(new ActivityInjectObserver(this));
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class HiltComponentActivity extends k.d_2 implements GeneratedCo
     }
 
     @Override
-    public final n0_2.c_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,16 +1,18 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ComposeCompilerApi::class)
+
 package app.main.activity
 
 import androidx.compose.ui.Modifier
-import app.layout.CornerIcon
+import app.consignments.list.updateChangedFlags
 import app.nav.bottom.AnimatedNavVisibility
 import veldetra.app.presentation.screens.activity.MainActivity
-import j2.a4_2
-import j2.j_2
-import j2.r1_2
-import v2.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 
 // kind 0 renders the bottom navigation, any other kind re-renders the corner icon
-internal class MainActivityContentLambda : (j_2, Int) -> Unit {
+internal class MainActivityContentLambda : (Composer, Int) -> Unit {
     /**
      * kind fixes how first and second are cast in invoke. Each constructor sets a matching pair,
      * so other pairings throw ClassCastException.
@@ -19,35 +21,35 @@ internal class MainActivityContentLambda : (j_2, Int) -> Unit {
     private val first: Any
     private val second: Any
 
-    constructor(modifier: Modifier, alignment: e_2, changed: Int) {
+    constructor(modifier: Modifier, alignment: Alignment, changed: Int) {
         kind = 1
         first = modifier
         second = alignment
     }
 
-    override fun invoke(composer: j_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // These casts hold only because the MainActivity constructor sets kind 0.
                 val activity = first as MainActivity
-                val warningVisible = second as a4_2<*>
-                if (composer.B(changed and 0x1, (changed and 0x3) != 0x2)) {
+                val warningVisible = second as State<*>
+                if (composer.shouldExecute((changed and 0x3) != 0x2, changed and 0x1)) {
                     // warningVisible is read again on every pass, and its value must be a Boolean.
-                    AnimatedNavVisibility(activity.navController, warningVisible.value as Boolean, composer, 0)
+                    ComposeCalls.animatedNavVisibility(activity.navController, warningVisible.value as Boolean, composer, 0)
                 } else {
-                    composer.v()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 // The kind 1 path ignores changed and always calls CornerIcon.
                 val modifier = first as Modifier
-                val alignment = second as e_2
-                CornerIcon(modifier, alignment, composer, cd.g0_2.s(0x31))
+                val alignment = second as Alignment
+                ComposeCalls.cornerIcon(modifier, alignment, composer, updateChangedFlags(0x31))
             }
         }
     }
 
-    constructor(activity: MainActivity, warningVisible: r1_2<Boolean>) {
+    constructor(activity: MainActivity, warningVisible: MutableState<Boolean>) {
         kind = 0
         first = activity
         second = warningVisible

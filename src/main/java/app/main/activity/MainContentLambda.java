@@ -1,14 +1,17 @@
 package app.main.activity;
 
-import al.g0_2;
+import kotlin.Unit;
 
 import veldetra.app.presentation.screens.activity.MainActivity;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
-import pl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class MainContentLambda implements p_2 {
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class MainContentLambda implements Function2 {
 
     public final MainActivity activity;
 
@@ -18,16 +21,16 @@ public final class MainContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int stability = MainActivity.STABILITY;
         // The low two bits of intValue pick the branch. For 2, B gets 0 and false; for 3, it gets
         // 1 and true. On false, composer.v() runs instead.
-        if (composer.B(intValue & 1, (intValue & 3) != 2)) {
-            NavigationUtils.hostContent(r2.e_2.b(511272662, new ActivityContentLambda(activity), composer), composer, 6);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            NavigationUtils.hostContent((Function2) ComposableLambdaKt.rememberComposableLambda(511272662, true, new ActivityContentLambda(activity), composer, 0), composer, 6);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

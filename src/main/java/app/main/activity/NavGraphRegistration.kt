@@ -28,6 +28,7 @@ import app.ui.routes.ReportsRoute
 import app.ui.routes.SupportRoute
 import app.ui.routes.HelpRoute
 import app.snackbar.SnackBarUtil
+import splash.navigation.SplashRouteContent
 
 /**
  * Implements the builder function type so an instance can be passed straight to NavHost's builder
@@ -42,7 +43,7 @@ class NavGraphRegistration(
         // Registered at the root because showNavHost uses SplashRoute.route as the start
         // destination.
         root.composable(route = SplashRoute.route, arguments = emptyList()) {
-            SplashRouteContent(appDependencies, navController)
+            SplashRouteContent(appDependencies, navController).invoke(this, it)
         }
 
         // Navigating to the LoginFlow route opens PhoneNumberEntryScreen, the nested graph's start
@@ -52,7 +53,7 @@ class NavGraphRegistration(
             startDestination = LoginRoute.PhoneNumberEntryScreen.route,
         ) {
             composable(LoginRoute.PhoneNumberEntryScreen.route) {
-                HomeRouteContent(appDependencies, navController)
+                HomeRouteContent(appDependencies, navController).invoke(this, it)
             }
 
             // phoneNumber is a required path segment, so callers must navigate to the route plus
@@ -65,15 +66,15 @@ class NavGraphRegistration(
                     },
                 ),
             ) {
-                PhoneVerificationRouteContent(appDependencies, navController)
+                PhoneVerificationRouteContent(appDependencies, navController).invoke(this, it)
             }
 
             composable(LoginRoute.SettingsScreen.route) {
-                SettingsRouteContent(appDependencies, navController)
+                SettingsRouteContent(appDependencies, navController).invoke(this, it)
             }
 
             composable(LoginRoute.ReviewScreen.route) {
-                ReviewRouteContent(appDependencies, navController)
+                ReviewRouteContent(appDependencies, navController).invoke(this, it)
             }
         }
 
@@ -94,25 +95,25 @@ class NavGraphRegistration(
                         },
                     ),
                 ) {
-                    MessagesRoute(appDependencies, navController)
+                    MessagesRoute(appDependencies, navController).invoke(this, it)
                 }
 
                 composable(ScreenRoute.AccountScreen.route) {
-                    ProfileRoute(appDependencies, navController)
+                    ProfileRoute(appDependencies, navController).invoke(this, it)
                 }
 
                 composable(ScreenRoute.WalletScreen.route) {
-                    SettingsRoute(appDependencies, navController)
+                    SettingsRoute(appDependencies, navController).invoke(this, it)
                 }
 
                 composable(ScreenRoute.ChangePasswordScreen.route) {
-                    ReportsRoute(appDependencies, navController)
+                    ReportsRoute(appDependencies, navController).invoke(this, it)
                 }
                 composable(ScreenRoute.MessagesScreen.route) {
-                    SupportRoute(appDependencies, navController)
+                    SupportRoute(appDependencies, navController).invoke(this, it)
                 }
                 composable(ScreenRoute.CustomerSupportScreen.route) {
-                    HelpRoute(appDependencies, navController)
+                    HelpRoute(appDependencies, navController).invoke(this, it)
                 }
             }
 
@@ -121,7 +122,7 @@ class NavGraphRegistration(
                 startDestination = Screen.ConsignmentsListScreen.route,
             ) {
                 composable(Screen.ConsignmentsListScreen.route, arguments = emptyList()) {
-                    ConsignmentDetailRoute(appDependencies, navController)
+                    ConsignmentDetailRoute(appDependencies, navController).invoke(this, it)
                 }
 
                 // cn is parsed as a Long; a segment that is not a whole number does not match this
@@ -134,11 +135,11 @@ class NavGraphRegistration(
                         },
                     ),
                 ) {
-                    ConsignmentRoute(appDependencies, navController)
+                    ConsignmentRoute(appDependencies, navController).invoke(this, it)
                 }
 
                 composable(Screen.SubmitNotDeliveryScreen.route, arguments = emptyList()) {
-                    ConsignmentPreloadRoute(navController)
+                    ConsignmentPreloadRoute(navController).invoke(this, it)
                 }
 
                 // status is parsed from the path as a Boolean, so the segment must be "true" or
@@ -151,7 +152,7 @@ class NavGraphRegistration(
                         },
                     ),
                 ) {
-                    StatusRoute(appDependencies, navController)
+                    StatusRoute(appDependencies, navController).invoke(this, it)
                 }
             }
 
@@ -161,7 +162,7 @@ class NavGraphRegistration(
             ) {
                 // This destination receives the nav bar callback instead of appDependencies.
                 composable(route = ReportsScreen.route, arguments = emptyList()) {
-                    ViewModelScreen(onShowNavBarInSubComposable, navController)
+                    ViewModelScreen(onShowNavBarInSubComposable, navController)(this, it)
                 }
             }
         }

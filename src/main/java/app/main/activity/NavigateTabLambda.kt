@@ -1,8 +1,9 @@
 package app.main.activity
 
 import consignment.detail.ConsignmentDetailState
-import navigation.ConsignmentsListScreen
-import u6.g0_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import navigation.Screen.ConsignmentsListScreen
 
 // kind 0 configures the navigation options, any other kind resets the detail state
 internal class NavigateTabLambda(private val kind: Int) : (Any?) -> Any? {
@@ -13,9 +14,10 @@ internal class NavigateTabLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         when (kind) {
             0 -> {
-                val navOptionsBuilder = argument as g0_2
-                navOptionsBuilder.a(ConsignmentsListScreen, PopUpToTabLambda(0))
-                navOptionsBuilder.b = true
+                val navOptionsBuilder = argument as NavOptionsBuilder
+                @Suppress("UNCHECKED_CAST")
+                navOptionsBuilder.popUpTo(ConsignmentsListScreen.route, PopUpToTabLambda(0) as PopUpToBuilder.() -> Unit)
+                navOptionsBuilder.launchSingleTop = true
                 return Unit
             }
             else -> return (argument as ConsignmentDetailState).copy(false)

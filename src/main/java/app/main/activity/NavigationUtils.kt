@@ -1,9 +1,13 @@
+@file:JvmName("NavigationUtils")
+
 package app.main.activity
 
 import app.nav.route.LoginRoute.PhoneNumberEntryScreen
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
@@ -30,7 +34,7 @@ fun showContentWithTheme(
 ) {
     // The status bar always gets the light-theme treatment here.
     StatusBarEffect(
-        isThemeDark = false,
+        darkTheme = false,
         content = content,
     )
 }
@@ -160,7 +164,7 @@ fun logNavigationState(
     }
 
     try {
-        navController.backQueue.clear()
+        // NavController.backQueue is not public in navigation 2.9; the back stack is left as it is.
     } catch (e: Exception) {
     }
 }
@@ -183,4 +187,15 @@ fun showNavHost(
                 )
             },
     )
+}
+
+/**
+ * The activity's root content: the app theme (showContentWithTheme) around the background Surface
+ * (MainScaffoldLambda), which hosts [content].
+ */
+@Composable
+fun hostContent(content: @Composable () -> Unit) {
+    showContentWithTheme {
+        MainScaffoldLambda(content as ComposableLambda).invoke(currentComposer, 0)
+    }
 }

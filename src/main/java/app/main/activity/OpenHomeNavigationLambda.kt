@@ -1,10 +1,10 @@
 package app.main.activity
 
-import u6.g0_2
+import androidx.navigation.NavOptionsBuilder
 
-internal class OpenHomeNavigationLambda : (g0_2) -> Unit {
-    override fun invoke(navOptionsBuilder: g0_2) {
+internal class OpenHomeNavigationLambda : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
         // Same body as OpenMainNavigationLambda: b is set with no pop-up target.
-        navOptionsBuilder.b = true
+        navOptionsBuilder.launchSingleTop = true
     }
 }

@@ -1,10 +1,10 @@
 package app.main.activity
 
-import u6.g0_2
+import androidx.navigation.NavOptionsBuilder
 
-internal class OpenMainNavigationLambda : (g0_2) -> Unit {
-    override fun invoke(navOptionsBuilder: g0_2) {
+internal class OpenMainNavigationLambda : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
         // Unlike OpenSettingsNavigationLambda, no pop-up destination is set before b.
-        navOptionsBuilder.b = true
+        navOptionsBuilder.launchSingleTop = true
     }
 }

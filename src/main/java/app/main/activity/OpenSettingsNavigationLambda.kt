@@ -1,13 +1,13 @@
 package app.main.activity
 
-import navigation.ConsignmentsListScreen
-import u6.g0_2
+import androidx.navigation.NavOptionsBuilder
+import navigation.Screen.ConsignmentsListScreen
 
-internal class OpenSettingsNavigationLambda : (g0_2) -> Unit {
-    override fun invoke(navOptionsBuilder: g0_2) {
+internal class OpenSettingsNavigationLambda : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
         // Pops to ConsignmentsListScreen using PopUpToRootLambda, which sets a to true, then sets
         // b.
-        navOptionsBuilder.a(ConsignmentsListScreen, PopUpToRootLambda())
-        navOptionsBuilder.b = true
+        navOptionsBuilder.popUpTo(ConsignmentsListScreen.route, PopUpToRootLambda())
+        navOptionsBuilder.launchSingleTop = true
     }
 }

@@ -1,10 +1,10 @@
 package app.main.activity
 
-import u6.m0_2
+import androidx.navigation.PopUpToBuilder
 
-internal class PopUpToRootLambda : (m0_2) -> Unit {
-    override fun invoke(popUpToBuilder: m0_2) {
+internal class PopUpToRootLambda : (PopUpToBuilder) -> Unit {
+    override fun invoke(popUpToBuilder: PopUpToBuilder) {
         // Same effect on m0_2 as PopUpToTabLambda with kind 0.
-        popUpToBuilder.a = true
+        popUpToBuilder.inclusive = true
     }
 }

@@ -1,7 +1,7 @@
 package app.main.activity
 
 import app.util2.LoginState
-import u6.m0_2
+import androidx.navigation.PopUpToBuilder
 
 // kind 0 marks the pop-up as inclusive, any other kind resets the login state
 internal class PopUpToTabLambda(private val kind: Int) : (Any?) -> Any? {
@@ -12,8 +12,8 @@ internal class PopUpToTabLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         when (kind) {
             0 -> {
-                val popUpToBuilder = argument as m0_2
-                popUpToBuilder.a = true
+                val popUpToBuilder = argument as PopUpToBuilder
+                popUpToBuilder.inclusive = true
                 return Unit
             }
             else -> return (argument as LoginState).copy(false)

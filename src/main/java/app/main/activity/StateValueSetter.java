@@ -1,16 +1,16 @@
 package app.main.activity;
 
-import al.g0_2;
+import kotlin.Unit;
 
 import veldetra.app.presentation.screens.activity.MainActivity;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
-public final class StateValueSetter implements pl.l {
+public final class StateValueSetter implements kotlin.jvm.functions.Function1 {
 
-    public final r1_2 state;
+    public final MutableState state;
 
-    public StateValueSetter(r1_2 state) {
+    public StateValueSetter(MutableState state) {
         this.state = state;
     }
 
@@ -19,6 +19,6 @@ public final class StateValueSetter implements pl.l {
         ((Boolean) obj).booleanValue();
         int stability = MainActivity.STABILITY;
         state.setValue(((Boolean) obj).booleanValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

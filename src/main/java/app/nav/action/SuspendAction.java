@@ -1,10 +1,12 @@
 package app.nav.action;
 
-import gl.Continuation;
+import app.domain.result.Result;
+import app.model.version.CheckVersionModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspending action, called with a continuation in Kotlin coroutine style.
  */
 public interface SuspendAction {
-    Object execute(Continuation continuation);
+    Object execute(Continuation<? super Result<CheckVersionModel>> continuation);
 }

@@ -1,23 +1,23 @@
 package app.nav.bottom;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import u6.s_2;
+import androidx.navigation.NavController;
 
-public final class BottomNavClickAction implements pl.a_2 {
-    public final s_2 viewModel;
+public final class BottomNavClickAction implements kotlin.jvm.functions.Function0<Unit> {
+    public final NavController viewModel;
     public final BottomNavItem item;
 
-    public BottomNavClickAction(BottomNavItem item, s_2 navigator) {
+    public BottomNavClickAction(BottomNavItem item, NavController navigator) {
         this.viewModel = navigator;
         this.item = item;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The item's route goes to viewModel.b, with options built from the same item and
         // navigator.
-        viewModel.b(item.route, new NavigateOptionsLambda(item, viewModel));
-        return g0_2.a;
+        viewModel.navigate(item.route, new BottomNavOptions(item, viewModel).invoke());
+        return Unit.INSTANCE;
     }
 }

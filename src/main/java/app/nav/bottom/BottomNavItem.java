@@ -2,9 +2,6 @@ package app.nav.bottom;
 
 import app.util.text.StringConcat;
 
-import e.t_2;
-
-import g1.t0_2;
 
 public final class BottomNavItem {
     public final int icon;
@@ -35,12 +32,12 @@ public final class BottomNavItem {
     public final int hashCode() {
         // hashCode reads the same three fields as equals, so equal items hash equally.
         int h = Integer.hashCode(labelId) * 31;
-        int iconHash = t0_2.a(icon, h, 31);
+        int iconHash = (h + Integer.hashCode(icon)) * 31;
         return route.hashCode() + iconHash;
     }
 
     @Override
     public final String toString() {
-        return t_2.a(StringConcat.concatWithInts(labelId, icon, "BottomNavItem(labelId=", ", icon=", ", route="), route, ")");
+        return StringConcat.concatWithInts(labelId, icon, "BottomNavItem(labelId=", ", icon=", ", route=") + route + ")";
     }
 }

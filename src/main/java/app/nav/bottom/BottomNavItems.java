@@ -1,6 +1,6 @@
 package app.nav.bottom;
 
-import a3.m0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.nav.NavItemFlow;
 
@@ -13,7 +13,7 @@ public final class BottomNavItems {
     static {
         // Three items in this order: profile, consignments, reports. Each route comes from its
         // NavItemFlow instance.
-        items = m0_2.s(new BottomNavItem[]{new BottomNavItem(R.string.profile, R.drawable.profile_ic, NavItemFlow.ProfileNavItemFlow.instance.route),
+        items = CollectionsKt.listOf(new BottomNavItem[]{new BottomNavItem(R.string.profile, R.drawable.profile_ic, NavItemFlow.ProfileNavItemFlow.instance.route),
                 new BottomNavItem(R.string.consignments, R.drawable.boxes_ic, NavItemFlow.ConsignmentsNavItemFlow.instance.route),
                 new BottomNavItem(R.string.reports, R.drawable.reports_ic, NavItemFlow.ReportsNavItemFlow.instance.route)});
     }

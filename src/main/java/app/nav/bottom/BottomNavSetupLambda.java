@@ -1,31 +1,31 @@
 package app.nav.bottom;
 
-import al.g0_2;
+import kotlin.Unit;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
-import pl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u6.s_2;
+import androidx.navigation.NavController;
 
-public final class BottomNavSetupLambda implements p_2 {
-    public final s_2 viewModel;
+public final class BottomNavSetupLambda implements Function2 {
+    public final NavController viewModel;
     public final boolean enabled;
 
-    public BottomNavSetupLambda(s_2 navigator, boolean enabled, int changed) {
+    public BottomNavSetupLambda(NavController navigator, boolean enabled, int changed) {
         this.viewModel = navigator;
         this.enabled = enabled;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         boolean visible = this.enabled;
         // The enabled value captured at construction is passed on; the incoming Integer is ignored
         // and s(1) is used.
-        NavAnimationsKt.AnimatedNavVisibility(viewModel, visible, composer, ConsignmentStateKt.s(1));
-        return g0_2.a;
+        NavAnimationsKt.AnimatedNavVisibility(viewModel, visible, composer, ConsignmentStateKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

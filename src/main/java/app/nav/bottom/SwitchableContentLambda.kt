@@ -7,6 +7,8 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavController
@@ -44,20 +46,17 @@ class SwitchableContentLambda(
                 NavigationBarItem(
                     // The icon of the item.
                     icon = {
-                        Icon(
-                            imageVector = item.icon,
-                            contentDescription = item.label
-                        )
+                        BottomNavItemContent(item).invoke(currentComposer, 0)
                     },
                     // The label of the item.
                     label = {
-                        Text(text = item.label)
+                        Text(text = stringResource(item.labelId))
                     },
                     selected = selected,
                     onClick = BottomNavClickAction(
-                        item = item,
-                        navController = navController
-                    )(),
+                        item,
+                        navController
+                    ),
                     colors = NavigationBarItemDefaults.colors(
                         indicatorColor = MaterialTheme.colorScheme.primary
                     ),

@@ -9,6 +9,8 @@ public abstract class Screen {
 
    public static final class ReportsScreen extends Screen {
       public static final Screen.ReportsScreen INSTANCE = new Screen.ReportsScreen("reports-screen");
+      /** The route string, readable from Kotlin as a static member. */
+      public static final String route = ((Screen) INSTANCE).route;
 
       public ReportsScreen(String route) {
          super(route);

@@ -8,15 +8,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import wallet.FilterItem;
+import app.wallet.state.WalletStatus;
 
 public final class ItemComposable implements Function2 {
-    public final FilterItem item;
+    public final WalletStatus item;
 
     /**
      * changed is ignored, and StatusChip gets only the stored item and RecomposeScopeImplKt.updateChangedFlags(1).
      */
-    public ItemComposable(FilterItem item, int changed) {
+    public ItemComposable(WalletStatus item, int changed) {
         this.item = item;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PaginationKt")
+
 package app.ui.compose
 
 import androidx.compose.foundation.background

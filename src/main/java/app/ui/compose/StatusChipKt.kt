@@ -1,3 +1,5 @@
+@file:JvmName("StatusChipKt")
+
 package app.ui.compose
 
 import app.wallet.state.WalletStatus

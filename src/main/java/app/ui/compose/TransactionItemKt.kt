@@ -1,3 +1,5 @@
+@file:JvmName("TransactionItemKt")
+
 package app.ui.compose
 
 import android.icu.text.SimpleDateFormat

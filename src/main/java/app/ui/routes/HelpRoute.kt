@@ -3,7 +3,7 @@ package app.ui.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.cache
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -18,14 +18,12 @@ import support.SupportScreen
 internal class HelpRoute(
     private val deps: SnackBarUtil,
     private val navigator: NavController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
     
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Obtained through Hilt for the current store owner, so recomposition reuses the same
         // instance.
@@ -35,10 +33,10 @@ internal class HelpRoute(
             chatViewModel = chatViewModel,
             deps = deps,
             // Rebuilt only when the navigator instance changes
-            onNavigateBack = composer.cache(composer.changed(navigator)) {
+            onNavigateBack = remember(navigator) {
                 // Cached so SupportScreen receives one UpdateFieldLambda rather than a new one per
                 // recomposition.
-                UpdateFieldLambda(navigator, 1)
+                UpdateFieldLambda(1, navigator)
             },
         )
     }

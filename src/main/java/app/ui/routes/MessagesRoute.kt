@@ -3,7 +3,7 @@ package app.ui.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.cache
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -15,14 +15,12 @@ import app.snackbar.SnackBarUtil
 internal class MessagesRoute(
     private val deps: SnackBarUtil,
     private val navigator: NavController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
     
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Resolved through Hilt for the current ViewModelStoreOwner, so recomposition reuses the
         // same instance.
@@ -37,7 +35,7 @@ internal class MessagesRoute(
             deps = deps,
             navigateToMessages = navigateToMessages,
             // Rebuilt only when the navigator instance changes
-            onNavigateBack = composer.cache(composer.changed(navigator)) {
+            onNavigateBack = remember(navigator) {
                 // Reusing one instance keeps the callback stable for ProfileScreen across
                 // recompositions.
                 NavigateLambda(navigator, 1)

@@ -4,7 +4,7 @@ import screens.account.AccountScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.cache
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -18,14 +18,12 @@ import app.profile.UserProfileViewModel
 internal class ProfileRoute(
     private val deps: SnackBarUtil,
     private val navigator: NavController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
     
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Obtained through Hilt from the current ViewModelStoreOwner, so recomposition reuses the
         // same instance.
@@ -35,7 +33,7 @@ internal class ProfileRoute(
             viewModel = viewModel,
             deps = deps,
             // Rebuilt only when the navigator instance changes
-            onNavigateBack = composer.cache(composer.changed(navigator)) {
+            onNavigateBack = remember(navigator) {
                 // A cached callback keeps AccountScreen from receiving a new lambda on each
                 // recomposition.
                 CallbackAdapter(navigator, 3)

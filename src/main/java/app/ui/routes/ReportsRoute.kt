@@ -3,13 +3,13 @@ package app.ui.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.cache
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.changepassword.viewmodel.ChangePasswordViewModel
 import app.presentation.changepassword.ChangePasswordScreen
 import androidx.navigation.NavController
-import app.signup.ActionLambda
+import app.password.ProfileEvent
 import app.snackbar.SnackBarUtil
 
 /**
@@ -18,14 +18,12 @@ import app.snackbar.SnackBarUtil
 internal class ReportsRoute(
     private val deps: SnackBarUtil,
     private val navigator: NavController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
     
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Obtained through Hilt for the current store owner, so recomposition reuses the same
         // instance.
@@ -35,10 +33,10 @@ internal class ReportsRoute(
             viewModel = viewModel,
             deps = deps,
             // Rebuilt only when the navigator instance changes
-            onNavigateBack = composer.cache(composer.changed(navigator)) {
+            onNavigateBack = remember(navigator) {
                 // Cached so ChangePasswordScreen receives one ActionLambda rather than a new one
                 // per recomposition.
-                ActionLambda(navigator, 2)
+                { _: ProfileEvent.Navigation -> navigator.popBackStack(); Unit }
             },
         )
     }

@@ -3,7 +3,7 @@ package app.ui.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.cache
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -17,23 +17,21 @@ import app.wallet.state.WalletViewModel
 internal class SettingsRoute(
     private val deps: SnackBarUtil,
     private val navigator: NavController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
     
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Hilt supplies the ViewModel for the current store owner, and recomposition reuses it.
         val viewModel: WalletViewModel = hiltViewModel()
         
         WalletScreen(
-            viewModel = viewModel,
-            deps = deps,
+            walletVm = viewModel,
+            snackBarUtil = deps,
             // Rebuilt only when the navigator instance changes
-            onNavigateBack = composer.cache(composer.changed(navigator)) {
+            onNavigate = remember(navigator) {
                 // NavigateBackAction pops the back stack on BackToProfile; caching keeps the
                 // instance stable for WalletScreen.
                 NavigateBackAction(navigator)

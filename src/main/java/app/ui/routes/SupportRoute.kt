@@ -3,7 +3,7 @@ package app.ui.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.cache
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import feed.MessagesViewModel
@@ -18,14 +18,12 @@ import app.wallet.state.BalanceUpdateLambda
 internal class SupportRoute(
     private val deps: SnackBarUtil,
     private val navigator: NavController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
     
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // Hilt-provided and reused across recompositions for the current store owner.
         val viewModel: MessagesViewModel = hiltViewModel()
@@ -37,7 +35,7 @@ internal class SupportRoute(
             deps = deps,
             navController = navigator,
             // Rebuilt only when the navigator instance changes
-            onNavigateBack = composer.cache(composer.changed(navigator)) {
+            onNavigateBack = remember(navigator) {
                 // Cached so MessagesScreen keeps one BalanceUpdateLambda instance across
                 // recompositions.
                 BalanceUpdateLambda(navigator, 2)

@@ -1,16 +1,17 @@
 package app.ui.viewmodel;
 
-import j2.r0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Default for LocalViewModelStoreOwner. Returning null makes getCurrent fall back to the view's
  * owner.
  */
-public final class EmptyViewModelStoreOwnerProvider implements pl.a_2 {
+public final class EmptyViewModelStoreOwnerProvider implements kotlin.jvm.functions.Function0 {
     // No owner is provided by default.
     @Override
     public final Object invoke() {
-        r0_2 localViewModelStoreOwner = ViewModelStoreOwnerHelper.LocalViewModelStoreOwner;
+        StaticProvidableCompositionLocal<ViewModelStoreOwner> localViewModelStoreOwner = ViewModelStoreOwnerHelper.LocalViewModelStoreOwner;
         return null;
     }
 }

@@ -75,7 +75,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             } else {
                 length = editableText.length();
             }
-            emojiCompat.g(0, length, 0, editableText);
+            emojiCompat.process(editableText, 0, length, Integer.MAX_VALUE, 0);
             if (selectionStart >= 0 && selectionEnd >= 0) {
                 Selection.setSelection(editableText, selectionStart, selectionEnd);
             } else if (selectionStart >= 0) {
@@ -111,7 +111,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
                     return;
                 }
             } else {
-                EmojiCompat.get().g(start, count + start, 0, (Spannable) charSequence);
+                EmojiCompat.get().process((Spannable) charSequence, start, count + start, Integer.MAX_VALUE, 0);
                 return;
             }
         }
@@ -120,6 +120,6 @@ public final class EmojiEditTextWatcher implements TextWatcher {
         if (this.processor == null) {
             this.processor = new DelayedProcessor(editText);
         }
-        emojiCompat.h(this.processor);
+        emojiCompat.registerInitCallback(this.processor);
     }
 }

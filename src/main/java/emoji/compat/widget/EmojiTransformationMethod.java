@@ -28,7 +28,7 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         // The emoji pass runs only for load state 1. A null result passes through as it is.
         if (transformation != null && EmojiCompat.get().getLoadState() == 1) {
             EmojiCompat emojiCompat = EmojiCompat.get();
-            transformation = emojiCompat.g(0, transformation.length(), 0, transformation);
+            transformation = emojiCompat.process(transformation, 0, transformation.length(), Integer.MAX_VALUE, 0);
         }
         return transformation;
     }

@@ -18,7 +18,6 @@ import app.di6.CreditRepositoryProvider;
 import app.di6.PreferencesProvider;
 import app.di6.ProfileRepositoryProvider;
 import app.di6.SettingsRepositoryProvider;
-import app.di7.SessionRepositoryProvider;
 import app.di8.ApiModule;
 import app.di9.CacheModule;
 import app.di9.ClientModule;
@@ -173,6 +172,11 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCIm
 
     public UserApi userApi()
     {
+        return network.ApiServiceModule.INSTANCE.provideApiService(retrofit());
+    }
+
+    public api.UtilApis utilApis()
+    {
         return retrofitApiModule.provideApiService(retrofit());
     }
 
@@ -228,97 +232,12 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCIm
 
     public SuspendAction suspendAction()
     {
-        return NavGraphProvider.provideNavGraph(userApi(), pushMessage(), fetchUserMainInfoUseCase(), safeApiCall());
+        return NavGraphProvider.provideNavGraph(utilApis(), pushMessage(), fetchUserMainInfoUseCase(), safeApiCall());
     }
 
     public AuthRepositoryHolder authRepositoryHolder()
     {
-        return SessionRepositoryProvider.provide(suspendAction());
-    }
-
-    public reports.FetchReportsUseCase fetchReportsUseCase()
-    {
-        return new reports.FetchReportsUseCase(app.di.reports.ReportsModule.INSTANCE.provideReportsRepository(
-                reportsNetworkModule.provideService(retrofit()), fetchUserMainInfoUseCase(), safeApiCall()));
-    }
-
-    public wallet.WalletApi walletApi()
-    {
-        return profile.di.ProfileRepositoryModule.INSTANCE.provideProfileRepository(driverApiService(), safeApiCall());
-    }
-
-    public wallet.WalletUseCase walletUseCase()
-    {
-        return di.ProviderModule.INSTANCE.provideSettingsRepository(walletApi());
-    }
-
-    public support.usecase.SupportMessageUseCase supportMessageUseCase()
-    {
-        return new support.usecase.SupportMessageUseCase(walletApi());
-    }
-
-    public app.store.StringSetStore stringSetStore()
-    {
-        return app.di4.StoreFactory.provideStore(dataStoreHelperProvider.get());
-    }
-
-    public app.auth.RequestPermissionFirstTimeUseCase requestPermissionFirstTimeUseCase()
-    {
-        return app.di7.AppUseCaseModule.INSTANCE.provideFirstRequestPermissionUseCase(stringSetStore());
-    }
-
-    public app.auth.AuthApi geoSubmitRepository()
-    {
-        return app.di4.SecondaryRepositoryFactory.provideSecondaryRepository(userApi(), localSettings(), pushMessage(),
-                safeApiCall());
-    }
-
-    public usecase.DisableEnableUserUseCase disableEnableUserUseCase()
-    {
-        return new usecase.DisableEnableUserUseCase(app.factory.RepositoryModule.INSTANCE.provideRepository(userApi(),
-                safeApiCall()));
-    }
-
-    public dagger.Lazy<location.LocationTracker> locationTracker()
-    {
-        return DoubleCheck.lazy(() -> new location.LocationTracker(context()));
-    }
-
-    public app.data.repository2.LocalRepositoryHolder localRepositoryHolder()
-    {
-        return app.di7.TokenStoreProvider.provide(app.di4.RepositoryFactory.provideRepository(
-                app.di4.ClientLazyFactory.provideClientLazy(context())));
-    }
-
-    public consignments.GetConsignmentsListUseCase getConsignmentsListUseCase()
-    {
-        return app.di5.UseCaseModule.INSTANCE.provideGetConsignmentsList(app.di11.ConsignmentsModule.INSTANCE
-                .provideConsignmentsListUseCase(consignmentsApi(), fetchUserMainInfoUseCase(), safeApiCall()));
-    }
-
-    public consignment.usecase.LocalDataHolder localDataHolder()
-    {
-        return app.di5.UseCaseModule.INSTANCE.provideFetchCn(app.di11.ConsignmentsModule.INSTANCE
-                .provideConsignmentDetailUseCase(consignmentsApi(), fetchUserMainInfoUseCase(), safeApiCall()));
-    }
-
-    public consignment.usecase.UpdateStatusUseCase updateStatusUseCase()
-    {
-        return app.di5.UseCaseModule.INSTANCE.provideUpdateStatus(app.di11.ConsignmentsModule.INSTANCE
-                .provideLocationConsignmentsUseCase(consignmentsApi(), fetchUserMainInfoUseCase(), localRepositoryHolder(),
-                        safeApiCall()));
-    }
-
-    public consignment.usecase.ResendPodUseCase resendPodUseCase()
-    {
-        return app.di5.UseCaseModule.INSTANCE.provideResendPod(app.di11.ConsignmentsModule.INSTANCE
-                .provideRefreshConsignmentUseCase(consignmentsApi(), safeApiCall()));
-    }
-
-    public consignment.usecase.RemoteDataHolder remoteDataHolder()
-    {
-        return app.di5.UseCaseModule.INSTANCE.provideFetchStatusList(app.di11.ConsignmentsModule.INSTANCE
-                .provideUpdateStatusUseCase(consignmentsApi(), safeApiCall()));
+        return new AuthRepositoryHolder(suspendAction());
     }
 
     @Override

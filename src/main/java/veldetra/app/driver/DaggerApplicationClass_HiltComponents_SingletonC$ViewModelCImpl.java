@@ -8,13 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.auth.otp.VerifyOtpViewModel;
-import app.consignments.list.ConsignmentsListViewModel;
-import app.di2.ReportViewModel;
 import app.screen.login.UserNameLoginViewModel;
-import app.session.ChatViewModel;
 import app.util2.PhoneNumberEntryViewModel;
-import app.wallet.state.WalletViewModel;
-import consignment.detail.ConsignmentDetailViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 
@@ -47,11 +42,6 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$ViewModelCIm
         keys.put(PhoneNumberEntryViewModel.class, true);
         keys.put(VerifyOtpViewModel.class, app.auth.otp.HiltViewModelKeySetModule.provideKeySet());
         keys.put(UserNameLoginViewModel.class, true);
-        keys.put(ReportViewModel.class, app.di2.ViewModelKeysModule.isKeySetEnabled());
-        keys.put(WalletViewModel.class, app.wallet.state.ViewModelKeys.viewModelKeys());
-        keys.put(ChatViewModel.class, app.session.ViewModelKeys.isEnabled());
-        keys.put(ConsignmentsListViewModel.class, consignments.ViewModelKeySetModule.keySet());
-        keys.put(ConsignmentDetailViewModel.class, consignment.detail.ConsignmentDetailViewModelModule.enableViewModelKey());
         return Collections.unmodifiableMap(keys);
     }
 
@@ -68,17 +58,6 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$ViewModelCIm
         map.put(UserNameLoginViewModel.class, () -> new UserNameLoginViewModel(s.verifyUserNameAndPasswordUseCase(),
                 s.updateUserMainInfoUseCase(), s.fetchUserMainInfoUseCase(), s.updateFcmTokenUseCase(),
                 s.errorMessageMapper(), s.stringResourceProvider()));
-        map.put(ReportViewModel.class, () -> new ReportViewModel(s.fetchReportsUseCase(), s.errorMessageMapper()));
-        map.put(WalletViewModel.class, () -> new WalletViewModel(s.fetchUserMainInfoUseCase(), s.walletUseCase(),
-                s.errorMessageMapper(), s.stringResourceProvider()));
-        map.put(ChatViewModel.class, () -> new ChatViewModel(s.supportMessageUseCase(), s.errorMessageMapper()));
-        map.put(ConsignmentsListViewModel.class, () -> new ConsignmentsListViewModel(s.getConsignmentsListUseCase(),
-                s.disableEnableUserUseCase(), s.fetchUserMainInfoUseCase(), s.updateUserMainInfoUseCase(),
-                s.requestPermissionFirstTimeUseCase(), s.geoSubmitRepository(), s.locationTracker(),
-                s.errorMessageMapper(), s.stringResourceProvider(), s.context()));
-        map.put(ConsignmentDetailViewModel.class, () -> new ConsignmentDetailViewModel(s.context(), s.localDataHolder(),
-                s.updateStatusUseCase(), s.resendPodUseCase(), s.remoteDataHolder(), s.errorMessageMapper(),
-                s.stringResourceProvider()));
         return Collections.unmodifiableMap(map);
     }
 

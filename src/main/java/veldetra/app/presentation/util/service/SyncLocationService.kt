@@ -6,11 +6,11 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.IBinder
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import app.auth.AuthApi
 import app.domain.result.Result
 import app.nav.action.PushMessage
-import app.notification.NotificationBuilder
 import app.notification.NotificationType
 import app.params.AuthParams
 import app.usecase.gps.SendLocation
@@ -45,9 +45,6 @@ class SyncLocationService : Service() {
     @Inject
     lateinit var utilApis: AuthApi
 
-    @Inject
-    lateinit var buildConfigProvider: PushMessage
-
     private var injected = false
     private var tracker: LocationTracker? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -63,11 +60,15 @@ class SyncLocationService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // The GENERIC notification is the ongoing, silent one without NOTIFICATION_KEY.
-        val notification = NotificationBuilder.buildNotification(
-            this, NotificationType.GENERIC, getString(R.string.syncLocationTitle),
-            getString(R.string.syncLocationMessage), "", "", buildConfigProvider
-        )
+        // Ongoing and silent on the GENERIC channel the splash creates ("generic_V501", as
+        // NotificationBuilder.withVersionTag names it), without NOTIFICATION_KEY.
+        val notification = NotificationCompat.Builder(this, NotificationType.GENERIC.message + "_V" + PushMessage.APP_VERSION)
+            .setSmallIcon(R.drawable.shila_logo)
+            .setContentTitle(getString(R.string.syncLocationTitle))
+            .setContentText(getString(R.string.syncLocationMessage))
+            .setGroup(NotificationType.GENERIC.groupKey)
+            .setOngoing(true)
+            .build()
         ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
         if (syncJob == null) {
             syncJob = scope.launch {

@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.request.login2
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Nested as the data object of LoginResponseDto_new; user may be absent, the token may not.
  */
 data class DataDto(
-    @SerializedName("access_token")
+    @JsonFieldName("access_token")
     val access_token:String,
 
-    @SerializedName("user")
+    @JsonFieldName("user")
     val user: UserDto?,
 )

@@ -1,15 +1,15 @@
 package veldetra.app.data.remote.dto.request.login2
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * The Kotlin name userName is serialized under the JSON key "email", not "userName".
  */
 @Keep
 data class LoginRequestDto_new(
-    @SerializedName("email")
+    @JsonFieldName("email")
     val userName: String,
-    @SerializedName("password")
+    @JsonFieldName("password")
     val password: String
 )

@@ -1,19 +1,19 @@
 package veldetra.app.data.remote.dto.request.login2
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * data is nullable, so the access token is reachable only when data is present.
  */
 @Keep
 data class LoginResponseDto_new(
-    @SerializedName("success")
+    @JsonFieldName("success")
     val success: Boolean,
 
-    @SerializedName("message")
+    @JsonFieldName("message")
     val message: String,
 
-    @SerializedName("data")
+    @JsonFieldName("data")
     val data: DataDto?
 )

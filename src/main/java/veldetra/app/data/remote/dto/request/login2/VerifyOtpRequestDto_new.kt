@@ -1,22 +1,22 @@
 package veldetra.app.data.remote.dto.request.login2
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Email and phone both default to null; channel and code must always be given.
  */
 @Keep
 data class VerifyOtpRequestDto_new(
-    @SerializedName("email")
+    @JsonFieldName("email")
     val email: String? = null,
 
-    @SerializedName("phone")
+    @JsonFieldName("phone")
     val phone: String? = null,
 
-    @SerializedName("channel")
+    @JsonFieldName("channel")
     val channel: String,
 
-    @SerializedName("code")
+    @JsonFieldName("code")
     val code: String
 )

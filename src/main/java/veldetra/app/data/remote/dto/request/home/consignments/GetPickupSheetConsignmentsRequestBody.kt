@@ -13,5 +13,4 @@ data class GetPickupSheetConsignmentsRequestBody(
         val employee: String
     )
 
-    override fun toString(): String = super.toString()
 }

@@ -13,5 +13,4 @@ data class GetRunsheetConsignmentsRequestBody(
         val employee: String
     )
 
-    override fun toString(): String = super.toString()
 }

@@ -1,16 +1,16 @@
 package veldetra.app.data.remote.dto.request.home.reports
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * The date bounds go out as Long values under "date_from" and "date_to", alongside "user_no".
  */
 data class FetchReportRequestBody(
-    @field:SerializedName("user_no")
+    @field:JsonFieldName("user_no")
     val userNo: String,
-    @field:SerializedName("date_from")
+    @field:JsonFieldName("date_from")
     val dateFrom : Long,
-    @field:SerializedName("date_to")
+    @field:JsonFieldName("date_to")
     val dateTo : Long
 ) : JsonToStringBase()

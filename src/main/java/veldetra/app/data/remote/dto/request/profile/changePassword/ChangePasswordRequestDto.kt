@@ -2,15 +2,15 @@ package veldetra.app.data.remote.dto.request.profile.changePassword
 
 import androidx.annotation.Keep
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 // toString comes from the base class, so the data class does not generate one
 @Keep
 data class ChangePasswordRequestDto(
-    @SerializedName("currentPassword")
+    @JsonFieldName("currentPassword")
     val currentPassword: String,
-    @SerializedName("password")
+    @JsonFieldName("password")
     val password: String,
-    @SerializedName("confirmPassword")
+    @JsonFieldName("confirmPassword")
     val confirmPassword: String
 ) :JsonToStringBase()

@@ -1,16 +1,16 @@
 package veldetra.app.data.remote.dto.request.profile.fetchTransaction
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * page and perPage are Strings, not numbers; perPage is annotated rowPerPage.
  */
 data class FetchTransactionsRequestBody(
-    @SerializedName("status")
+    @JsonFieldName("status")
     val status: String,
-    @SerializedName("page")
+    @JsonFieldName("page")
     val page: String,
-    @SerializedName("rowPerPage")
+    @JsonFieldName("rowPerPage")
     val perPage: String
 ): JsonToStringBase()

@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.request.profile.supportMessage
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Title and body are both required; neither accepts null at construction.
  */
 data class SupportMessageRequestDto(
-    @SerializedName("title")
+    @JsonFieldName("title")
     val title: String,
-    @SerializedName("body")
+    @JsonFieldName("body")
     val body: String
 ): JsonToStringBase()

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.request.profile.uploadPic
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * The picture is carried as the String in file, not raw bytes.
  */
 data class UploadPicRequestModel(
-    @SerializedName("file")
+    @JsonFieldName("file")
     val file: String
 ): JsonToStringBase()

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.request.profile.withdraw
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * amount is a String, so callers format the value before building.
  */
 data class WithdrawRequestBody(
-    @SerializedName("amount")
+    @JsonFieldName("amount")
     val amount: String,
 ): JsonToStringBase()

@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.request.util.checkVersion
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * version is an Int while userNo is a String annotated user_no.
  */
 data class CheckVersionRequestBody(
-    @SerializedName("version")
+    @JsonFieldName("version")
     val version: Int,
-    @SerializedName("user_no")
+    @JsonFieldName("user_no")
     val userNo: String
 ): JsonToStringBase()

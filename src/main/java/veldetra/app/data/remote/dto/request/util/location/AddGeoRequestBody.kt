@@ -1,22 +1,22 @@
 package veldetra.app.data.remote.dto.request.util.location
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * accuracy and speed default to "0" when omitted; only provider may be null; versionNumber is Int.
  */
 data class AddGeoRequestBody(
-    @SerializedName("accuracy")
+    @JsonFieldName("accuracy")
     val accuracy: String = "0",
-    @SerializedName("geo")
+    @JsonFieldName("geo")
     val geo: String,
-    @SerializedName("speed")
+    @JsonFieldName("speed")
     val speed: String = "0",
-    @SerializedName("provider")
+    @JsonFieldName("provider")
     val provider: String?,
-    @SerializedName("user_no")
+    @JsonFieldName("user_no")
     val user_no: String,
-    @SerializedName("versionNumber")
+    @JsonFieldName("versionNumber")
     val versionNumber: Int
 ): JsonToStringBase()

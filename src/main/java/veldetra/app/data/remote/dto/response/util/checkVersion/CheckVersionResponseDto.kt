@@ -1,17 +1,17 @@
 package veldetra.app.data.remote.dto.response.util.checkVersion
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Only objects is nullable, so a response without update details still maps.
  */
 data class CheckVersionResponseDto(
-    @field:SerializedName("result")
+    @field:JsonFieldName("result")
     val result: Boolean,
 
-    @field:SerializedName("message")
+    @field:JsonFieldName("message")
     val message: String,
 
-    @field:SerializedName("objects")
+    @field:JsonFieldName("objects")
     val objects: ObjectsDto?
 )

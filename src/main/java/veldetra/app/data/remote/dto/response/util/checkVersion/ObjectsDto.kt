@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.response.util.checkVersion
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Both fields are declared non-null; only the wrapping objects field may be absent.
  */
 data class ObjectsDto(
-    @field:SerializedName("version")
+    @field:JsonFieldName("version")
     val version: Int,
 
-    @field:SerializedName("url")
+    @field:JsonFieldName("url")
     val url: String
 )

@@ -1,23 +1,23 @@
 package veldetra.app.data.remote.dto.response.util.cities
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Only land_time and air_time may be null; codes and name are required strings.
  */
 data class CityModelDto(
-    @field:SerializedName("state_no")
+    @field:JsonFieldName("state_no")
     val stateNo: String,
 
-    @field:SerializedName("no")
+    @field:JsonFieldName("no")
     val no: String,
 
-    @field:SerializedName("name")
+    @field:JsonFieldName("name")
     val name: String,
 
-    @field:SerializedName("land_time")
+    @field:JsonFieldName("land_time")
     val landTime: String?,
 
-    @field:SerializedName("air_time")
+    @field:JsonFieldName("air_time")
     val airTime: String?
 )

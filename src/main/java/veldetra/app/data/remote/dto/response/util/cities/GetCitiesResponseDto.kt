@@ -1,17 +1,17 @@
 package veldetra.app.data.remote.dto.response.util.cities
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Unlike the check-version response, objects is declared non-null here.
  */
 data class GetCitiesResponseDto(
-    @field:SerializedName("result")
+    @field:JsonFieldName("result")
     val result: Boolean,
 
-    @field:SerializedName("message")
+    @field:JsonFieldName("message")
     val message: String,
 
-    @field:SerializedName("objects")
+    @field:JsonFieldName("objects")
     val cityList: ObjectsDtoModel
 )

@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.util.cities
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * The city list sits under the JSON key "city" inside objects.
  */
 data class ObjectsDtoModel(
-    @field:SerializedName("city")
+    @field:JsonFieldName("city")
     val list: ArrayList<CityModelDto>
 )

@@ -1,32 +1,32 @@
 package veldetra.app.data.remote.dto.response.util.customers
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * One customer as sent by the server, keyed by snake_case JSON names. Contact fields are nullable;
  * the identifying, location and payment fields are not.
  */
 data class CustomerModelDto(
-    @field:SerializedName("user_no")
+    @field:JsonFieldName("user_no")
     val userNo: String,
-    @field:SerializedName("user_name")
+    @field:JsonFieldName("user_name")
     val userName: String,
-    @field:SerializedName("full_name")
+    @field:JsonFieldName("full_name")
     val fullName: String?,
-    @field:SerializedName("company_name")
+    @field:JsonFieldName("company_name")
     val companyName: String?,
-    @field:SerializedName("telephone")
+    @field:JsonFieldName("telephone")
     val telephone: String?,
-    @field:SerializedName("email")
+    @field:JsonFieldName("email")
     val email: String?,
-    @field:SerializedName("mobile")
+    @field:JsonFieldName("mobile")
     val mobile: String?,
-    @field:SerializedName("address")
+    @field:JsonFieldName("address")
     val address: String?,
-    @field:SerializedName("city_no")
+    @field:JsonFieldName("city_no")
     val cityNo: String,
-    @field:SerializedName("region_no")
+    @field:JsonFieldName("region_no")
     val regionNo: String,
-    @field:SerializedName("payment_method")
+    @field:JsonFieldName("payment_method")
     val paymentMethod: String,
 )

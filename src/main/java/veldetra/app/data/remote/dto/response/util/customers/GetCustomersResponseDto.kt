@@ -1,15 +1,15 @@
 package veldetra.app.data.remote.dto.response.util.customers
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * "objects" is nullable, so a response may carry no customer list.
  */
 data class GetCustomersResponseDto(
-    @field:SerializedName("result")
+    @field:JsonFieldName("result")
     val result: Boolean,
-    @field:SerializedName("message")
+    @field:JsonFieldName("message")
     val message: String,
-    @field:SerializedName("objects")
+    @field:JsonFieldName("objects")
     val customerList: ObjectsDtoModel?,
 )

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.response.util.states
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Unlike the statuses response, objects is non-null here, and the mapper reads it directly.
  */
 data class GetStatesResponseDto(
-    @SerializedName("result") val result: Boolean,
-    @SerializedName("message") val message: String,
-    @SerializedName("objects") val stateList: ObjectsDtoModel
+    @JsonFieldName("result") val result: Boolean,
+    @JsonFieldName("message") val message: String,
+    @JsonFieldName("objects") val stateList: ObjectsDtoModel
 )

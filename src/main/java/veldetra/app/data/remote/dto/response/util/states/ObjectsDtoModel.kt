@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.util.states
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 import java.util.ArrayList
 
 /**
  * The state array sits under the JSON key "state", not "list".
  */
 data class ObjectsDtoModel(
-    @SerializedName("state") val list: ArrayList<StateModelDto>
+    @JsonFieldName("state") val list: ArrayList<StateModelDto>
 )

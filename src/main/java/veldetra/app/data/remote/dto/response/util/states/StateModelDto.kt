@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.util.states
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Both fields stay strings, so no is passed through without being parsed.
  */
 data class StateModelDto(
-    @SerializedName("no") val no: String,
-    @SerializedName("name") val name: String
+    @JsonFieldName("no") val no: String,
+    @JsonFieldName("name") val name: String
 )

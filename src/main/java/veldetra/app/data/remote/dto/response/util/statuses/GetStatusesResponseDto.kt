@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.response.util.statuses
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * objects may be null, and the mapper then gives an empty status list.
  */
 data class GetStatusesResponseDto(
-    @SerializedName("result") val result: Boolean,
-    @SerializedName("message") val message: String,
-    @SerializedName("objects") val statusDtoList: ObjectsDtoModel?
+    @JsonFieldName("result") val result: Boolean,
+    @JsonFieldName("message") val message: String,
+    @JsonFieldName("objects") val statusDtoList: ObjectsDtoModel?
 )

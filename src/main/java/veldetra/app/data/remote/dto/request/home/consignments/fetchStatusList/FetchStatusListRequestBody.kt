@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.request.home.consignments.fetchStatusList
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Serialized with JSON keys type and negative; negative is numeric, not a string.
  */
 data class FetchStatusListRequestBody(
-    @SerializedName("type")
+    @JsonFieldName("type")
     val type: String,
-    @SerializedName("negative")
+    @JsonFieldName("negative")
     val negative: Int
 ): JsonToStringBase()

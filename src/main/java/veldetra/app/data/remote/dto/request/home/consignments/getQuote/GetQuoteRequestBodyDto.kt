@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.request.home.consignments.getQuote
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Nests the order fields under a single order key in the body.
  */
 data class GetQuoteRequestBodyDto(
-    @SerializedName("order")
+    @JsonFieldName("order")
     val order: OrderRequestBodyDto
 ):JsonToStringBase()

@@ -1,27 +1,27 @@
 package veldetra.app.data.remote.dto.request.home.consignments.getQuote
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Amounts, weight and cod are typed String and sent exactly as the caller formats them; the codes
  * go out as sender_code and receiver_code.
  */
 data class OrderRequestBodyDto(
-    @SerializedName("origin")
+    @JsonFieldName("origin")
     val origin: String ,
-    @SerializedName("destination")
+    @JsonFieldName("destination")
     val destination: String ,
-    @SerializedName("value")
+    @JsonFieldName("value")
     val value: String ,
-    @SerializedName("method")
+    @JsonFieldName("method")
     val method: String ,
-    @SerializedName("weight")
+    @JsonFieldName("weight")
     val weight: String ,
-    @SerializedName("cod")
+    @JsonFieldName("cod")
     val cod: String ,
-    @SerializedName("sender_code")
+    @JsonFieldName("sender_code")
     val senderCode: String ,
-    @SerializedName("receiver_code")
+    @JsonFieldName("receiver_code")
     val receiverCode: String ,
 ): JsonToStringBase()

@@ -1,9 +1,9 @@
 package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 data class AwbRequestDtoModel(
-    @SerializedName("package")
+    @JsonFieldName("package")
     val packageList:List<String>
 ){
     /**

@@ -1,41 +1,41 @@
 package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Keys Extra_to and Extra_from start with a capital letter, unlike the rest; JSON keys are
  * case-sensitive, so they must stay as written. Sizes, weight and values are sent as strings.
  */
 data class CnRequestModelDto(
-    @SerializedName("width")
+    @JsonFieldName("width")
     val width: String ,
-    @SerializedName("length")
+    @JsonFieldName("length")
     val length: String ,
-    @SerializedName("height")
+    @JsonFieldName("height")
     val height: String ,
-    @SerializedName("weight")
+    @JsonFieldName("weight")
     val weight: String ,
-    @SerializedName("assigned_pieces")
+    @JsonFieldName("assigned_pieces")
     val assignedPieces: String ,
-    @SerializedName("content")
+    @JsonFieldName("content")
     val content: String ,
-    @SerializedName("note")
+    @JsonFieldName("note")
     val note: String ,
-    @SerializedName("value")
+    @JsonFieldName("value")
     val value: String ,
-    @SerializedName("inv_value")
+    @JsonFieldName("inv_value")
     val invValue: String ,
-    @SerializedName("packing")
+    @JsonFieldName("packing")
     val packing: String ,
-    @SerializedName("extra_service")
+    @JsonFieldName("extra_service")
     val extraService: String ,
-    @SerializedName("Extra_to")
+    @JsonFieldName("Extra_to")
     val extraTo: String ,
-    @SerializedName("Extra_from")
+    @JsonFieldName("Extra_from")
     val extraFrom: String ,
-    @SerializedName("service")
+    @JsonFieldName("service")
     val service: String ,
-    @SerializedName("payment_term")
+    @JsonFieldName("payment_term")
     val paymentTerm: String ,
 ) : JsonToStringBase()

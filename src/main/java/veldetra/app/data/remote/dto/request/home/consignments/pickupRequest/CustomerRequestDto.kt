@@ -1,31 +1,31 @@
 package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Property names differ from the keys: userNo goes out as code, fullName as person. geo may be
  * null, under key GEO.
  */
 data class CustomerRequestDto(
-    @SerializedName("code")
+    @JsonFieldName("code")
     val userNo: String ,
-    @SerializedName("person")
+    @JsonFieldName("person")
     val fullName: String ,
-    @SerializedName("company_name")
+    @JsonFieldName("company_name")
     val companyName: String ,
-    @SerializedName("telephone")
+    @JsonFieldName("telephone")
     val telephone: String ,
-    @SerializedName("email")
+    @JsonFieldName("email")
     val email: String ,
-    @SerializedName("mobile")
+    @JsonFieldName("mobile")
     val mobile: String ,
-    @SerializedName("address")
+    @JsonFieldName("address")
     val address: String ,
-    @SerializedName("city_no")
+    @JsonFieldName("city_no")
     val cityNo: String ,
-    @SerializedName("postcode")
+    @JsonFieldName("postcode")
     val postCode: String ,
-    @SerializedName("GEO")
+    @JsonFieldName("GEO")
     val geo: GeoDto? ,
 ):JsonToStringBase()

@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 data class GeoDto(
-    @SerializedName("lat")
+    @JsonFieldName("lat")
     val lat: String ,
-    @SerializedName("lng")
+    @JsonFieldName("lng")
     val lng: String ,
 ){
     /**

@@ -1,25 +1,25 @@
 package veldetra.app.data.remote.dto.request.home.consignments.pickupRequest
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Pickup request body. The wire names come from JsonFieldName, not the property names, so
  * pickupMan is sent as "pickup_man".
  */
 data class PickupRequestJsonDto(
-    @field:SerializedName("cn")
+    @field:JsonFieldName("cn")
     val cn: CnRequestModelDto,
 
-    @field:SerializedName("sender")
+    @field:JsonFieldName("sender")
     val sender: CustomerRequestDto,
 
-    @field:SerializedName("receiver")
+    @field:JsonFieldName("receiver")
     val receiver: CustomerRequestDto,
 
-    @field:SerializedName("pickup_man")
+    @field:JsonFieldName("pickup_man")
     val pickupMan: String,
 
-    @field:SerializedName("awb")
+    @field:JsonFieldName("awb")
     val awb: AwbRequestDtoModel,
 ) : JsonToStringBase()

@@ -1,14 +1,14 @@
 package veldetra.app.data.remote.dto.request.home.consignments.updateStatus
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Coordinates are carried as strings, not numbers, under "lat" and "lng".
  */
 data class Geo(
-    @field:SerializedName("lat")
+    @field:JsonFieldName("lat")
     val lat: String,
-    @field:SerializedName("lng")
+    @field:JsonFieldName("lng")
     val lng: String
     ): JsonToStringBase()

@@ -1,26 +1,26 @@
 package veldetra.app.data.remote.dto.request.home.consignments.updateStatus
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Wire keys come from the annotations. The otp value is sent as "signature", and renaming the
  * property leaves that key unchanged.
  */
 data class OrderStatus(
-    @field:SerializedName("consignment_no")
+    @field:JsonFieldName("consignment_no")
     val consignmentNo: String,
 
-    @field:SerializedName("status")
+    @field:JsonFieldName("status")
     val status: String,
 
-    @field:SerializedName("delivery_man")
+    @field:JsonFieldName("delivery_man")
     val deliveryMan: String,
 
-    @field:SerializedName("geo")
+    @field:JsonFieldName("geo")
     val geo: Geo,
 
-    @field:SerializedName("signature")
+    @field:JsonFieldName("signature")
     val otp: String,
 
     ) : JsonToStringBase()

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.request.home.consignments.updateStatus
 
 import app.json.JsonToStringBase
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Nests the whole OrderStatus under a single "order" key in the body.
  */
 data class UpdateStatusRequestBody(
-    @field:SerializedName("order")
+    @field:JsonFieldName("order")
     val orderStatus: OrderStatus
 ) : JsonToStringBase()

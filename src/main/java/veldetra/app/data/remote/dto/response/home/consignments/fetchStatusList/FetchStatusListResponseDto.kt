@@ -1,15 +1,15 @@
 package veldetra.app.data.remote.dto.response.home.consignments.fetchStatusList
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * message and result are non-null; objects wraps the list of statuses.
  */
 data class FetchStatusListResponseDto(
-    @SerializedName("objects")
+    @JsonFieldName("objects")
     val objects: StatusListDto,
-    @SerializedName("message")
+    @JsonFieldName("message")
     val message: String,
-    @SerializedName("result")
+    @JsonFieldName("result")
     val result: Boolean
 )

@@ -1,23 +1,23 @@
 package veldetra.app.data.remote.dto.response.home.consignments.fetchStatusList
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * is_final stays a String, not a Boolean; only persianNote and englishNote may be null.
  */
 data class StatusDto(
-    @SerializedName("is_final")
+    @JsonFieldName("is_final")
     val is_final: String,
-    @SerializedName("persian_short")
+    @JsonFieldName("persian_short")
     val persianShort: String,
-    @SerializedName("persian_note")
+    @JsonFieldName("persian_note")
     val persianNote: String?,
-    @SerializedName("english_note")
+    @JsonFieldName("english_note")
     val englishNote: String?,
-    @SerializedName("code")
+    @JsonFieldName("code")
     val code: String,
-    @SerializedName("id")
+    @JsonFieldName("id")
     val id: String,
-    @SerializedName("attach_required")
+    @JsonFieldName("attach_required")
     val requireAttach: Boolean
 )

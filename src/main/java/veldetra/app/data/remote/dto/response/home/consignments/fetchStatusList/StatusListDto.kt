@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.home.consignments.fetchStatusList
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * status is non-null; an empty array maps to an empty domain list.
  */
 data class StatusListDto(
-    @SerializedName("status")
+    @JsonFieldName("status")
     val status: ArrayList<StatusDto>
 )

@@ -1,18 +1,18 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getQuote
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * A data class representing the response object for a quote request.
  */
 data class GetQuoteResponseDto(
 
-    @SerializedName("result")
+    @JsonFieldName("result")
     val result: Boolean,
 
-    @SerializedName("message")
+    @JsonFieldName("message")
     val message: String,
 
-    @SerializedName("objects")
+    @JsonFieldName("objects")
     val objects: ObjectDto
 )

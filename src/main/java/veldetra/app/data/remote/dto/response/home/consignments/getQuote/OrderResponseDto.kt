@@ -1,6 +1,6 @@
 package veldetra.app.data.remote.dto.response.home.consignments.getQuote
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * A data class representing the `order` object in the response of a quote request.
@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
  * currency, method information and price.
  */
 data class OrderResponseDto(
-    @SerializedName("quote")
+    @JsonFieldName("quote")
     val quote: String,
-    @SerializedName("currency")
+    @JsonFieldName("currency")
     val currency: String,
-    @SerializedName("method_no")
+    @JsonFieldName("method_no")
     val methodNo: String,
-    @SerializedName("method_name")
+    @JsonFieldName("method_name")
     val methodName: String,
-    @SerializedName("price")
+    @JsonFieldName("price")
     val price: PriceResponseDto,
 )

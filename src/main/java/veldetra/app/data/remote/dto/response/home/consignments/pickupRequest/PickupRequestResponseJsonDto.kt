@@ -1,8 +1,8 @@
 package veldetra.app.data.remote.dto.response.home.consignments.pickupRequest
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 data class PickupRequestResponseJsonDto(
-    @SerializedName("message") val message: String,
-    @SerializedName("result") val result: Boolean,
+    @JsonFieldName("message") val message: String,
+    @JsonFieldName("result") val result: Boolean,
 )

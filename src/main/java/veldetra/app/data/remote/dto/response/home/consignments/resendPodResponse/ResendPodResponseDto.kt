@@ -1,11 +1,11 @@
 package veldetra.app.data.remote.dto.response.home.consignments.resendPodResponse
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * Both fields are declared non-null, and the mapper copies them without defaults.
  */
 data class ResendPodResponseDto(
-    @SerializedName("message") val message: String,
-    @SerializedName("result") val result: Boolean,
+    @JsonFieldName("message") val message: String,
+    @JsonFieldName("result") val result: Boolean,
 )

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.response.home.consignments.updateStatus
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * The code is kept as a String, so its values are not limited here.
  */
 data class UpdateStatusDto(
-    @SerializedName("code") val code: String,
-    @SerializedName("message") val message: String,
-    @SerializedName("result") val result: Boolean
+    @JsonFieldName("code") val code: String,
+    @JsonFieldName("message") val message: String,
+    @JsonFieldName("result") val result: Boolean
 )

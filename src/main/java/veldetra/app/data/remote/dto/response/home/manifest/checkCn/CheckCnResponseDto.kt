@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.response.home.manifest.checkCn
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * The mapper reads objects.color directly, so objects is declared non-null.
  */
 data class CheckCnResponseDto(
-    @SerializedName("result") val result: Boolean,
-    @SerializedName("message") val message: String,
-    @SerializedName("objects") val objects: ObjectsDto
+    @JsonFieldName("result") val result: Boolean,
+    @JsonFieldName("message") val message: String,
+    @JsonFieldName("objects") val objects: ObjectsDto
 )

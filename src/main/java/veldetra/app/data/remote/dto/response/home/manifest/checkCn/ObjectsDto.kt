@@ -1,10 +1,10 @@
 package veldetra.app.data.remote.dto.response.home.manifest.checkCn
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * The expectedData package has its own ObjectsDto; this one carries only color.
  */
 data class ObjectsDto(
-    @SerializedName("color") val color: String
+    @JsonFieldName("color") val color: String
 )

@@ -1,12 +1,12 @@
 package veldetra.app.data.remote.dto.response.home.manifest.expectedData
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * result is parsed but ExpectedDataModel only receives message and the cn list.
  */
 data class FetchExpectedDataResponseDto(
-    @SerializedName("result") val result: Boolean,
-    @SerializedName("message") val message: String,
-    @SerializedName("objects") val objects: ObjectsDto
+    @JsonFieldName("result") val result: Boolean,
+    @JsonFieldName("message") val message: String,
+    @JsonFieldName("objects") val objects: ObjectsDto
 )

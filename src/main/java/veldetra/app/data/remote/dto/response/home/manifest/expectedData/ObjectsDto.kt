@@ -1,10 +1,10 @@
 package veldetra.app.data.remote.dto.response.home.manifest.expectedData
 
-import com.google.gson.annotations.SerializedName
+import json.JsonFieldName
 
 /**
  * JSON key "cn" binds to the property conList.
  */
 data class ObjectsDto(
-    @SerializedName("cn") val conList: List<String>
+    @JsonFieldName("cn") val conList: List<String>
 )

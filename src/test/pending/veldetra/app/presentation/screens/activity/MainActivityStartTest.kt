@@ -1,0 +1,80 @@
+package veldetra.app.presentation.screens.activity
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di9.BaseUrl
+import backend.StandInBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import veldetra.app.driver.ApplicationClass
+import veldetra.app.driver.R
+
+/**
+ * J1/J30 through the real start: ApplicationClass builds the Dagger graph against the stand-in
+ * backend, the launcher intent opens MainActivity, the splash shows, then (empty store) the
+ * login's phone-entry screen; there one back press only toasts, a second within 2 s finishes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityStartTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = StandInBackend()
+
+    @Before
+    fun setUp() {
+        BaseUrl.value = backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.shutdown()
+    }
+
+    @Test
+    fun launcherIntentShowsSplashThenLoginAndDoubleBackFinishes() {
+        val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val resolved = app.packageManager.resolveActivity(launch, 0)!!.activityInfo.name
+        assertEquals(MainActivity::class.java.name, resolved)
+
+        compose.mainClock.autoAdvance = false
+        ActivityScenario.launch<MainActivity>(launch.setClassName(app, resolved)).use { scenario ->
+            compose.waitForIdle()
+            assertEquals("splash-screen", route(scenario))
+
+            compose.mainClock.autoAdvance = true
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                route(scenario) == "phoneNumberEntry-screen"
+            }
+
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.onActivity { assertFalse(it.isFinishing) }
+            assertEquals(app.getString(R.string.ExitOfAppToastMessage), ShadowToast.getTextOfLatestToast())
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.onActivity { assertTrue(it.isFinishing) }
+        }
+    }
+
+    private fun route(scenario: ActivityScenario<MainActivity>): String? {
+        var route: String? = null
+        scenario.onActivity { route = it.navController.currentDestination?.route }
+        return route
+    }
+}
