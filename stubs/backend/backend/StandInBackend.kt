@@ -514,8 +514,10 @@ class StandInBackend(private val seed: Seed = Seed()) {
         )
     }
 
-    /** 0 = open, 1 = in progress (arrived / failed attempt), 2 = closed. */
-    private fun stateOf(c: Con) = when { c.sheet == "" -> 2; c.status.isEmpty() -> 0; else -> 1 }
+    /** The sheet, as the app's detail sheet reads it: 1 pickup, 2 runsheet, 3 return, 4 nsd; 0 = closed. */
+    private fun stateOf(c: Con) = when (c.sheet) {
+        "pickup_sheet" -> 1; "runsheet" -> 2; "return_sheet" -> 3; "nsd_sheet" -> 4; else -> 0
+    }
 
     // ---------------------------------------------------------------- wallet, messages, support
 

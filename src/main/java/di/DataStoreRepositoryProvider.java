@@ -1,6 +1,6 @@
 package di;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 import app.datastore.DataStoreHelper;
 
@@ -13,7 +13,7 @@ public final class DataStoreRepositoryProvider {
         DataStoreRepository repository = DataStoreModule.INSTANCE.provideDataStoreRepository(dataStoreHelper);
         // Checked here, at provision time, so a null from the module is caught before injection
         // hands it on.
-        Preconditions.checkNotNull(repository);
+        BuilderPreconditions.checkNotNull(repository);
         return repository;
     }
 }

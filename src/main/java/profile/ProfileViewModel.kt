@@ -2,9 +2,9 @@ package profile
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import app.config.BuildConfigProvider
+import app.nav.action.PushMessage
 import app.domain.result.Result
-import app.drawing.ImageUtils
+import app.drawing.encodeBitmapToBase64
 import app.models.User
 import app.snackbar.MessageContent
 import app.error.ErrorMessageMapper
@@ -16,14 +16,16 @@ import profile2.UserEnableSwitchState
 import veldetra.app.driver.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import usecase.FetchUserMainInfoUseCase
 import usecase.UpdateUserMainInfoUseCase
 import usecase.account.LogOutUseCase
 import usecase.account.UpdateProfilePictureUseCase
 import usecase.DisableEnableUserUseCase
-import app.data.holder2.RefreshTokenSuspend
+import app.data.holder2.RefreshTokenUseCase
 import viewmodel.BaseViewModel
 
 /**
@@ -34,8 +36,8 @@ import viewmodel.BaseViewModel
 class ProfileViewModel @Inject constructor(
     private val updateProfilePictureUseCase: UpdateProfilePictureUseCase,
     private val fetchUserMainInfoUseCase: FetchUserMainInfoUseCase,
-    private val buildConfigProvider: BuildConfigProvider,
-    private val refreshTokenUseCase: RefreshTokenSuspend,
+    private val buildConfigProvider: PushMessage,
+    private val refreshTokenUseCase: RefreshTokenUseCase,
     updateUserMainInfoUseCase: UpdateUserMainInfoUseCase,
     private val disableEnableUserUseCase: DisableEnableUserUseCase,
     private val logOutUseCase: LogOutUseCase,
@@ -48,7 +50,8 @@ class ProfileViewModel @Inject constructor(
      * appVersion is set before any user data arrives.
      */
     init {
-        setEffect { UiEffect.OnInitScreen }
+        // Sent once the screen collects: an effect emitted with no collector is lost.
+        viewModelScope.launch { effectCollectors.first { it > 0 }; setEffect { UiEffect.OnInitScreen } }
         fetchUser()
         updateState { copy(versionCode = buildConfigProvider.versionName) }
     }
@@ -91,8 +94,8 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun logOut() {
-        // The flow is collected only to run the logout; its results are ignored.
-        logOutUseCase().onEach { }.launchIn(viewModelScope)
+        // Once the server ended the session (and the stored user is cleared), login shows.
+        logOutUseCase().onEach { if (it is Result.Success && it.data.result) setEffect { UiEffect.Navigation.BackToHomeScreen } }.launchIn(viewModelScope)
     }
 
     /**
@@ -111,7 +114,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun uploadImage(bitmap: Bitmap) {
-        val compressedBase64 = ImageUtils.encodeBitmapToBase64(bitmap)
+        val compressedBase64 = encodeBitmapToBase64(bitmap)
         // After any successful call the user is fetched again to pick up the new picture. The
         // snackbar colour follows the server's result flag, not the transport outcome.
         updateProfilePictureUseCase.upload(compressedBase64).onEach { result ->

@@ -1,6 +1,6 @@
 package reports2;
 
-import dates.DateRanges;
+import app.calendar.DateRanges;
 
 import veldetra.app.driver.R;
 
@@ -26,5 +26,10 @@ public enum DateFilterOption {
         this.labelRes = i5;
         this.dataSource = function0;
         this.filter = dateFilter;
+    }
+
+    /** The range this option stands for, computed now (so "today" follows the clock). */
+    public final Pair<SelectedDate, SelectedDate> getDateRange() {
+        return dataSource.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package reports2;
 
-import dates.DateRanges;
+import app.calendar.DateRanges;
 
 import kotlin.jvm.functions.Function0;
 

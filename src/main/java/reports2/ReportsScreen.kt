@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.calendar.CalendarScreen
+import app.calendar.DateRangePicker
 import veldetra.app.driver.R
 import app.ui.components.ResourceIcon
 import app.ui.components.VectorIcon
@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import app.di2.ReportState
 import app.di2.ReportViewModel
-import app.di2.ScreenEvent
+import app.di2.UiEvent.ScreenEvent
 import app.di2.SelectedDate
 import ui.theme.AppColors
 import ui.theme.AppTypography
@@ -98,7 +98,7 @@ fun ReportsContent(
             // This runs on every recomposition of this branch, not once, so the callback must
             // tolerate repeated identical calls. It hides the nav bar while the calendar is shown.
             onShowNavBarInSubComposable(false)
-            CalendarScreen(
+            DateRangePicker(
                 data = selectedDate.value,
                 dispatchAction = { reportVm.hideCalendar() },
                 calendarAction = {
@@ -231,7 +231,7 @@ fun DateSection(selectedDate: Pair<SelectedDate, SelectedDate>, dateSectionClick
             .clickable { dateSectionClick() },
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ResourceIcon(R.drawable.calendar_ic, modifier = Modifier.size(20.dp), tints = MaterialTheme.colorScheme.primary)
+        ResourceIcon(R.drawable.calendar_ic, modifier = Modifier.size(20.dp), tint = MaterialTheme.colorScheme.primary)
         VerticalDivider(
             modifier = Modifier
                 .padding(horizontal = 9.dp)

@@ -1,7 +1,7 @@
 package repository2
 
-import aj.i_2
-import aj.p_2
+import json.JsonConverter
+import json.ErrorResponse
 import veldetra.app.data.remote.dto.request.profile.fetchTransaction.FetchTransactionsRequestBody
 import veldetra.app.data.remote.dto.request.profile.withdraw.WithdrawRequestBody
 import veldetra.app.data.remote.dto.request.profile.supportMessage.SupportMessageRequestDto
@@ -11,9 +11,8 @@ import veldetra.app.data.remote.dto.response.profile.fetchTransactions.toDomainM
 import veldetra.app.data.remote.dto.response.profile.supportMessage.toDomainModel
 import veldetra.app.data.remote.dto.response.profile.withdraw.toDomainModel
 import logging.ApiLogger
-import util.ExceptionLogger
-import util.HttpErrorLogger
-import util.JsonParser
+import consignment.SentryReporter
+import consignment.HttpErrorLogger
 import app.domain.result.Result
 import app.domain.result.RequestException
 import driver.api.DriverApiService
@@ -27,7 +26,7 @@ import app.withdraw.WithdrawModel
 import app.model.transactions.TransactionList
 import messages.MessagesList
 import support.SupportMessageModel
-import on.s_2
+import retrofit2.HttpException
 import app.network.SafeApiCall
 import domain.WalletApi
 
@@ -143,16 +142,16 @@ class ProfileRepositoryImpl (
      * an empty string, so the parsers below always receive a non-null string.
      */
     private fun toErrorResult(e: Exception, classType: Class<*>): Result.Error {
-        ExceptionLogger.logError("API call failed with exception: ", e.message, "safeApiCall", e)
+        SentryReporter.report("API call failed with exception: ", e.message, "safeApiCall", e)
         return Result.Error(when (e) {
-            is s_2 -> {
-                val errorBodyString = e.b?.c?.h() ?: ""
-                val errorCode = e.a
+            is HttpException -> {
+                val errorBodyString = e.response()?.errorBody()?.string() ?: ""
+                val errorCode = e.code()
                 // The first matching branch wins, so 403 and 408 must stay above the 400..499
                 // range or they would be reported through the generic client-error path.
                 when (errorCode) {
                     403->{
-                        val message = JsonParser.parse(p_2::class.java, errorBodyString).b()?.a()
+                        val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBodyString).error?.message
                         Sentry.captureMessage("$errorCode : $message", SentryLevel.ERROR)
                         // Returns directly instead of falling through to the outer wrap, so the
                         // server message reaches the caller; a missing message becomes an empty
@@ -161,7 +160,7 @@ class ProfileRepositoryImpl (
                     }
 
                     408 ->{
-                        val message = JsonParser.parse(p_2::class.java, errorBodyString).b()?.a()
+                        val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBodyString).error?.message
                         Sentry.captureMessage("$errorCode : $message", SentryLevel.ERROR)
                         RequestException.RequestError.TimeOut
                     }
@@ -176,26 +175,25 @@ class ProfileRepositoryImpl (
                         )
                         // An error body that does not parse as the expected model is reported as a parse error
                         try {
-                            val json = i_2()
-                            json.b(classType, errorBodyString)
+                            JsonConverter().fromJson(classType, errorBodyString)
                         } catch (jsonException: Exception) {
-                            val message = JsonParser.parse(p_2::class.java, errorBodyString).b()?.a()
+                            val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBodyString).error?.message
                             Sentry.captureMessage("$errorCode : $message", SentryLevel.ERROR)
                             return Result.Error(RequestException.RequestError.ParseError)
                         }
-                        val message = JsonParser.parse(p_2::class.java, errorBodyString).b()?.a()
+                        val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBodyString).error?.message
                         Sentry.captureMessage("$errorCode : $message", SentryLevel.ERROR)
                         RequestException.RequestError.UnknownError
                     }
 
                     in 500..599 ->{
-                        val message = JsonParser.parse(p_2::class.java, errorBodyString).b()?.a()
+                        val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBodyString).error?.message
                         Sentry.captureMessage("$errorCode : $message", SentryLevel.ERROR)
                         RequestException.RequestError.ServerError
                     }
 
                     else -> {
-                        val message = JsonParser.parse(p_2::class.java, errorBodyString).b()?.a()
+                        val message = JsonConverter().fromJson(ErrorResponse::class.java, errorBodyString).error?.message
                         Sentry.captureMessage("$errorCode : $message", SentryLevel.ERROR)
                         RequestException.RequestError.UnknownError
                     }

@@ -2,13 +2,12 @@ package support
 
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import app.screens.support.SupportChatContent
+import app.screens.support.SupportForm
 import app.session.ChatViewModel
 import app.snackbar.SnackBarUtil
 
-/** Customer support: the subject/message form of [SupportChatContent] on a surface. */
+/** Customer support: the subject/message form ([SupportForm]) on a surface. */
 @Composable
 fun SupportScreen(
     chatViewModel: ChatViewModel,
@@ -17,6 +16,6 @@ fun SupportScreen(
 ) {
     val state by chatViewModel.state
     Surface {
-        SupportChatContent(chatViewModel, { onNavigateBack(it) }, deps, state).invoke(currentComposer, 0)
+        SupportForm(chatViewModel, { onNavigateBack(it) }, deps, state)
     }
 }

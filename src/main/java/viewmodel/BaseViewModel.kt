@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,9 @@ abstract class BaseViewModel<UiState : ViewModelState, Event : ViewModelEvent, E
 
     val readOnlyEffects = effects.asSharedFlow()
 
+    /** How many collectors the effects have now (0 while no screen listens). */
+    protected val effectCollectors: StateFlow<Int> get() = effects.subscriptionCount
+
 
     protected fun setEffect(builder: () -> Effect) {
 
@@ -73,7 +77,7 @@ abstract class BaseViewModel<UiState : ViewModelState, Event : ViewModelEvent, E
     }
 
 
-    protected fun setEvent(event: Event) {
+    fun setEvent(event: Event) {
 
         viewModelScope.launch { eventChannel.emit(event) }
 

@@ -26,10 +26,10 @@ public final class ComponentAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((ProfileViewModel) this.f$0).onEvent(UiEvent.CustomerSupportSectionClick.INSTANCE);
+                ((ProfileViewModel) (Object) this.f$0).handleEvent(UiEvent.CustomerSupportSectionClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((SplashScreenViewModel) this.f$0).handleEvent(UpdateAppEvent.UpdateAppClick.INSTANCE);
+                ((SplashScreenViewModel) this.f$0).handleEvent(UpdateAppEvent.OnUpdateAppBtnClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

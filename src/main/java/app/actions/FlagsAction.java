@@ -33,7 +33,7 @@ public final class FlagsAction implements Function2 {
         int $changed = ConsignmentStateKt.updateChangedFlags(1 | this.f$3);
         // The arguments follow showToggle's own order: flags and composer first, then callback and
         // booleans.
-        ToggleSwitch.showToggle($changed, composer, this.f$1, this.f$0, this.f$2);
+        ToggleSwitchKt.showToggle(this.f$0, this.f$1, this.f$2, composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.state.IntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class KindAction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return new IntState(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }

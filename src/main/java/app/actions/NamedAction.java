@@ -34,7 +34,7 @@ public final class NamedAction implements Function2 {
         ((Integer) obj2).intValue();
         // The flags come from a fixed constant, not from the argument.
         int $changed = ConsignmentStateKt.updateChangedFlags(1);
-        ProfileHeader.showProfileHeader(this.f$0, this.f$1, this.f$2, f$3, composer, $changed);
+        ProfileHeaderKt.showProfileHeader(this.f$0, this.f$1, this.f$2, f$3, composer, $changed);
         return Unit.INSTANCE;
     }
 }

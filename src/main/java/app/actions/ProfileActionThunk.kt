@@ -3,7 +3,7 @@ package app.actions
 import android.content.Context
 import android.location.LocationManager
 import profile2.UiEvent
-import location.LocationProvider
+import location.LocationTracker
 import profile.ProfileViewModel
 
 /**
@@ -13,6 +13,6 @@ import profile.ProfileViewModel
 class ProfileActionThunk(private val owner: Any, private val ordinal: Int) : () -> Any {
     override fun invoke(): Any = when (ordinal) {
         0 -> { (owner as ProfileViewModel).setEvent(UiEvent.LogOutClick) }
-        else -> { (owner as LocationProvider).context.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
+        else -> { (owner as LocationTracker).context.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
     }
 }

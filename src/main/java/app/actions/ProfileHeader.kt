@@ -30,9 +30,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
-import coil.request.ImageRequest
-import app.ui.components.AppIcon
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import app.ui.components.ResourceIcon
 import app.ui.components.styledText
 import veldetra.app.driver.R
 import ui.theme.AppColors
@@ -87,7 +87,7 @@ fun showProfileHeader(
                 // Clickable comes first, so the tap area is the full 28 + 2×8 = 44dp. The white
                 // circle is 28dp and the icon 20dp. BottomStart places it over the avatar's
                 // corner.
-                AppIcon(
+                ResourceIcon(
                     R.drawable.edit_ic,
                     Modifier
                         .clickable { launcher.launch("image/*") }
@@ -106,14 +106,14 @@ fun showProfileHeader(
                     .padding(vertical = 28.dp)
             ) {
                 styledText(
-                    modifier = null,
+                    modifier = Modifier,
                     text = name,
                     style = AppTypography.titleTextStyle.copy(color = AppColors.primaryText),
                     textAlign = TextAlign.Start
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 styledText(
-                    modifier = null,
+                    modifier = Modifier,
                     text = mobile,
                     style = AppTypography.captionTextStyle.copy(color = AppColors.primaryText),
                     textAlign = TextAlign.Start

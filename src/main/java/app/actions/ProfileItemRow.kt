@@ -45,7 +45,7 @@ fun ProfileRow(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // hasArrow defaults to true. When false, the right-hand Row stays empty.
             if (hasArrow) {
-                VectorIcon(Icons.Filled.KeyboardArrowLeft, Modifier.size(25.dp), MaterialTheme.colorScheme.primary)
+                VectorIcon(Modifier.size(25.dp), Icons.Filled.KeyboardArrowLeft, MaterialTheme.colorScheme.primary)
             }
         }
     }

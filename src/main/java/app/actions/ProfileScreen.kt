@@ -15,6 +15,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,9 +29,9 @@ import app.ui.components.LottieAnimation
 import profile2.UiEffect
 import profile2.UiEvent
 import app.snackbar.SnackBarUtil
-import theme.captionTextStyle
-import theme.secondaryTextColor
-import utils.showSnackBar
+import ui.theme.AppTypography
+import ui.theme.AppColors
+import app.snackbar.showSnackBar
 import profile.ProfileViewModel
 import androidx.compose.ui.text.font.FontFamily
 
@@ -46,7 +47,7 @@ fun ProfileScreen(
     val activeGuard = remember { mutableStateOf(isNotifyScreen) }
     // Reading state.value here makes this composable recompose whenever the view model publishes a
     // new state.
-    val profileState = profileVm.state.value
+    val profileState = profileVm.state.collectAsState().value
 
     Surface(modifier = Modifier.fillMaxSize()) {
         // SpaceBetween keeps the header and menu at the top and pushes the version text to the
@@ -63,19 +64,19 @@ fun ProfileScreen(
                         .background(Color.White),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    ProfileTopBar(false, profileState.driverStatus.isOnline) {
+                    ProfileTopBar(profileState.userEnable.isLoading, profileState.userEnable.enable) {
                         profileVm.setEvent(it)
                     }
                 }
-                ProfileHeader(profileState.userFullName, profileState.phoneNumber, profileState.imageUrl) {
-                    profileVm.setEvent(UiEvent.ProfileImageSelected(it))
+                showProfileHeader(profileState.userFullName, profileState.userMobile, profileState.userPicture) {
+                    profileVm.setEvent(UiEvent.UploadImage(it))
                 }
                 ProfileMenu(profileVm)
             }
             AppText(
                 modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp),
                 text = profileState.versionCode,
-                style = captionTextStyle.copy(color = secondaryTextColor, fontFamily = FontFamily.SansSerif),
+                style = AppTypography.captionTextStyle.copy(color = AppColors.secondaryText, fontFamily = FontFamily.SansSerif),
                 textAlign = TextAlign.Center,
             )
         }
@@ -105,11 +106,10 @@ fun ProfileScreen(
         // The constant key means collection starts once when the screen enters composition and is
         // not restarted by recomposition.
         LaunchedEffect("viewModel_SideEffect") {
-            profileVm.effects.collect { effect ->
+            profileVm.readOnlyEffects.collect { effect ->
                 when (effect) {
                     is UiEffect.Navigation -> onNavigate(effect)
-                    is UiEffect.ShowSnackBar -> showSnackBar(
-                        snackBarUtil,
+                    is UiEffect.ShowSnackBar -> snackBarUtil.showSnackBar(
                         effect.message,
                         effect.snackBarType,
                         effect.actionLabel,
@@ -118,7 +118,7 @@ fun ProfileScreen(
                     )
                     // Any OnInit after the first only logs, so a re-sent OnInit never opens
                     // messages twice.
-                    UiEffect.OnInit -> {
+                    UiEffect.OnInitScreen -> {
                         // Opens the messages section only once
                         if (activeGuard.value) {
                             profileVm.setEvent(UiEvent.MessagesSectionClick)

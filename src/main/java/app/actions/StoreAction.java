@@ -18,7 +18,7 @@ public final class StoreAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.f$0.onEvent(UiEvent.MessagesSectionClick.INSTANCE);
+        this.f$0.handleEvent(UiEvent.MessagesSectionClick.INSTANCE);
         return Unit.INSTANCE;
     }
 }

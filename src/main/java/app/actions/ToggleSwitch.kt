@@ -39,7 +39,7 @@ fun showToggle(
             StatusLabel(checked)
         } else {
             LottieAnimation(
-                rawRes = R.raw.loading_black_balls,
+                resId = R.raw.loading_black_balls,
                 modifier = Modifier
                     .padding(start = 5.dp, top = 5.dp, end = 5.dp)
                     .width(55.dp)

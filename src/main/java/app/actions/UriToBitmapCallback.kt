@@ -3,7 +3,7 @@ package app.actions
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import app.drawing.ImageUtils
+import app.drawing.decodeBitmapFromUri
 
 class UriToBitmapCallback(
     val context: Context,
@@ -12,7 +12,7 @@ class UriToBitmapCallback(
     override fun invoke(uri: Uri?) {
         // A null Uri, as when the picker is dismissed, calls nothing.
         uri?.let {
-            val bitmap: Bitmap = ImageUtils.decodeBitmapFromUri(context, uri)!!
+            val bitmap: Bitmap = decodeBitmapFromUri(context, uri)!!
             onBitmap(bitmap)
         }
     }

@@ -15,7 +15,7 @@ internal class ExpandableContent(
     val item:ConModel,
     val expandedState:MutableState<Boolean>,
     val uiState:MutableState<ConsignmentDetailViewModel.StatusAction?>
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         DetailContent(

@@ -49,3 +49,9 @@ fun toTimeRange(start: SelectedDate, end: SelectedDate): Pair<Long, Long> {
     }
     return Pair(from.timeInMillis, to.timeInMillis - 1)
 }
+
+/** Today as a one-day range (the day buttons' name for [getDates]). */
+fun today(): Pair<SelectedDate, SelectedDate> = getDates()
+
+/** Yesterday as a one-day range (the day buttons' name for [getPreviousDates]). */
+fun yesterday(): Pair<SelectedDate, SelectedDate> = getPreviousDates()

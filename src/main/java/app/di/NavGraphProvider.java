@@ -3,7 +3,7 @@ package app.di;
 import app.nav.action.PushMessage;
 import app.nav.action.SuspendAction;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 import usecase.FetchUserMainInfoUseCase;
 import api.UtilApis;
@@ -27,7 +27,7 @@ public final class NavGraphProvider {
 		);
 
         // Fails here if the module returns null, so null is never handed on.
-        Preconditions.checkNotNull(result);
+        BuilderPreconditions.checkNotNull(result);
 
         return result;
     }

@@ -14,4 +14,8 @@ data class ReportState(
     val reports: ReportModel = ReportModel(),
     val message: String = "",
     val result: Boolean = false,
+    val unsettled: UnsettledConsignments = UnsettledConsignments(),
 ) : ViewModelState
+
+/** Consignments delivered but not yet settled; the report answer carries no such count, so "0". */
+data class UnsettledConsignments(val count: String = "0")

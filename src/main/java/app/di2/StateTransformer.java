@@ -19,10 +19,10 @@ public final class StateTransformer implements Function1 {
         switch (kind) {
             case 0:
                 ReportState reportState = (ReportState) obj;
-                return ReportState.copy(reportState, false, false, false, null, false, 60);
+                return reportState.copy(false, false, reportState.getShowCalendar(), reportState.getReports(), reportState.getMessage(), reportState.getResult(), reportState.getUnsettled());
             default:
                 VerifyOtpState otpState = (VerifyOtpState) obj;
-                return VerifyOtpState.copy(otpState, true, null, null, 0, 30);
+                return otpState.copy(true, otpState.getOtp(), otpState.getError(), otpState.getPhoneNumber(), otpState.getNextAuthLevel());
         }
     }
 }

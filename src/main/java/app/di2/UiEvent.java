@@ -11,5 +11,11 @@ public abstract class UiEvent implements WithdrawEffectType {
 
         public static abstract class ScreenEventDetail extends ScreenEvent {
         }
+
+        /** The navigation effects of the reports screen (none is emitted yet). */
+        public static final class Navigation {
+            public static abstract class ScreenEventDetail extends ScreenEvent {
+            }
+        }
     }
 }

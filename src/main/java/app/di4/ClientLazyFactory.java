@@ -2,7 +2,7 @@ package app.di4;
 
 import android.content.Context;
 
-import app.location.Client;
+import location.LocationTracker;
 
 import dagger.internal.Preconditions;
 
@@ -12,8 +12,8 @@ public final class ClientLazyFactory {
     /**
      * Returns a Lazy handle rather than a Client; the result passes through Preconditions.f.
      */
-    public static Lazy<Client> provideClientLazy(Context context) {
-        Lazy<Client> clientLazy = LocationModule.INSTANCE.provideLocationTrackerProvider(context);
+    public static Lazy<LocationTracker> provideClientLazy(Context context) {
+        Lazy<LocationTracker> clientLazy = LocationModule.INSTANCE.provideLocationTrackerProvider(context);
         Preconditions.checkNotNullFromProvides(clientLazy);
         return clientLazy;
     }

@@ -1,7 +1,7 @@
 package app.di4
 
 import android.content.Context
-import app.location.LocationTracker
+import location.LocationTracker
 import app.signup.SignUpAction
 import app.signup.SignUpState
 import app.signup.SignUpViewModel
@@ -22,7 +22,7 @@ class ContextLambda(
                 val vm = captured as SignUpViewModel
                 val state: SignUpState = vm.state.value
                 // This throws if the current state has no imageSource.
-                vm.setEvent(SignUpAction.OnImageMethodSelectedGallery(state.imageSource!!))
+                vm.setEvent(SignUpAction.OnImageMethodSelectedGallery(state.showMethodDialog!!))
                 Unit
             }
             else -> ((captured as Function1<SignUpAction, Unit>).invoke(SignUpAction.OnSubmitClicked))

@@ -4,9 +4,9 @@ import android.content.Context
 import android.location.LocationManager
 import app.auth.AuthApi
 import app.auth.Connection
-import app.auth.UtilRepository
+import api.UtilApis
 import app.api.LocalSettings
-import app.location.LocationTracker
+import location.LocationTracker
 import app.location3.GeoSubmitRepository
 import app.location3.LocationTrackerImpl
 import app.nav.action.PushMessage
@@ -37,15 +37,15 @@ object LocationModule {
 
     @Provides
     fun provideUtilRepository(
-        utilApis: AuthApi,
+        utilApis: UtilApis,
         localUserMainInfoRepository: LocalSettings,
         buildConfigProvider: PushMessage,
         safeApiCall: SafeApiCall
-    ): UtilRepository {
+    ): AuthApi {
         return GeoSubmitRepository(
-            utilService = utilApis,
+            utilApis = utilApis,
             localUserMainInfoRepository = localUserMainInfoRepository,
-            appConfig = buildConfigProvider,
+            buildConfigProvider = buildConfigProvider,
             safeApiCall = safeApiCall
         )
     }

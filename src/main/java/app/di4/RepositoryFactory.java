@@ -2,7 +2,7 @@ package app.di4;
 
 import app.auth.Connection;
 
-import app.location.Client;
+import location.LocationTracker;
 
 import dagger.internal.Preconditions;
 
@@ -12,7 +12,7 @@ public final class RepositoryFactory {
     /**
      * Delegates to LocationModule; the result passes through Preconditions.f before being returned.
      */
-    public static Connection provideRepository(Lazy<Client> clientLazy) {
+    public static Connection provideRepository(Lazy<LocationTracker> clientLazy) {
         Connection repository = LocationModule.INSTANCE.provideLocationDataSource(clientLazy);
         Preconditions.checkNotNullFromProvides(repository);
         return repository;

@@ -2,7 +2,7 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder.ApiServiceHolder;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 
 
@@ -10,12 +10,12 @@ public final class AccountRepositoryProvider {
 
     /**
      * Returns the ApiServiceHolder from provideSignInUseCase, after passing it through
-     * Preconditions.checkNotNull.
+     * BuilderPreconditions.checkNotNull.
      */
     public final static ApiServiceHolder provide(ApiService api) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         ApiServiceHolder dependency = module.provideSignInUseCase(api);
-        Preconditions.checkNotNull(dependency);
+        BuilderPreconditions.checkNotNull(dependency);
         return dependency;
     }
 }

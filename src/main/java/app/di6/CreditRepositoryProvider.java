@@ -2,7 +2,7 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder2.SettingsHolder;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 
 
@@ -10,12 +10,12 @@ public final class CreditRepositoryProvider {
 
     /**
      * Returns the SettingsHolder from provideSignOutUseCase, after passing it through
-     * Preconditions.checkNotNull.
+     * BuilderPreconditions.checkNotNull.
      */
     public final static SettingsHolder provide(ApiService api) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         SettingsHolder dependency = module.provideSignOutUseCase(api);
-        Preconditions.checkNotNull(dependency);
+        BuilderPreconditions.checkNotNull(dependency);
         return dependency;
     }
 }

@@ -2,7 +2,7 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder2.TokenHolder;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 
 
@@ -10,12 +10,12 @@ public final class MessageRepositoryProvider {
 
     /**
      * Returns the TokenHolder from provideRefreshUseCase, after passing it through
-     * Preconditions.checkNotNull.
+     * BuilderPreconditions.checkNotNull.
      */
     public final static TokenHolder provide(ApiService api) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         TokenHolder dependency = module.provideRefreshUseCase(api);
-        Preconditions.checkNotNull(dependency);
+        BuilderPreconditions.checkNotNull(dependency);
         return dependency;
     }
 }

@@ -2,7 +2,7 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder2.SessionHolder;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 
 
@@ -10,12 +10,12 @@ public final class NotificationRepositoryProvider {
 
     /**
      * Returns the SessionHolder from provideProfileUseCase, after passing it through
-     * Preconditions.checkNotNull.
+     * BuilderPreconditions.checkNotNull.
      */
     public final static SessionHolder provide(ApiService api) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         SessionHolder dependency = module.provideProfileUseCase(api);
-        Preconditions.checkNotNull(dependency);
+        BuilderPreconditions.checkNotNull(dependency);
         return dependency;
     }
 }

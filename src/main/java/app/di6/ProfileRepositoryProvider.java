@@ -1,7 +1,7 @@
 package app.di6;
 
 import app.api.LocalSettings;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 
 
@@ -10,12 +10,12 @@ public final class ProfileRepositoryProvider {
 
     /**
      * Returns the FetchUserMainInfoUseCase built from local settings, after passing it through
-     * Preconditions.checkNotNull.
+     * BuilderPreconditions.checkNotNull.
      */
     public final static FetchUserMainInfoUseCase provide(LocalSettings localSettings) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         FetchUserMainInfoUseCase dependency = module.provideUserMainInfoUseCase(localSettings);
-        Preconditions.checkNotNull(dependency);
+        BuilderPreconditions.checkNotNull(dependency);
         return dependency;
     }
 }

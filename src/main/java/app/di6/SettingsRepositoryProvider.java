@@ -2,7 +2,7 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder2.ProfileHolder;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 
 
@@ -10,12 +10,12 @@ public final class SettingsRepositoryProvider {
 
     /**
      * Returns the ProfileHolder from provideAuthSessionUseCase, after passing it through
-     * Preconditions.checkNotNull.
+     * BuilderPreconditions.checkNotNull.
      */
     public final static ProfileHolder provide(ApiService api) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         ProfileHolder dependency = module.provideAuthSessionUseCase(api);
-        Preconditions.checkNotNull(dependency);
+        BuilderPreconditions.checkNotNull(dependency);
         return dependency;
     }
 }

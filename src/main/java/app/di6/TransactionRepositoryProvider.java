@@ -2,7 +2,7 @@ package app.di6;
 
 import app.api.ApiService;
 import app.data.holder.ApiStoreHolder;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 
 
@@ -11,12 +11,12 @@ public final class TransactionRepositoryProvider {
 
     /**
      * Needs both the ApiService and an UpdateUserMainInfoUseCase, and the ApiStoreHolder result
-     * passes Preconditions.checkNotNull.
+     * passes BuilderPreconditions.checkNotNull.
      */
     public final static ApiStoreHolder provide(ApiService api, UpdateUserMainInfoUseCase useCase) {
         AuthUseCaseModule module = AuthUseCaseModule.INSTANCE;
         ApiStoreHolder dependency = module.provideAuthUpdateUseCase(api, useCase);
-        Preconditions.checkNotNull(dependency);
+        BuilderPreconditions.checkNotNull(dependency);
         return dependency;
     }
 }

@@ -1,6 +1,6 @@
 package app.di7;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 import app.usecase.AnalyticsUseCase;
 import app.store.StringSetStore;
 
@@ -11,7 +11,7 @@ public final class AnalyticsProvider {
      */
     public static AnalyticsUseCase provide(StringSetStore stringSetStore) {
         AnalyticsUseCase useCase = AppUseCaseModule.INSTANCE.provideAnalyticsUseCase(stringSetStore);
-        Preconditions.checkNotNull(useCase);
+        BuilderPreconditions.checkNotNull(useCase);
         return useCase;
     }
 }

@@ -1,7 +1,7 @@
 package app.di7;
 
 import app.api.ApiService;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 import app.usecase.ApiServiceUseCase;
 
 public final class ApiServiceProvider {
@@ -10,7 +10,7 @@ public final class ApiServiceProvider {
      */
     public static ApiServiceUseCase provide(ApiService apiService) {
         ApiServiceUseCase useCase = AppUseCaseModule.INSTANCE.provideApiServiceUseCase(apiService);
-        Preconditions.checkNotNull(useCase);
+        BuilderPreconditions.checkNotNull(useCase);
         return useCase;
     }
 }

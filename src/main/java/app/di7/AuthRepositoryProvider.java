@@ -1,7 +1,7 @@
 package app.di7;
 
 import app.auth.AuthApi;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 import app.usecase.gps.RemoteSourceHolder;
 
 public final class AuthRepositoryProvider {
@@ -11,7 +11,7 @@ public final class AuthRepositoryProvider {
      */
     public static RemoteSourceHolder provide(AuthApi authApi) {
         RemoteSourceHolder holder = AppUseCaseModule.INSTANCE.provideRemoteSourceHolder(authApi);
-        Preconditions.checkNotNull(holder);
+        BuilderPreconditions.checkNotNull(holder);
         return holder;
     }
 }

@@ -1,6 +1,6 @@
 package app.di7;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 import repository.Repository;
 import app.usecase.NetworkConfigUseCase;
 
@@ -11,7 +11,7 @@ public final class NetworkConfigProvider {
      */
     public static NetworkConfigUseCase provide(Repository repository) {
         NetworkConfigUseCase useCase = AppUseCaseModule.INSTANCE.provideNetworkConfigUseCase(repository);
-        Preconditions.checkNotNull(useCase);
+        BuilderPreconditions.checkNotNull(useCase);
         return useCase;
     }
 }

@@ -1,6 +1,6 @@
 package app.di7;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 import repository.Repository;
 import app.usecase.PreferenceStoreUseCase;
 
@@ -11,7 +11,7 @@ public final class PreferenceStoreProvider {
      */
     public static PreferenceStoreUseCase provide(Repository repository) {
         PreferenceStoreUseCase useCase = AppUseCaseModule.INSTANCE.providePreferenceStoreUseCase(repository);
-        Preconditions.checkNotNull(useCase);
+        BuilderPreconditions.checkNotNull(useCase);
         return useCase;
     }
 }

@@ -1,7 +1,7 @@
 package app.di7;
 
 import app.auth.AuthApi;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 import app.usecase.gps.LocalSourceHolder;
 
 public final class ProfileRepositoryProvider {
@@ -11,7 +11,7 @@ public final class ProfileRepositoryProvider {
      */
     public static LocalSourceHolder provide(AuthApi authApi) {
         LocalSourceHolder holder = AppUseCaseModule.INSTANCE.provideLocalSourceHolder(authApi);
-        Preconditions.checkNotNull(holder);
+        BuilderPreconditions.checkNotNull(holder);
         return holder;
     }
 }

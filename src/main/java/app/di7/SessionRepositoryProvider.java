@@ -1,6 +1,6 @@
 package app.di7;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 import app.nav.action.SuspendAction;
 import app.data.repository2.AuthRepositoryHolder;
 
@@ -11,7 +11,7 @@ public final class SessionRepositoryProvider {
      */
     public static AuthRepositoryHolder provide(SuspendAction suspendAction) {
         AuthRepositoryHolder holder = AppUseCaseModule.INSTANCE.provideAuthRepositoryHolder(suspendAction);
-        Preconditions.checkNotNull(holder);
+        BuilderPreconditions.checkNotNull(holder);
         return holder;
     }
 }

@@ -1,7 +1,7 @@
 package app.di7;
 
 import app.auth.Connection;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 import app.data.repository2.LocalRepositoryHolder;
 
 public final class TokenStoreProvider {
@@ -11,7 +11,7 @@ public final class TokenStoreProvider {
      */
     public static LocalRepositoryHolder provide(Connection connection) {
         LocalRepositoryHolder holder = AppUseCaseModule.INSTANCE.provideLocalRepositoryHolder(connection);
-        Preconditions.checkNotNull(holder);
+        BuilderPreconditions.checkNotNull(holder);
         return holder;
     }
 }

@@ -1,6 +1,6 @@
 package app.di7;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 import app.models.DisableEnableRepository;
 import app.usecase.DisableEnableUseCase;
 
@@ -11,7 +11,7 @@ public final class UserRepositoryProvider {
      */
     public static DisableEnableUseCase provide(DisableEnableRepository disableEnableRepository) {
         DisableEnableUseCase useCase = AppUseCaseModule.INSTANCE.provideDisableEnableUseCase(disableEnableRepository);
-        Preconditions.checkNotNull(useCase);
+        BuilderPreconditions.checkNotNull(useCase);
         return useCase;
     }
 }

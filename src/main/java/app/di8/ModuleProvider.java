@@ -1,7 +1,7 @@
 package app.di8;
 
 import driver.api.DriverApiService;
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 import retrofit2.Retrofit;
 
 public final class ModuleProvider {
@@ -10,7 +10,7 @@ public final class ModuleProvider {
      */
     public static DriverApiService provideComponent(ApiModule module, Retrofit retrofit) {
         DriverApiService saveCommentsDataCache = module.provideAuthService(retrofit);
-        Preconditions.checkNotNull(saveCommentsDataCache);
+        BuilderPreconditions.checkNotNull(saveCommentsDataCache);
         return saveCommentsDataCache;
     }
 }

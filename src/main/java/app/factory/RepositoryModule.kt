@@ -1,9 +1,9 @@
 package app.factory
 
-import app.data.api.AuthApi
+import api.UtilApis
 import app.network.SafeApiCall
 import app.data.repository.DisableEnableRepositoryImpl
-import app.domain.repository.DisableEnableRepository
+import domain.DisableEnableRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,7 +18,7 @@ object RepositoryModule {
      */
     @Provides
     fun provideRepository(
-        utilApis: AuthApi,
+        utilApis: UtilApis,
         safeApiCall: SafeApiCall,
     ): DisableEnableRepository {
         return DisableEnableRepositoryImpl(utilApis, safeApiCall)

@@ -29,7 +29,7 @@ public final class StateAction implements Function2 {
         ((Integer) obj2).intValue();
         // The flags come from a fixed constant.
         int $changed = ConsignmentStateKt.updateChangedFlags(1);
-        InProgressScreen.showInProgress(this.f$1, this.f$0, composer, $changed);
+        InProgressScreenKt.showInProgress(this.f$1, this.f$0, composer, $changed);
         return Unit.INSTANCE;
     }
 }

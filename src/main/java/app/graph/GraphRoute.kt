@@ -8,5 +8,5 @@ import app.nav.NavItemFlow
  * saves and restores each tab's stack above it.
  */
 sealed class GraphRoute(val route: String) {
-    data object Main : GraphRoute(NavItemFlow.ConsignmentsNavItemFlow.route)
+    data object Main : GraphRoute(NavItemFlow.ConsignmentsNavItemFlow.instance.route)
 }

@@ -1,6 +1,6 @@
 package app.holder;
 
-import wallet.WalletApi;
+import domain.WalletApi;
 
 /**
  * The WalletApi is fixed at construction and is never reassigned afterwards.

@@ -4,10 +4,10 @@ import api.UtilApis
 import veldetra.app.data.remote.dto.request.util.location.AddGeoRequestBody
 import veldetra.app.data.remote.dto.response.util.location.toDomainModel
 import app.nav.action.PushMessage
-import logging.logError
+import app.eta.logError
 import model.AddGeoModel
 import app.network.SafeApiCall
-import repository.AuthApi
+import app.auth.AuthApi
 import app.domain.result.RequestException
 import app.domain.result.Result
 import app.api.LocalSettings

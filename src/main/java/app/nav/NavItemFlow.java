@@ -12,8 +12,6 @@ public abstract class NavItemFlow {
 
     public static final class ConsignmentsNavItemFlow extends NavItemFlow {
         public static final ConsignmentsNavItemFlow instance = new ConsignmentsNavItemFlow("consignments-navItem-screens");
-        /** The route string, readable from Kotlin as a static member. */
-        public static final String route = ((NavItemFlow) instance).route;
 
         /**
          * Equality is by type only, so two instances with different routes still compare equal.
@@ -50,8 +48,6 @@ public abstract class NavItemFlow {
 
     public static final class ProfileNavItemFlow extends NavItemFlow {
         public static final ProfileNavItemFlow instance = new ProfileNavItemFlow("profile-navItem-screens");
-        /** The route string, readable from Kotlin as a static member. */
-        public static final String route = ((NavItemFlow) instance).route;
 
         /**
          * Type-only equality; route is ignored.
@@ -85,8 +81,6 @@ public abstract class NavItemFlow {
 
     public static final class ReportsNavItemFlow extends NavItemFlow {
         public static final ReportsNavItemFlow instance = new ReportsNavItemFlow("reports-navItem-screens");
-        /** The route string, readable from Kotlin as a static member. */
-        public static final String route = ((NavItemFlow) instance).route;
 
         /**
          * Type-only equality; route is ignored.

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import dm.s0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class ConstantLambda implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return s0_2.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation2;
 
-import app.screen.login.LoginEvent;
+import app.screen.login.UserNameLoginEvent;
 import app.screen.login.UserNameLoginViewModel;
 
-import j2.a4_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,11 +26,11 @@ public final class StateLambda implements Function0 {
         switch (kind) {
             case 0:
                 // Unboxes the state's Number value as a Float.
-                return Float.valueOf(((Number) ((a4_2) target).getValue()).floatValue());
+                return Float.valueOf(((Number) ((State) target).getValue()).floatValue());
             // Any kind other than 0 sends ActionClicked and returns Unit.
             default:
                 UserNameLoginViewModel userNameLoginViewModel = (UserNameLoginViewModel) target;
-                userNameLoginViewModel.onEvent(LoginEvent.ActionClicked.INSTANCE);
+                userNameLoginViewModel.setEvent(UserNameLoginEvent.Login.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -19,9 +19,9 @@ class UserInfoReducer(
                 UserProfileStateModel(
                     fullName = it.fullName,
                     nationalCode = it.nationalCode,
-                    phoneNumber = it.userName,
-                    address = it.userNo,
-                    userId = it.userName
+                    mobile = it.mobile,
+                    userCode = it.userCode,
+                    userName = it.userName
                 )
             }
         )

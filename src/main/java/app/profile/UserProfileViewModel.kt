@@ -3,6 +3,7 @@ package app.profile
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import app.model3.UserProfileStateModel
+import app.model3.SignupEffect
 
 import usecase.FetchUserMainInfoUseCase
 import id.UserProfileEvent
@@ -17,7 +18,7 @@ import app.error.ErrorMessageMapper
 class UserProfileViewModel(
     fetchUserUseCase: FetchUserMainInfoUseCase,
     errorMessageMapper: ErrorMessageMapper
-) : BaseViewModel2() {
+) : BaseViewModel2<UserProfileEvent, UserProfileState, SignupEffect>() {
 
      /**
       * The use case is called once during construction, and the reducer sets isLoading false in
@@ -28,7 +29,7 @@ class UserProfileViewModel(
 
 
          updateState(
-             UserInfoReducer(userModel)
+             { UserInfoReducer(userModel)(it) }
          )
 
     }
@@ -39,15 +40,15 @@ class UserProfileViewModel(
     /**
      * All fields start empty until the reducer in init replaces the user.
      */
-    override fun initialState(): ViewModelState {
+    override fun initialState(): UserProfileState {
         return UserProfileState(
             isLoading = false,
             user = UserProfileStateModel(
                 fullName = "",
                 nationalCode = "",
-                phoneNumber = "",
-                address = "",
-                userId = ""
+                mobile = "",
+                userCode = "",
+                userName = ""
             ),
             error = ""
         )
@@ -55,12 +56,12 @@ class UserProfileViewModel(
 
 
 
-    override fun handleEvent(e: ViewModelEvent) {
+    override fun handleEvent(e: UserProfileEvent) {
         // Any event that is not a UserProfileEvent throws a ClassCastException here.
         when (e as UserProfileEvent) {
             // Back is answered with the NavigateToCredit effect.
             UserProfileEvent.Back -> {
-                setEffect(UserProfileEffect.NavigateToCredit)
+                setEffect { SignupEffect.Navigate }
             }
         }
     }

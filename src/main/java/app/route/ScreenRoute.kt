@@ -7,5 +7,5 @@ import app.nav.NavItemFlow
  * current entry instead of popping to the main graph.
  */
 sealed class ScreenRoute(val route: String) {
-    data object Primary : ScreenRoute(NavItemFlow.ConsignmentsNavItemFlow.route)
+    data object Primary : ScreenRoute(NavItemFlow.ConsignmentsNavItemFlow.instance.route)
 }

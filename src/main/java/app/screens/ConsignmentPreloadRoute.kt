@@ -9,6 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import navigation.Screen
 import consignment.detail.ConsignmentDetailViewModel
+import app.submit.ui.NotDoneReasonScreen
 
 /**
  * Screen route for ConsignmentPreloadRoute.
@@ -22,5 +23,10 @@ fun ConsignmentPreloadRoute(navigator: NavController): @Composable AnimatedConte
     val detailViewModel = hiltViewModel<ConsignmentDetailViewModel>(detailBackStackEntry)
 
     Log.d("testViewModel", detailViewModel.hashCode().toString())
+    NotDoneReasonScreen(
+        viewModel = detailViewModel,
+        onBack = { navigator.popBackStack() },
+        onDone = { NavigateToStatusAction()(navigator) }
+    )
 
 }

@@ -1,5 +1,6 @@
 package app.serialization
 
+import kotlinx.serialization.SerializationException
 /**
  * missingFields names the absent fields. A cause must itself be a MissingFieldException.
  */

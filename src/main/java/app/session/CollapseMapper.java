@@ -1,14 +1,14 @@
 package app.session;
 
-import pl.l;
+import kotlin.jvm.functions.Function1;
 
 import ui.feedback.FormState;
 
-public final class CollapseMapper implements l {
+public final class CollapseMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
         // Mask 3 (bits 0 and 1) keeps the first two fields; the third becomes false.
-        return FormState.copy$default((FormState) obj, null, null, false, 3);
+        return ((FormState) obj).copy(((FormState) obj).getSubject(), ((FormState) obj).getMessage(), false);
     }
 }

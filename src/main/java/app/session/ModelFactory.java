@@ -2,13 +2,13 @@ package app.session;
 
 import app.snackbar.MessageContent;
 
-import pl.a_2;
+import kotlin.jvm.functions.Function0;
 
 import support.SupportMessageModel;
 
 import ui.feedback.ScreenEffect;
 
-public final class ModelFactory implements a_2 {
+public final class ModelFactory implements Function0 {
     public final SupportMessageModel repository;
     public final MessageContent config;
 
@@ -21,6 +21,6 @@ public final class ModelFactory implements a_2 {
     public final Object invoke() {
         // Builds a new effect on each call, reading repository.message when invoked rather than at
         // construction.
-        return new ScreenEffect.ShowSnackBar(repository.message, config, 12);
+        return new ScreenEffect.ShowSnackBar(repository.getMessage(), config, null, null);
     }
 }

@@ -1,10 +1,10 @@
 package app.session;
 
-import pl.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ui.feedback.ScreenEffect;
 
-public final class SingletonSupplier implements a_2 {
+public final class SingletonSupplier implements Function0 {
 
     @Override
     public final Object invoke() {

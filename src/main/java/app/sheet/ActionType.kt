@@ -9,7 +9,7 @@ import veldetra.app.driver.R
  * The two status buttons the consignment detail sheet shows for where the consignment is: the
  * primary (positive) status and the secondary (negative) one; an invisible button is not drawn.
  */
-enum class ActionType(val primaryButton: ButtonParams, val secondaryButton: ButtonParams) {
+enum class ActionType(@JvmField val primaryButton: ButtonParams, @JvmField val secondaryButton: ButtonParams) {
     Pickup(positive(R.string.pick, StatusAction.Pickup), negative(R.string.submitNotPickUpTitle, StatusAction.NotPickup)),
     Delivery(positive(R.string.submitStatus, StatusAction.Delivery), negative(R.string.submitNotDeliveryTitle, StatusAction.NotDelivery)),
     DestinationArrival(positive(R.string.destination, StatusAction.ArrivalDestination), hidden(StatusAction.ArrivalDestination)),

@@ -5,5 +5,5 @@ internal class ClearStateLambda : Function1<SignUpState, SignUpState> {
     /**
      * Other fields, including galleryField, are kept.
      */
-    override fun invoke(it: SignUpState): SignUpState = it.copy(errorField = null, errorMessage = null,)
+    override fun invoke(it: SignUpState): SignUpState = it.copy(showMethodDialog = null, previewImageUrl = null,)
 }

@@ -1,7 +1,7 @@
 package app.signup;
 
 import kotlin.Unit;
-import app.consignment.result.ConsignmentStatusResult;
+import app.status.ConsignmentStatusResult;
 import app.snackbar.MessageContent;
 import consignment.detail.ConsignmentDetailViewModel;
 import consignment.detail.ScreenEffect;
@@ -29,7 +29,7 @@ public final class ClosePageAction implements Function0 {
                 ((SignUpViewModel) this.payload).handleEvent(new SignUpAction.ToggleBottomSheet(false));
                 return unit;
             case 1:
-                return new ScreenEffect.UiEffect.ShowSnackBarMessage(((ConsignmentStatusResult) this.payload).message, MessageContent.Error, 12);
+                return new ScreenEffect.UiEffect.ShowSnackBarMessage(((ConsignmentStatusResult) this.payload).message, MessageContent.Error);
             default:
                 ((ConsignmentDetailViewModel) this.payload).setEvent(new ScreenEvent.ContentEvent.UpdateStaticStatus(ConsignmentDetailViewModel.StatusAction.WrongAddress));
                 return unit;

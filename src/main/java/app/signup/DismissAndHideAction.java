@@ -1,15 +1,15 @@
 package app.signup;
 
-import a3.n_2;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAndHideAction implements Function0 {
 
     public final SignUpViewModel viewModel;
-    public final n_2 bottomSheetState;
+    public final FocusManager bottomSheetState;
 
-    public DismissAndHideAction(SignUpViewModel viewModel, n_2 bottomSheetState) {
+    public DismissAndHideAction(SignUpViewModel viewModel, FocusManager bottomSheetState) {
         this.viewModel = viewModel;
         this.bottomSheetState = bottomSheetState;
     }
@@ -19,7 +19,7 @@ public final class DismissAndHideAction implements Function0 {
         // Search is switched off first and the sheet state is set to false second.
         // BranchSelectedAction repeats this same pair.
         this.viewModel.handleEvent(new SignUpAction.ToggleSearch(false));
-        this.bottomSheetState.t(false);
+        this.bottomSheetState.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

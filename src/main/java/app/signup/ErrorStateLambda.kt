@@ -6,8 +6,7 @@ internal class ErrorStateLambda(private val error: SignUpEvent) : Function1<Sign
      * Throws if the event is not OnImageMethodSelectedGallery. Clears the error fields.
      */
     override fun invoke(it: SignUpState): SignUpState = it.copy(
-        errorField = null,
-        errorMessage = null,
-        galleryField = (error as SignUpEvent.OnImageMethodSelectedGallery).field,
+        showMethodDialog = null,
+        galleryActiveFor = (error as SignUpEvent.OnImageMethodSelectedGallery).field,
     )
 }

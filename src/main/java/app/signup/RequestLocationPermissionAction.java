@@ -14,7 +14,7 @@ public final class RequestLocationPermissionAction implements Function0 {
     @Override
     public final Object invoke() {
         // Only records fine location as requested. This method shows no permission prompt itself.
-        this.viewModel.requestPermissionFirstTimeUseCase.repository.setPermissionRequested("android.permission.ACCESS_FINE_LOCATION");
+        this.viewModel.getRequestPermissionFirstTimeUseCase().setRequested("android.permission.ACCESS_FINE_LOCATION");
         return Unit.INSTANCE;
     }
 

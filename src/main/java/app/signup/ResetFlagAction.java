@@ -1,7 +1,7 @@
 package app.signup;
 
 import kotlin.Unit;
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
@@ -25,7 +25,7 @@ public final class ResetFlagAction implements Function0 {
                 ((SignUpViewModel) this.payload).handleEvent(SignUpAction.OnUserLocationClicked.INSTANCE);
                 return unit;
             default:
-                ((r1_2) this.payload).setValue(Boolean.FALSE);
+                ((MutableState) this.payload).setValue(Boolean.FALSE);
                 return unit;
         }
     }

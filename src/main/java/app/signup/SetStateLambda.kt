@@ -9,14 +9,14 @@ class SetStateLambda(private val payload: Any?, private val kind: Int) : (Any?) 
             // prev must be a SignUpState and payload must be an onFocusOnLocation. Any other type
             // throws ClassCastException.
             0 -> (prev as SignUpState).copy(
-                cameraTarget = (payload as SignUpAction.onFocusOnLocation).location,
+                markerLocation = (payload as SignUpAction.onFocusOnLocation).location,
                 zoom = 14f,
             )
             else -> {
                 // Writes prev into userNameState as a side effect and returns Unit, not a new
                 // state.
                 val self = payload as UserNameLoginViewModel
-                self.userNameState.value = prev as String
+                self.userName.value = prev as String
                 Unit
             }
         }

@@ -12,7 +12,7 @@ internal class SetStateLambda2(val target: Any, val kind: Int) : (Any?) -> Any? 
         0 -> {
             val action = target as SignUpAction
             val state = o as SignUpState
-            state.copy(showBottomSheet = (action as SignUpAction.ToggleBottomSheet).visible)
+            state.copy(showBottomSheet = (action as SignUpAction.ToggleBottomSheet).value)
         }
         else -> {
             val viewModel = target as UserNameLoginViewModel

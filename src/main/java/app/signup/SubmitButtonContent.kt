@@ -8,7 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
-import app.components.StyledText
+import app.ui.components.styledText
 import ui.theme.AppTypography
 
 /**
@@ -27,9 +27,9 @@ class SubmitButtonContent(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Reads the state value during composition and shows the count against the limit.
                 // For example, 2 of 5 selected shows "(2/5)" after the fixed label.
-                StyledText(
-                    text = "\u062b\u0628\u062a (" + viewModel.state.value.selectedItems.size + "/" +
-                        viewModel.state.value.maxSelectedItems + ")",
+                styledText(
+                    text = "\u062b\u0628\u062a (" + viewModel.state.value.selectedBranchIds.size + "/" +
+                        viewModel.state.value.branchLimit + ")",
                     style = AppTypography.bodyTextStyle.copy(color = Color.White),
                 )
                 // The arrow has no content description, so accessibility treats it as decorative

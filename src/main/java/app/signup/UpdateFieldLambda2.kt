@@ -6,7 +6,7 @@ package app.signup
 internal class UpdateFieldLambda2(val action: SignUpAction) : (SignUpState) -> SignUpState {
 
     override fun invoke(state: SignUpState): SignUpState = state.copy(
-        mobileNumber = (action as SignUpAction.OnMobileNumberChanged).mobileNumber
+        mobileNumber = (action as SignUpAction.OnMobileNumberChanged).value
     )
 
 }

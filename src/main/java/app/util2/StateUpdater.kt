@@ -12,7 +12,7 @@ class StateUpdater(val owner: Any, val index: Int) : Function1<Any?, Any> {
             0 -> {
                 val viewModel = owner as PhoneNumberEntryViewModel
                 val phone = it as String
-                viewModel.mutablePhoneNumber.value = phone
+                viewModel.onValueChanged(phone)
                 Unit
             }
 

@@ -9,5 +9,5 @@ import app.ui.compose.TransactionItem
 fun ListItemLambda(
     rows: List<Any?>,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
-        TransactionItem(t = rows[index] as TransactionModel, modifier = null)
+        TransactionItem(model = rows[index] as TransactionModel)
 }

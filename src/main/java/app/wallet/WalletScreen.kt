@@ -58,9 +58,10 @@ import androidx.compose.ui.unit.sp
 import app.snackbar.SnackBarUtil
 import app.ui.components.AppText
 import app.ui.components.AppTextField
+import app.ui.compose.TransactionItem
 import app.ui.snackbar.showSnackBarWithShortDuration
 import ui.theme.AppTypography
-import app.ui.theme.GradientStart
+import ui.theme.GradientStart
 import app.util.formatAmount
 import wallet.screen.WithdrawSideEffect
 import wallet.screen.WithdrawState
@@ -450,3 +451,20 @@ private fun WithdrawDialog(viewModel: WalletViewModel, onDismiss: () -> Unit) {
 	}
 }
 
+
+/** The withdraw form (balance, amount, errors, submit) for the wallet screen's request card. */
+@Composable
+fun WithdrawForm(viewModel: WalletViewModel) {
+	val state = viewModel.state.value
+	WalletCardContent(
+		uiState = state,
+		errorMessage = state.errorMessage.orEmpty(),
+		onCloseClick = { viewModel.setEvent(WithdrawEvent.OnCancelWithdrawIconClick) },
+		walletVm = viewModel,
+		enabled = state.isButtonEnabled,
+		balance = state.availableBalance,
+		amountText = state.withdrawAmount,
+		textFieldColors = TextFieldDefaults.colors(),
+		textColor = Color(0xFFEF5350),
+	)
+}

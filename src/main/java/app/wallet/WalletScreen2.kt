@@ -33,13 +33,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.snackbar.SnackBarUtil
 import app.wallet.state.WalletViewModel
-import app.calendar.CalendarScreen
+import app.calendar.DateRangePicker
 import app.ui.components.styledText
 import app.ui.compose.YearDatePicker
 import app.ui.compose.StatusFilter
 import app.ui.toolbar.AppToolbar
 import veldetra.app.driver.R
 import wallet.screen.WithdrawState
+import wallet.screen.WithdrawSideEffect
 import ui.theme.AppTypography
 import ui.theme.AppColors
 
@@ -47,7 +48,7 @@ import ui.theme.AppColors
 internal fun WalletScreen2(
     state: WithdrawState,
     viewModel: WalletViewModel,
-    onNavigate: (WalletScreenNavigation) -> Unit,
+    onNavigate: (WithdrawSideEffect.Navigation) -> Unit,
     router: SnackBarUtil,
     scaffoldState: MutableState<Boolean>,
 ) {
@@ -56,10 +57,10 @@ internal fun WalletScreen2(
     if (walletState.showCalendar) {
         val selectedDate = viewModel.selectedDate.value
 
-        CalendarScreen(
-            selectedDateInput = selectedDate,
-            onSelectDate = viewModel::onDateSelected,
-            onDateChanged = viewModel::onDateChanged,
+        DateRangePicker(
+            data = selectedDate,
+            calendarAction = viewModel::onDateSelected,
+            dispatchAction = viewModel::onCalendarClosed,
         )
     } else {
         Column(
@@ -82,10 +83,10 @@ internal fun WalletScreen2(
                     horizontalArrangement = Arrangement.SpaceEvenly,
                 ) {
                     // A missing wallet or balance shows as 0.
-                    val balance = walletState.wallet?.balance?.toLong() ?: 0L
-                    WalletBalanceCard(
+                    val balance = walletState.wallet?.amount?.toLongOrNull() ?: 0L
+                    WalletWithdrawPanel(
                         balance = balance,
-                        onWithdrawClick = { viewModel.onWithdrawClicked() },
+                        onWithdrawClicked = { viewModel.onWithdrawClicked() },
                         modifier = Modifier,
                     )
                 }
@@ -123,13 +124,13 @@ internal fun WalletScreen2(
                 }
                 YearDatePicker(
                     year = year,
-                    dateRange = dateRangeText,
-                    onClick = { viewModel.onCalendarClicked() },
+                    dateText = dateRangeText,
+                    onSelectClicked = { viewModel.onCalendarClicked() },
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 StatusFilter(
                     selected = walletState.filterStatus,
-                    onSelect = { viewModel.onFilterSelected(it) },
+                    onSelected = { viewModel.onFilterSelected(it) },
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 HorizontalDivider(

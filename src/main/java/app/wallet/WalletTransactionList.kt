@@ -14,8 +14,8 @@ fun WalletTransactionList(state: WithdrawState, viewModel: WalletViewModel): @Co
     {
         PaginationBar(
             currentPage = state.currentPage,
-            totalTransactions = state.totalTransactions,
-            rowPerPage = state.rowPerPage,
-            onChangeCurrentPage = viewModel::fetchTransactions
+            totalItems = state.totalTransactions,
+            pageSize = state.rowPerPage,
+            onPageSelected = viewModel::fetchTransactions
         )
     }

@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import driver.api.DriverApiService
 import repository2.ProfileRepositoryImpl
-import wallet.WalletApi
+import domain.WalletApi
 
 @Module
 @InstallIn(SingletonComponent::class)

@@ -1,9 +1,9 @@
 package screens.account
 
-import a2.i0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -17,18 +17,18 @@ import androidx.compose.ui.unit.sp
 import app.model3.SignupEffect
 import app.profile.UserProfileViewModel
 import app.ui.components.styledText
-import app.ui.util.showSnackBar
+import app.snackbar.showSnackBar
 import app.snackbar.SnackBarUtil
-import ui.theme.DefaultTextStyles
+import ui.theme.AppTypography
 import app.ui.window.ScrimDefaults
 
 @Composable
 fun AccountScreen(accountVm: UserProfileViewModel, snackBarUtil: SnackBarUtil, onNavigate: (SignupEffect.Navigate) -> Unit) {
 
-    val accountState = accountVm.uiState
+    val accountState = accountVm.state
     val user = accountState.value.user
 
-    i0_2.a(Modifier.fillMaxSize()) {
+    Box(Modifier.fillMaxSize()) {
         AccountContent(accountVm, user)
     }
 
@@ -39,6 +39,7 @@ fun AccountScreen(accountVm: UserProfileViewModel, snackBarUtil: SnackBarUtil, o
             when(effect){
                 is SignupEffect.Navigate -> onNavigate(effect)
                 is SignupEffect.ShowSnackBar -> snackBarUtil.showSnackBar(
+                    effect.message,
                     duration = SnackbarDuration.Short,
                 )
             }
@@ -51,15 +52,13 @@ fun AccountTitle(title: AccountLabel, subtitle: String) {
     // Title and subtitle share one Box and are pinned to opposite edges. RoundedCornerShape with
     // an Int takes percent: on a 40dp-high box the corners are 1.6dp.
     Box(
-        modifier = e_2.f(
-            Modifier
+        modifier = Modifier
                 .fillMaxWidth()
-                .background(ScrimDefaults.labelBackground, RoundedCornerShape(4)),
-            17
-        )
+                .background(ScrimDefaults.labelBackground, RoundedCornerShape(4))
+                .padding(17.dp)
     ) {
         // One style is used for both texts so they keep the same color and 14sp size.
-        val textStyle = DefaultTextStyles.base.copy(
+        val textStyle = AppTypography.bodyTextStyle.copy(
             color = ScrimDefaults.labelText,
             fontSize = 14.sp
         )

@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     val primary = Color(0xFFD1AA66)
     val accent = Color(0xFF00677E)
+    /** The wallet screen's names for the main text colour and the divider. */
+    val TextPrimary = Color(0xFF191C1D)
+    @get:JvmName("getWalletDivider")
+    val Divider = Color(0xFFE0E0E0)
     val background = Color(0xFFFFFFFF)
     val screenBackground = Color(0xFFF7F7F7)
     val surface = Color(0xFFFFFFFF)

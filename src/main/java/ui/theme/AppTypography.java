@@ -29,4 +29,12 @@ public final class AppTypography {
         captionTextStyle = textStyle;
 
     }
+
+    /** The names the wallet screen uses for the body and caption styles. */
+    public static final TextStyle bodyText = bodyTextStyle;
+    public static final TextStyle captionText = captionTextStyle;
+    /** The wallet's large heading style (its callers set the size). */
+    public static final TextStyle BodyGiant = titleTextStyle;
+    /** Text on buttons (the withdraw button). */
+    public static final TextStyle buttonTextStyle = bodyTextStyle;
 }

@@ -36,4 +36,9 @@ data class WithdrawState(
     fun withWallet(credit: CreditModel?) = copy(wallet = credit)
 
     fun withTransactionsLoading(loading: Boolean) = copy(isTransactionsLoading = loading)
+
+    /** The wallet screen's names: the calendar shown, the chosen filter, the page of transactions. */
+    val showCalendar: Boolean get() = showCalendarDialog
+    val filterStatus: FilterStatus get() = selectedFilter
+    val withdrawalTransactions: List<TransactionModel> get() = transactions
 }

@@ -3,6 +3,8 @@ package app.signup
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiService
+import app.domain.result.RequestException
+import app.domain.result.Result
 import app.api.LocalSettings
 import app.auth.Connection
 import app.auth.RequestPermissionFirstTimeUseCase
@@ -49,12 +51,14 @@ class SignUpViewModelTest {
     @Before fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
     @After fun tearDown() = Dispatchers.resetMain()
 
-    /** An interface whose calls are not expected in these tests (flows hold 0, anything else fails). */
+    /** An interface whose calls are not expected in these tests (flows hold 0, the branch step's
+     *  fetch gets a server error, anything else fails). */
     private inline fun <reified T> notCalled(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
             when {
                 Flow::class.java.isAssignableFrom(method.returnType) -> MutableStateFlow(0)
                 method.returnType == Void.TYPE -> null
+                method.name == "fetchBranches" -> Result.Error(RequestException.RequestError.ServerError)
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as T

@@ -21,7 +21,7 @@ class OtpStateUpdater(private val owner: BaseViewModel2<*, *, *>, private val ki
             val v = owner as VerifyOtpViewModel
             val s = p1 as String
             v._isLoading.value = false
-            v.setEvent(VerifyOtpEvent.OnOtpInputChange(s))
+            v.setEvent(VerifyOtpEvent.OnInputOtpChange(s))
             Unit
         }
         else -> {
@@ -29,8 +29,7 @@ class OtpStateUpdater(private val owner: BaseViewModel2<*, *, *>, private val ki
             // comes from p1.
             val v = owner as ConsignmentDetailViewModel
             (p1 as ConsignmentDetailState).copy(
-                dynamicUpdateStatusState = DynamicUpdateStatusState.copyWithLoading(
-                    (v.state.value as ConsignmentDetailState).dynamicUpdateStatusState,
+                dynamicUpdateStatusState = (v.state.value as ConsignmentDetailState).dynamicUpdateStatusState.copyWithLoading(
                     false
                 )
             )

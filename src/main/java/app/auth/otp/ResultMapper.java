@@ -18,12 +18,12 @@ public final class ResultMapper implements Function1 {
         switch (this.id) {
             case 0:
                 VerifyOtpState updateState = (VerifyOtpState) obj;
-                return VerifyOtpState.copy$default((VerifyOtpState) updateState, false, null, null, 0, 30);
+                return updateState.copy(false, updateState.getOtp(), updateState.getError(), updateState.getPhoneNumber(), updateState.getNextAuthLevel());
             default:
                 ConsignmentDetailState updateUiState = (ConsignmentDetailState) obj;
                 // Mask 55 (binary 110111) keeps every field except the fourth, which gets the new
                 // status state.
-                return ConsignmentDetailState.copy$default((ConsignmentDetailState) updateUiState, false, null, null, new StaticUpdateStatusState(true, 6), null, null, 55);
+                return updateUiState.copy(updateUiState.isLoading(), updateUiState.getConnection(), updateUiState.getNetworkErrorMessage(), new StaticUpdateStatusState(true, false, ""), updateUiState.getDynamicUpdateStatusState(), updateUiState.getFetchStatusStateListState());
         }
     }
 }

@@ -26,7 +26,7 @@ public final class RetryAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 FetchStatusListResponseModel fetchStatusListResponseModel = (FetchStatusListResponseModel) this.target;
-                return new ScreenEffect.UiEffect.ShowSnackBarMessage(fetchStatusListResponseModel.message, MessageContent.Error, 12);
+                return new ScreenEffect.UiEffect.ShowSnackBarMessage(fetchStatusListResponseModel.getMessage(), MessageContent.Error);
         }
     }
 }

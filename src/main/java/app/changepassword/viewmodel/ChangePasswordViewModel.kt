@@ -2,6 +2,7 @@ package app.changepassword.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.data.holder.ApiServiceHolder
+import app.data.holder.changePassword
 import app.domain.result.Result
 import app.error.ErrorMessageMapper
 import app.password.ChangePasswordState

@@ -21,6 +21,6 @@ public final class ErrorStateFactory implements Function0 {
     public final Object invoke() {
         // The error is mapped to text only when invoked, and the snackbar is always shown as
         // MessageContent.Error.
-        return new ProfileEvent.ShowSnackBar(this.repository.errorMessageMapper.map(this.source), MessageContent.Error);
+        return new ProfileEvent.ShowSnackBar(this.repository.getErrorMessageMapper().map(this.source), MessageContent.Error);
     }
 }

@@ -21,6 +21,6 @@ public final class StateFactory implements Function0 {
     public final Object invoke() {
         // The message is read from repository.payload when this runs, not when the factory is
         // built.
-        return new ProfileEvent.ShowSnackBar(this.repository.message, this.status);
+        return new ProfileEvent.ShowSnackBar(this.repository.getMessage(), this.status);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.signup.SignUpEvent;
-import signup.SignUpViewModel;
+import app.signup.SignUpViewModel;
 
 /**
  * this_apply must have the type that kind expects, or the cast in invoke throws.

@@ -54,11 +54,14 @@ import app.consignments.list.ConsignmentsListEffect
 import app.consignments.list.ConsignmentsListEvent
 import app.consignments.list.ConsignmentsListState
 import app.consignments.list.ConsignmentsListViewModel
+import app.location.GpsEnableChecker
+import app.location.LocationDisabledCard
 import app.permission.PermissionType
 import app.permission.RequestPermission
 import app.snackbar.SnackBarUtil
 import app.snackbar.showSnackBar
 import app.ui.components.styledText
+import app.util.LocationUtils
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
@@ -117,7 +120,14 @@ private fun PermissionStep(viewModel: ConsignmentsListViewModel, type: Permissio
 @Composable
 fun ScreenContent(viewModel: ConsignmentsListViewModel, snackBarUtil: SnackBarUtil, onNavigate: (String) -> Unit) {
     val pagerState = rememberPagerState()
-    PagedConsignmentsList(viewModel, pagerState, snackBarUtil, onNavigate)
+    // Location is granted by now: start the tracker that arrival at origin reads.
+    LaunchedEffect(viewModel) { viewModel.setEvent(ConsignmentsListEvent.StartLocationService) }
+    // With GPS off the location card (and its settings button) stands in for the list until GPS is on.
+    val context = LocalContext.current
+    val gpsOn = remember { mutableStateOf(LocationUtils.isGpsEnabled(context)) }
+    LaunchedEffect(Unit) { GpsEnableChecker(this, context, gpsOn) }
+    if (gpsOn.value) PagedConsignmentsList(viewModel, pagerState, snackBarUtil, onNavigate)
+    else Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) { LocationDisabledCard() }
 }
 
 /**

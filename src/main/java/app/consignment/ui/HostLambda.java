@@ -42,7 +42,7 @@ public final class HostLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The snack bar and callback captured at construction are handed unchanged
                     // into DialogContent.
-                    NavigationUtils.showContentWithTheme(ComposableLambdaKt.rememberComposableLambda(1955032624, true, new DialogContent(consignmentsListViewModel, this.snackBarUtil, this.callback), composer, 54), composer, 6);
+                    NavigationUtils.showContentWithTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1955032624, true, new DialogContent(consignmentsListViewModel, this.snackBarUtil, this.callback), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

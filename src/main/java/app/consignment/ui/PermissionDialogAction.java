@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.signup.SignUpEvent;
-import signup.SignUpViewModel;
+import app.signup.SignUpViewModel;
 
 /**
  * The target type must match kind. A mismatch throws ClassCastException on invoke.
@@ -30,7 +30,7 @@ public final class PermissionDialogAction implements Function0 {
                 ((ConsignmentsListViewModel) this.$target).requestPermissionFirstTimeUseCase.setRequested("android.permission.ACCESS_FINE_LOCATION");
                 return Unit.INSTANCE;
             case 1:
-                ((SignUpViewModel) this.$target).setEvent(SignUpEvent.OnDismissDialog.INSTANCE);
+                ((SignUpViewModel) this.$target).setEvent(SignUpEvent.OnCloseMethodDialog.INSTANCE);
                 return Unit.INSTANCE;
             // Every kind other than 0 or 1 lands here and needs a te.j_2.a_2 target.
             default:

@@ -1,6 +1,7 @@
 package app.consignments.list
 
 import android.content.Context
+import veldetra.app.presentation.util.service.SyncLocationService
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -74,6 +75,9 @@ class ConsignmentsListViewModel @Inject constructor(
     /** The current tab's whole list; state.consList is it filtered by the query. */
     private var allConsignments: List<ConModel> = emptyList()
 
+    /** Whether the list's tracker was started (StartLocationService); it stops with the view model. */
+    private var trackerStarted = false
+
     init {
         setEvent(ConsignmentsListEvent.OnInitScreen)
     }
@@ -131,9 +135,19 @@ class ConsignmentsListViewModel @Inject constructor(
                 viewModelScope.launch { HandleEventsContinuation(this@ConsignmentsListViewModel).run() }
             }
             is ConsignmentsListEvent.OnSwitchEnableDisable -> disableEnableUser(event.enable)
-            // The location service is started and stopped by the activity (SyncLocationService).
-            ConsignmentsListEvent.StartLocationService, ConsignmentsListEvent.StopLocationService -> Unit
+            // The list's own tracker starts listening, so "Get origin" has a fix; the sync service
+            // uploads the driver's location in the background.
+            ConsignmentsListEvent.StartLocationService -> {
+                fetchLocationUseCase.get(); trackerStarted = true
+                SyncLocationService.start(context)
+            }
+            ConsignmentsListEvent.StopLocationService -> SyncLocationService.stop(context)
         }
+    }
+
+    override fun onCleared() {
+        if (trackerStarted) fetchLocationUseCase.get().stopUpdates()
+        super.onCleared()
     }
 
     private fun fetchConsignments(tab: Int) {

@@ -22,14 +22,14 @@ internal class ChangePasswordUseCaseContinuation(
             it
                 .emit(
                     value = service.changePassword(
-                        oldPassword = oldPassword,
-                        newPassword = newPassword,
-                        repeatedPassword = repeatedPassword
+                        oldPassword,
+                        newPassword,
+                        repeatedPassword
                     )
                 )
         } catch (e: RequestError) {
             it
-                .emit(value = Result.Error(value = e))
+                .emit(value = Result.Error(e))
         }
     }
 }

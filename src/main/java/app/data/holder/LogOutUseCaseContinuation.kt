@@ -23,8 +23,8 @@ internal class LogOutUseCaseContinuation(
             if (result is Result.Success && (result.data as LogOutModel).result) {
                 updateUserMainInfoUseCase
                     .repository
-                    .update(
-                        value = User().toUserProfile()
+                    .setSettings(
+                        User().toUserProfile()
                     )
             }
             // Emitted after the stored info is cleared, so collectors see the reset user.
@@ -32,7 +32,7 @@ internal class LogOutUseCaseContinuation(
                 .emit(value = result)
         } catch (e: RequestError) {
             it
-                .emit(value = Result.Error(value = e))
+                .emit(value = Result.Error(e))
         }
     }
 }

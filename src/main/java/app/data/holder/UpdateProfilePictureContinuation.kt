@@ -18,10 +18,10 @@ internal class UpdateProfilePictureContinuation(
             .emit(value = Result.Loading)
         try {
             it
-                .emit(value = service.updateProfilePicture(pictureUri = pictureUri))
+                .emit(value = service.updateProfilePicture(pictureUri))
         } catch (e: RequestError) {
             it
-                .emit(value = Result.Error(value = e))
+                .emit(value = Result.Error(e))
         }
     }
 }

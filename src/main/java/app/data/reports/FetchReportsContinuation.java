@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class FetchReportsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FetchReportsRepositoryImpl repository;
+    public final FetchReportsRepository repository;
 
-    public FetchReportsContinuation(FetchReportsRepositoryImpl repository, ContinuationImpl continuation) {
+    public FetchReportsContinuation(FetchReportsRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

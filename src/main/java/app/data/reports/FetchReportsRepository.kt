@@ -10,7 +10,12 @@ import veldetra.app.data.remote.dto.response.home.reports.FetchReportResponseDto
 import veldetra.app.data.remote.dto.response.home.reports.toDomainModel
 import com.google.gson.Gson
 import consignment.ErrorReporter
-import consignment.ErrorJson
+import json.JsonConverter
+import json.ErrorResponse
+import api.FetchReportsApis
+import usecase.FetchUserMainInfoUseCase
+import app.network.SafeApiCall
+import app.domain.repository.ReportsRepository
 import consignment.HttpErrorLogger
 import io.sentry.Sentry
 import io.sentry.SentryLevel
@@ -31,7 +36,7 @@ class FetchReportsRepository(
     override suspend fun fetchReports(dateFrom: Long, dateTo: Long): Result<ReportsListModel> {
         // Without a userNo no request body is built, so the network is never touched.
         val userNo = try {
-            fetchUserMainInfoUseCase.repository.fetch().userNo
+            fetchUserMainInfoUseCase().userNo
         } catch (e: Exception) {
             logError("FetchReportsRepo", "Could not fetch userNo for reports: ${e.message}", e)
             return Result.Error(RequestError.UnknownError)
@@ -40,7 +45,7 @@ class FetchReportsRepository(
         // parameter order.
         val body = FetchReportRequestBody(userNo, dateFrom, dateTo)
         // Offline goes straight to NetworkConnection without calling the API.
-        return if (safeApiCall.connectivity.isConnected()) {
+        return if (safeApiCall.networkMonitor.isConnected()) {
             try {
                 val response: FetchReportResponseDto = fetchReportsApis.fetchReports(body = body)
                 Result.Success(response.toDomainModel())
@@ -62,7 +67,7 @@ class FetchReportsRepository(
                                 // 403 and 408 must stay above the 400..499 range, since when takes
                                 // the first matching branch.
                                 403 -> {
-                                    errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
+                                    errorMessage = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
                                     val message = "$statusCode : $errorMessage"
                                     Sentry.captureMessage(message, SentryLevel.ERROR)
                                     // A missing detail message becomes an empty string.
@@ -70,7 +75,7 @@ class FetchReportsRepository(
                                 }
 
                                 408 -> {
-                                    errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
+                                    errorMessage = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
                                     val message = "$statusCode : $errorMessage"
                                     Sentry.captureMessage(message, SentryLevel.ERROR)
                                     RequestError.TimeOut
@@ -90,28 +95,28 @@ class FetchReportsRepository(
                                         // throws decides between ParseError and UnknownError.
                                         Gson().fromJson(errorBody, ReportsListModel::class.java)
                                     } catch (e: Exception) {
-                                        errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
+                                        errorMessage = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
                                         val message = "$statusCode : $errorMessage"
                                         Sentry.captureMessage(message, SentryLevel.ERROR)
                                         // Returns from fetchReports directly, bypassing the outer
                                         // Result.Error wrapper.
                                         return Result.Error(RequestError.ParseError)
                                     }
-                                    errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
+                                    errorMessage = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
                                     val message = "$statusCode : $errorMessage"
                                     Sentry.captureMessage(message, SentryLevel.ERROR)
                                     RequestError.UnknownError
                                 }
 
                                 in 500..599 -> {
-                                    errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
+                                    errorMessage = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
                                     val message = "$statusCode : $errorMessage"
                                     Sentry.captureMessage(message, SentryLevel.ERROR)
                                     RequestError.ServerError
                                 }
 
                                 else -> {
-                                    errorMessage = ErrorJson.fromJson(ErrorEnvelope::class.java, errorBody).detail()?.message()
+                                    errorMessage = JsonConverter().fromJson(ErrorResponse::class.java, errorBody).error?.message
                                     val message = "$statusCode : $errorMessage"
                                     Sentry.captureMessage(message, SentryLevel.ERROR)
                                     RequestError.UnknownError

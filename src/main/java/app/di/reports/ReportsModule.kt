@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import app.data.reports.FetchReportsRepository
 import app.network.SafeApiCall
-import reports.ReportsRepository
+import app.domain.repository.ReportsRepository
 import api.FetchReportsApis
 import usecase.FetchUserMainInfoUseCase
 @Module

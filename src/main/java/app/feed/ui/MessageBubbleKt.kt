@@ -8,7 +8,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.theme.CardBackground
+import ui.theme.CardBackground
 
 @Composable
 fun MessageBubble(

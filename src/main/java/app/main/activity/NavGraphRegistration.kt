@@ -82,8 +82,8 @@ class NavGraphRegistration(
         // startDestination.
         root.apply {
             navigation(
-                route = NavItemFlow.ProfileNavItemFlow.route,
-                startDestination = ScreenRoute.ProfileScreen.route,
+                route = NavItemFlow.ProfileNavItemFlow.instance.route,
+                startDestination = ScreenRoute.ProfileScreen.route + "?navigateToMessages={navigateToMessages}",
             ) {
                 // navigateToMessages comes from the query string and is parsed as a Boolean, so
                 // only "true" or "false" are valid values.
@@ -92,6 +92,7 @@ class NavGraphRegistration(
                     arguments = listOf(
                         navArgument("navigateToMessages") {
                             type = NavType.BoolType
+                            defaultValue = false
                         },
                     ),
                 ) {
@@ -118,20 +119,19 @@ class NavGraphRegistration(
             }
 
             navigation(
-                route = NavItemFlow.ConsignmentsNavItemFlow.route,
+                route = NavItemFlow.ConsignmentsNavItemFlow.instance.route,
                 startDestination = Screen.ConsignmentsListScreen.route,
             ) {
                 composable(Screen.ConsignmentsListScreen.route, arguments = emptyList()) {
                     ConsignmentDetailRoute(appDependencies, navController).invoke(this, it)
                 }
 
-                // cn is parsed as a Long; a segment that is not a whole number does not match this
-                // route.
+                // cn is the consignment number, read by the route as a string.
                 composable(
                     Screen.ConsignmentDetailScreen.route + "/{cn}",
                     arguments = listOf(
                         navArgument("cn") {
-                            type = NavType.LongType
+                            type = NavType.StringType
                         },
                     ),
                 ) {
@@ -142,13 +142,12 @@ class NavGraphRegistration(
                     ConsignmentPreloadRoute(navController).invoke(this, it)
                 }
 
-                // status is parsed from the path as a Boolean, so the segment must be "true" or
-                // "false".
+                // status is the path segment the detail screen sends, read as a string.
                 composable(
                     Screen.CustomerOtpScreen.route + "/{status}",
                     arguments = listOf(
                         navArgument("status") {
-                            type = NavType.BoolType
+                            type = NavType.StringType
                         },
                     ),
                 ) {
@@ -157,7 +156,7 @@ class NavGraphRegistration(
             }
 
             navigation(
-                route = NavItemFlow.ReportsNavItemFlow.route,
+                route = NavItemFlow.ReportsNavItemFlow.instance.route,
                 startDestination = ReportsScreen.route,
             ) {
                 // This destination receives the nav bar callback instead of appDependencies.

@@ -1,13 +1,13 @@
 package app.presentation.splash;
 
-import al.g0_2;
+import kotlin.Unit;
 
 /**
  * Returns the same shared g0_2.a value on every call.
  */
-public final class EmptyUnitProvider implements pl.a_2 {
+public final class EmptyUnitProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.presentation.splash;
 
-import al.g0_2;
+import kotlin.Unit;
 
 /**
  * Reruns the version check on the captured view model on each invocation.
  */
-public final class RetryAction implements pl.a_2 {
+public final class RetryAction implements kotlin.jvm.functions.Function0 {
     public final SplashScreenViewModel this$0;
 
     public RetryAction(SplashScreenViewModel splashScreenViewModel) {
@@ -14,7 +14,7 @@ public final class RetryAction implements pl.a_2 {
 
     @Override
     public final Object invoke() {
-        SplashScreenViewModel.checkAppVersion(this.this$0);
-        return g0_2.a;
+        this.this$0.checkAppVersion();
+        return Unit.INSTANCE;
     }
 }

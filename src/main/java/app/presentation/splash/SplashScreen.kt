@@ -25,8 +25,8 @@ import app.ui.components.styledText
 import veldetra.app.driver.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import typeface.AppFonts
-import ui.theme.AppPalette
+import ui.theme.yekanBakhFamily
+import ui.theme.AppColors
 import ui.theme.AppTypography
 import app.snackbar.showSnackBar
 
@@ -81,7 +81,7 @@ fun SplashScreen(
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 8.dp),
             text = state.versionCode,
-            style = AppTypography.captionTextStyle.copy(color = AppPalette.secondaryText, fontFamily = AppFonts.regular),
+            style = AppTypography.captionTextStyle.copy(color = AppColors.secondaryText, fontFamily = yekanBakhFamily),
             maxLines = 3 ,
         )
 

@@ -2,10 +2,10 @@ package app.presentation.splash;
 
 import app.snackbar.SnackBarUtil;
 
-import app.consignments.list.g0_2;
+import app.consignments.list.ConsignmentStateKt;
 
-public final class SplashScreenComposable implements pl.p_2 {
-    public final pl.l $onResult;
+public final class SplashScreenComposable implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $onResult;
     public final SplashScreenViewModel $viewModel;
     public final SnackBarUtil $useCase;
 
@@ -13,7 +13,7 @@ public final class SplashScreenComposable implements pl.p_2 {
      * Re-invokes SplashScreen with the captured view model, snackbar util and callback. The
      * changed flags are derived from the constant 1.
      */
-    public SplashScreenComposable(SplashScreenViewModel splashScreenViewModel, SnackBarUtil snackBarUtil, pl.l onResult, int flags) {
+    public SplashScreenComposable(SplashScreenViewModel splashScreenViewModel, SnackBarUtil snackBarUtil, kotlin.jvm.functions.Function1 onResult, int flags) {
         this.$viewModel = splashScreenViewModel;
         this.$useCase = snackBarUtil;
         this.$onResult = onResult;
@@ -21,9 +21,9 @@ public final class SplashScreenComposable implements pl.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j2.j_2 composer = (j2.j_2) obj;
-        int changed = g0_2.s(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int changed = ConsignmentStateKt.updateChangedFlags(1);
         SplashScreenKt.SplashScreen(this.$viewModel, this.$useCase, this.$onResult, composer, changed);
-        return al.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import app.snackbar.MessageContent
 import usecase.FetchUserMainInfoUseCase
 import usecase.UpdateUserMainInfoUseCase
 import veldetra.app.driver.R
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -37,11 +39,11 @@ class UserNameLoginViewModel @Inject constructor(
 
 
     // Login inputs
-    private val _userName = MutableStateFlow("")
-    val userName: MutableStateFlow<String> = _userName
+    private val _userName = mutableStateOf("")
+    val userName: MutableState<String> = _userName
 
-    private val _password = MutableStateFlow("")
-    val password: MutableStateFlow<String> = _password
+    private val _password = mutableStateOf("")
+    val password: MutableState<String> = _password
 
 
     override fun handleEvent(event: UserNameLoginEvent) {

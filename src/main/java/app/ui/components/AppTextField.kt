@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import ui.theme.InputTextStyle
@@ -38,13 +39,14 @@ fun AppTextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     shape: Shape = RoundedCornerShape(10),
-    colors: TextFieldColors = OutlinedTextFieldDefaults.colors()
+    colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
+    textAlign: TextAlign = TextAlign.Unspecified,
 ) = OutlinedTextField(
     value = value,
     onValueChange = { if (it.length <= maxLength) onValueChange(it) },
     modifier = modifier,
     enabled = enabled,
-    textStyle = textStyle,
+    textStyle = if (textAlign == TextAlign.Unspecified) textStyle else textStyle.copy(textAlign = textAlign),
     placeholder = placeholder,
     leadingIcon = leadingIcon,
     trailingIcon = trailingIcon,

@@ -1,16 +1,16 @@
 package app.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import j2.Composer;
+import androidx.compose.runtime.Composer;
 
-import pl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import text.style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart block for styledText, with the fields passed back in constructor order.

@@ -1,3 +1,5 @@
+@file:JvmName("TextComponentsKt")
+
 package app.ui.components
 
 import androidx.compose.material3.Text
@@ -12,6 +14,7 @@ import ui.theme.DefaultTextStyle
  * softWrap is off, so each line runs to the edge and is cut with an ellipsis instead of wrapping.
  */
 @Composable
+@JvmName("styledText")
 fun styledText(
     modifier: Modifier = Modifier,
     text: String,

@@ -29,7 +29,7 @@ public final class ImageComposable implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        TransactionItemKt.TransactionItem(this.image, this.modifier, composer, flags);
+        TransactionItemKt.TransactionItem(this.image, this.modifier, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

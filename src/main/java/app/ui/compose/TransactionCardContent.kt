@@ -75,7 +75,7 @@ fun TransactionCardContent(
             // uses, so the Persian weekday, day and month read in order.
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
 
-                TextComposable(displayDate).invoke(currentComposer, 0)
+                styledText(text = displayDate, style = transactionDateStyle)
 
             }
         }

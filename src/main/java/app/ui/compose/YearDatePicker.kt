@@ -8,7 +8,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.CardBackground
+import ui.theme.CardBackground
 
 /**
  * With zero elevation, only CardBackground and the 6dp vertical padding set the card apart.

@@ -9,7 +9,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import profile.ProfileViewModel
 import app.actions.ProfileScreen
-import signup.NavigateLambda
 import app.snackbar.SnackBarUtil
 
 internal class MessagesRoute(
@@ -31,14 +30,14 @@ internal class MessagesRoute(
         val navigateToMessages = entry.arguments?.getBoolean("navigateToMessages") ?: false
         
         ProfileScreen(
-            viewModel = viewModel,
-            deps = deps,
-            navigateToMessages = navigateToMessages,
+            profileVm = viewModel,
+            snackBarUtil = deps,
+            isNotifyScreen = navigateToMessages,
             // Rebuilt only when the navigator instance changes
-            onNavigateBack = remember(navigator) {
+            onNavigate = remember(navigator) {
                 // Reusing one instance keeps the callback stable for ProfileScreen across
                 // recompositions.
-                NavigateLambda(navigator, 1)
+                ProfileNavigation(navigator)
             },
         )
     }

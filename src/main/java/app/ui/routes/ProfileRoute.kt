@@ -9,8 +9,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.snackbar.SnackBarUtil
-import app.ui.CallbackAdapter
 import app.profile.UserProfileViewModel
+import app.model3.SignupEffect
 
 /**
  * Navigation destination body that shows AccountScreen.
@@ -30,13 +30,13 @@ internal class ProfileRoute(
         val viewModel: UserProfileViewModel = hiltViewModel()
         
         AccountScreen(
-            viewModel = viewModel,
-            deps = deps,
+            accountVm = viewModel,
+            snackBarUtil = deps,
             // Rebuilt only when the navigator instance changes
-            onNavigateBack = remember(navigator) {
+            onNavigate = remember(navigator) {
                 // A cached callback keeps AccountScreen from receiving a new lambda on each
                 // recomposition.
-                CallbackAdapter(navigator, 3)
+                { _: SignupEffect.Navigate -> navigator.popBackStack(); Unit }
             },
         )
     }

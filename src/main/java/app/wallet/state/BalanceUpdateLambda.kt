@@ -7,7 +7,7 @@ import app.feed.ui.TransactionsContract
 import model.AvailableBalanceModel
 import wallet.screen.WithdrawState
 
-class BalanceUpdateLambda(source: Any?, kind: Int) : kotlin.jvm.functions.Function1<Any?,Any?> {
+class BalanceUpdateLambda(source: Any?, kind: Int) : (Any?) -> Any? {
     val source = source
     val kind = kind
 

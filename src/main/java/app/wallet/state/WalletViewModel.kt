@@ -19,6 +19,8 @@ import wallet.screen.WithdrawState
 import veldetra.app.driver.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -45,6 +47,33 @@ class WalletViewModel @Inject constructor(
      * fetchTransactions reads both ends of this range on every call.
      */
     private val limits: StateFlow<Pair<SelectedDate, SelectedDate>> = _limits
+
+    private val _selectedDate = mutableStateOf(_limits.value)
+
+    /** The date range of the transaction list, as Compose state for the wallet screen. */
+    val selectedDate: State<Pair<SelectedDate, SelectedDate>> = _selectedDate
+
+    /** The calendar's submit: the range becomes the list's range, is fetched, and the calendar closes. */
+    fun onDateSelected(range: Pair<SelectedDate, SelectedDate>) {
+        _limits.value = range
+        _selectedDate.value = range
+        setEvent(WithdrawEvent.CalendarEvent.OnCalendarSubmitClick)
+    }
+
+    fun onCalendarClosed() = setEvent(WithdrawEvent.CalendarEvent.OnCalendarBackBtn)
+
+    fun onCalendarClicked() = setEvent(WithdrawEvent.OnDateSectionClick)
+
+    fun onBack() = setEvent(WithdrawEvent.OnBackBtnClick)
+
+    fun onWithdrawClicked() = setEvent(WithdrawEvent.OnOpenWithdrawDialog)
+
+    fun onFilterSelected(filter: FilterStatus) = setEvent(WithdrawEvent.OnFilterChanged(filter))
+
+    fun onScreenLaunched() = setEvent(WithdrawEvent.OnInitScreen)
+
+    /** A page number chosen in the pagination bar. */
+    fun fetchTransactions(page: Int) = setEvent(WithdrawEvent.OnPageSelected(page))
 
     /**
      * Every event must be a WithdrawEvent; an unhandled subtype throws

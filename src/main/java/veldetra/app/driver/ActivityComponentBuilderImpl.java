@@ -2,7 +2,7 @@ package veldetra.app.driver;
 
 import android.app.Activity;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
     public final ActivityComponent build()
     {
         // Fails if activity was never set before build.
-        Preconditions.checkBuilderRequirement(Activity.class, this.activity);
+        BuilderPreconditions.checkBuilderRequirement(Activity.class, this.activity);
         return new DaggerApplicationClass_HiltComponents_SingletonC$ActivityCImpl(singletonC, activityRetainedCImpl, activity);
     }
 }

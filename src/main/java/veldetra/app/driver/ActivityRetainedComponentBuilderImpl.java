@@ -1,6 +1,6 @@
 package veldetra.app.driver;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
     public final ActivityRetainedComponent build()
     {
         // Fails if savedStateHandleHolder was never set before build.
-        Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, this.savedStateHandleHolder);
+        BuilderPreconditions.checkBuilderRequirement(SavedStateHandleHolder.class, this.savedStateHandleHolder);
         return new DaggerApplicationClass_HiltComponents_SingletonC$ActivityRetainedCImpl(singletonC, savedStateHandleHolder);
     }
 }

@@ -2,14 +2,14 @@ package veldetra.app.driver;
 
 import android.app.Service;
 
-import dagger.hilt.android.components.ServiceComponent;
-import dagger.hilt.internal.GeneratedComponent;
+import veldetra.app.presentation.util.service.FcmService;
+import veldetra.app.presentation.util.service.SyncLocationService;
 
 /**
- * The service component. It will extend ApplicationClass_HiltComponents$ServiceC (the injectors of
- * FcmService and SyncLocationService) once those services exist; until then it builds nothing.
+ * The service component: fills the injected fields of FcmService and SyncLocationService from the
+ * singleton component's bindings.
  */
-public final class DaggerApplicationClass_HiltComponents_SingletonC$ServiceCImpl implements ServiceComponent, GeneratedComponent
+public final class DaggerApplicationClass_HiltComponents_SingletonC$ServiceCImpl extends ApplicationClass_HiltComponents$ServiceC
 {
     public final DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
@@ -19,5 +19,20 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$ServiceCImpl
     {
         this.singletonCImpl = singletonCImpl;
         this.service = service;
+    }
+
+    @Override
+    public void injectFcmService(FcmService fcmService)
+    {
+        fcmService.fetchUserMainInfoUseCase = singletonCImpl.fetchUserMainInfoUseCase();
+        fcmService.updateFcmTokenUseCase = singletonCImpl.updateFcmTokenUseCase();
+        fcmService.buildConfigProvider = singletonCImpl.pushMessage();
+    }
+
+    @Override
+    public void injectSyncLocationService(SyncLocationService syncLocationService)
+    {
+        syncLocationService.locationTracker = singletonCImpl.locationTrackerLazy();
+        syncLocationService.utilApis = singletonCImpl.geoSubmitRepository();
     }
 }

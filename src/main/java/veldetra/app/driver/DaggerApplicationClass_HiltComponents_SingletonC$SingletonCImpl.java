@@ -14,10 +14,8 @@ import app.di.NavGraphProvider;
 import app.di.network.RetrofitApiModule;
 import app.di10.BuilderProvider;
 import app.di12.AppModule;
-import app.di6.CreditRepositoryProvider;
 import app.di6.PreferencesProvider;
 import app.di6.ProfileRepositoryProvider;
-import app.di6.SettingsRepositoryProvider;
 import app.di8.ApiModule;
 import app.di9.CacheModule;
 import app.di9.ClientModule;
@@ -41,15 +39,39 @@ import driver.api.DriverApiService;
 import usecase.FetchUserMainInfoUseCase;
 import usecase.UpdateUserMainInfoUseCase;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.auth.AuthApi;
+import app.auth.Connection;
+import app.auth.RequestPermissionFirstTimeUseCase;
+import app.data.holder2.ApplyToBranchUseCase;
+import app.data.holder2.FetchBranchesUseCase;
+import app.data.holder2.SubmitAttachmentsUseCase;
+import app.data.holder2.SubmitPersonalInfoUseCase;
+import app.data.repository.DisableEnableRepositoryImpl;
+import app.data.repository2.LocalRepositoryHolder;
+import app.location3.GeoSubmitRepository;
+import app.location3.LocationTrackerImpl;
+import app.ui.cards.NameValidator;
+import app.version.StringSetStoreImpl;
+import broadcast.AuthenticateBroadcast;
+import broadcast.FakeLocationBroadCast;
+import broadcast.NotificationBroadCast;
+import consignment.ConsignmentRepositoryImpl;
+import consignment.ConsignmentsListRepositoryImpl;
+import consignment.FetchStatusListRepositoryImpl;
+import consignment.ResendPodRepositoryImpl;
+import consignment.UpdateStatusRepositoryImpl;
+import consignment.usecase.LocalDataHolder;
+import consignment.usecase.RemoteDataHolder;
+import consignment.usecase.ResendPodUseCase;
+import consignment.usecase.UpdateStatusUseCase;
+import consignments.GetConsignmentsListUseCase;
+import location.LocationTracker;
+import usecase.DisableEnableUserUseCase;
+
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.hilt.components.SingletonComponent;
-import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -63,14 +85,8 @@ import retrofit2.Retrofit;
  * instances BaseHiltApplication passes and hands out every singleton binding through the first
  * commit's module and provider classes. @Singleton bindings are held in DoubleCheck providers;
  * unscoped ones are built on each call.
- * <p>
- * It implements the entry points of ApplicationClass_HiltComponents$SingletonC directly while that
- * class is out of the build (it names the broadcast receivers, which do not exist yet).
  */
-public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl implements ApplicationClassEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent
+public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl extends ApplicationClass_HiltComponents$SingletonC
 {
     public final ApplicationContextModule applicationContextModule;
 
@@ -202,12 +218,12 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCIm
 
     public GetOtpUseCase getOtpUseCase()
     {
-        return CreditRepositoryProvider.provide(apiService());
+        return new GetOtpUseCase(apiService());
     }
 
     public RefreshTokenUseCase refreshTokenUseCase()
     {
-        return SettingsRepositoryProvider.provide(apiService());
+        return new RefreshTokenUseCase(apiService());
     }
 
     public VerifyOtpUseCase verifyOtpUseCase()
@@ -240,6 +256,94 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCIm
         return new AuthRepositoryHolder(suspendAction());
     }
 
+    /** The driver's wallet, inbox and support calls (ProfileRepositoryModule). */
+    public domain.WalletApi walletApi()
+    {
+        return profile.di.ProfileRepositoryModule.INSTANCE.provideProfileRepository(driverApiService(), safeApiCall());
+    }
+
+    public RequestPermissionFirstTimeUseCase requestPermissionFirstTimeUseCase()
+    {
+        return new RequestPermissionFirstTimeUseCase(new StringSetStoreImpl(dataStoreHelperProvider.get()));
+    }
+
+    /** Unscoped: each consumer gets its own lazy holder, and the tracker is built on first use. */
+    public dagger.Lazy<LocationTracker> locationTrackerLazy()
+    {
+        return DoubleCheck.lazy(() -> new LocationTracker(context()));
+    }
+
+    public Connection connection()
+    {
+        return new LocationTrackerImpl(kotlin.LazyKt.lazy(() -> new LocationTracker(context())));
+    }
+
+    public LocalRepositoryHolder localRepositoryHolder()
+    {
+        return new LocalRepositoryHolder(connection());
+    }
+
+    /** Arrival at origin and location upload (UtilApis submitAro / addGeo). */
+    public AuthApi geoSubmitRepository()
+    {
+        return new GeoSubmitRepository(utilApis(), localSettings(), pushMessage(), safeApiCall());
+    }
+
+    public NameValidator nameValidator()
+    {
+        return new NameValidator(stringResourceProvider());
+    }
+
+    public SubmitPersonalInfoUseCase submitPersonalInfoUseCase()
+    {
+        return new SubmitPersonalInfoUseCase(apiService());
+    }
+
+    public SubmitAttachmentsUseCase submitAttachmentsUseCase()
+    {
+        return new SubmitAttachmentsUseCase(apiService());
+    }
+
+    public FetchBranchesUseCase fetchBranchesUseCase()
+    {
+        return new FetchBranchesUseCase(apiService());
+    }
+
+    public ApplyToBranchUseCase applyToBranchUseCase()
+    {
+        return new ApplyToBranchUseCase(apiService());
+    }
+
+    public GetConsignmentsListUseCase getConsignmentsListUseCase()
+    {
+        return new GetConsignmentsListUseCase(new ConsignmentsListRepositoryImpl(consignmentsApi(), fetchUserMainInfoUseCase(), safeApiCall()));
+    }
+
+    public DisableEnableUserUseCase disableEnableUserUseCase()
+    {
+        return new DisableEnableUserUseCase(new DisableEnableRepositoryImpl(utilApis(), safeApiCall()));
+    }
+
+    public LocalDataHolder fetchCnUseCase()
+    {
+        return new LocalDataHolder(new ConsignmentRepositoryImpl(consignmentsApi(), fetchUserMainInfoUseCase(), safeApiCall()));
+    }
+
+    public UpdateStatusUseCase updateStatusUseCase()
+    {
+        return new UpdateStatusUseCase(new UpdateStatusRepositoryImpl(consignmentsApi(), fetchUserMainInfoUseCase(), localRepositoryHolder(), safeApiCall()));
+    }
+
+    public ResendPodUseCase resendPodUseCase()
+    {
+        return new ResendPodUseCase(new ResendPodRepositoryImpl(consignmentsApi(), safeApiCall()));
+    }
+
+    public RemoteDataHolder fetchStatusListUseCase()
+    {
+        return new RemoteDataHolder(new FetchStatusListRepositoryImpl(consignmentsApi(), safeApiCall()));
+    }
+
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix()
     {
@@ -261,6 +365,24 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCIm
     /** ApplicationClass has no injected fields. */
     @Override
     public void injectApplicationClass(ApplicationClass applicationClass)
+    {
+    }
+
+    @Override
+    public void injectAuthenticateBroadcast(AuthenticateBroadcast authenticateBroadcast)
+    {
+        authenticateBroadcast.fetchUserMainInfoUseCase = fetchUserMainInfoUseCase();
+        authenticateBroadcast.updateUserMainInfoUseCase = updateUserMainInfoUseCase();
+    }
+
+    /** The two receivers below have no injected fields. */
+    @Override
+    public void injectFakeLocationBroadCast(FakeLocationBroadCast fakeLocationBroadCast)
+    {
+    }
+
+    @Override
+    public void injectNotificationBroadCast(NotificationBroadCast notificationBroadCast)
     {
     }
 }

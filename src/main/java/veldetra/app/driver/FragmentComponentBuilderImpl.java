@@ -2,7 +2,7 @@ package veldetra.app.driver;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
     public final FragmentComponent build()
     {
         // Fails if fragment was never set before build.
-        Preconditions.checkBuilderRequirement(Fragment.class, this.fragment);
+        BuilderPreconditions.checkBuilderRequirement(Fragment.class, this.fragment);
         return new DaggerApplicationClass_HiltComponents_SingletonC$FragmentCImpl(singletonC, activityRetainedC, activityC, fragment);
     }
 }

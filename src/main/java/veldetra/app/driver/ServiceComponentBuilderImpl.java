@@ -2,7 +2,7 @@ package veldetra.app.driver;
 
 import android.app.Service;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
     public final ServiceComponent build()
     {
         // Fails if service was never set before build.
-        Preconditions.checkBuilderRequirement(Service.class, this.service);
+        BuilderPreconditions.checkBuilderRequirement(Service.class, this.service);
         return new DaggerApplicationClass_HiltComponents_SingletonC$ServiceCImpl(singletonC, service);
     }
 }

@@ -2,7 +2,7 @@ package veldetra.app.driver;
 
 import android.view.View;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder
     public final ViewComponent build()
     {
         // Fails if view was never set before build.
-        Preconditions.checkBuilderRequirement(View.class, this.view);
+        BuilderPreconditions.checkBuilderRequirement(View.class, this.view);
         return new DaggerApplicationClass_HiltComponents_SingletonC$ViewCImpl(singletonC, activityRetainedC, activityC, view);
     }
 }

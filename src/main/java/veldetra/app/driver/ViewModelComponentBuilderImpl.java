@@ -2,7 +2,7 @@ package veldetra.app.driver;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 import java.util.Objects;
 
@@ -50,8 +50,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public final ViewModelComponent build()
     {
         // Both values are checked, so build fails if either setter was skipped.
-        Preconditions.checkBuilderRequirement(SavedStateHandle.class, this.savedStateHandle);
-        Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, this.viewModelLifecycle);
+        BuilderPreconditions.checkBuilderRequirement(SavedStateHandle.class, this.savedStateHandle);
+        BuilderPreconditions.checkBuilderRequirement(ViewModelLifecycle.class, this.viewModelLifecycle);
         return new DaggerApplicationClass_HiltComponents_SingletonC$ViewModelCImpl(singletonC, activityRetainedC, savedStateHandle, viewModelLifecycle);
     }
 }

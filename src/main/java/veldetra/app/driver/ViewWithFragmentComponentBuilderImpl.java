@@ -2,7 +2,7 @@ package veldetra.app.driver;
 
 import android.view.View;
 
-import dagger.internal.Preconditions;
+import app.di2.BuilderPreconditions;
 
 import java.util.Objects;
 
@@ -45,7 +45,7 @@ public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragm
     public final ViewWithFragmentComponent build()
     {
         // Fails if view was never set before build.
-        Preconditions.checkBuilderRequirement(View.class, this.view);
+        BuilderPreconditions.checkBuilderRequirement(View.class, this.view);
         return new DaggerApplicationClass_HiltComponents_SingletonC$ViewWithFragmentCImpl(singletonC, activityRetainedC, activityC, fragmentC, view);
     }
 }

@@ -52,7 +52,7 @@ class MainActivity : HiltComponentActivity() {
         pendingNotification.value = null
         val route = when (type) {
             "MESSAGE" -> ScreenRoute.ProfileScreen.route + "?navigateToMessages=true"
-            "BACKGROUND_PICKUP", "FOREGROUND_PICKUP" -> NavItemFlow.ConsignmentsNavItemFlow.route
+            "BACKGROUND_PICKUP", "FOREGROUND_PICKUP" -> NavItemFlow.ConsignmentsNavItemFlow.instance.route
             else -> return
         }
         navController.navigate(route) { launchSingleTop = true }

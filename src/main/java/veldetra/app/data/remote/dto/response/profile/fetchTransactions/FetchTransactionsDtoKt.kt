@@ -8,7 +8,7 @@ import app.model.transactions.TransactionList
  * Total is copied up from objects, so TransactionList carries it alongside objectModel.
  */
 fun FetchTransactionsDto.toDomainModel() = TransactionList(
-    objectModel = objects.toDomainModel(),
+    page = objects.toDomainModel(),
     message = message,
     result = result,
     total = objects.total

@@ -10,5 +10,5 @@ import app.model.transactions.PageModel
 fun ObjectModelDto.toDomainModel() = PageModel(
     total = total,
     page = page,
-    transactions = rows.map { it.toDomainModel() }
+    rows = rows.map { it.toDomainModel() }
 )

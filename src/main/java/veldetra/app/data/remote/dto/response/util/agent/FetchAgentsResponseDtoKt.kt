@@ -8,5 +8,5 @@ import agent.model.AgentListModel
  * Null objects gives an empty list, e.g. AgentListModel(list = []), never a null.
  */
 fun FetchAgentsResponseDto.toDomainModel() = AgentListModel(
-    list = (agentsDtoList?.list ?: emptyList()).map { it.toDomainModel() }
+    list = (agentsDtoList?.list ?: emptyList()).mapTo(ArrayList()) { it.toDomainModel() }
 )

@@ -8,4 +8,4 @@ import customer.CustomerListModel
  * A null "objects" gives an empty list; customer order is kept.
  */
 fun GetCustomersResponseDto.toDomainModel() = CustomerListModel(
-    list = customerList?.list.orEmpty().map { it.toDomainModel() })
+    list = customerList?.list.orEmpty().mapTo(ArrayList()) { it.toDomainModel() })

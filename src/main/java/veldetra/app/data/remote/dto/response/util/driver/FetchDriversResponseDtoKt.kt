@@ -9,7 +9,7 @@ import app.driver.DriverListModel
  */
 fun FetchDriversResponseDto.toDomainModel(): DriverListModel {
     return DriverListModel(
-        driverModelList = (driversDtoList?.list ?: emptyList())
-            .map { it.toDomainModel() }
+        list = (driversDtoList?.list ?: emptyList())
+            .mapTo(ArrayList()) { it.toDomainModel() }
     )
 }

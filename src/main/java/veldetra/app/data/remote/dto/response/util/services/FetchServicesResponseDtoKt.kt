@@ -9,7 +9,7 @@ import app.service.model.ServiceListModel
  */
 fun FetchServicesResponseDto.toDomainModel(): ServiceListModel {
     return ServiceListModel(
-        serviceList.list.map {
+        serviceList.list.mapTo(ArrayList()) {
             it.toDomainModel()
         }
     )

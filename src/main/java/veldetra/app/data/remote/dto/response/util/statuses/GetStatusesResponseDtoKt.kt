@@ -8,5 +8,5 @@ import app.status.StatusListModel
  * A missing objects block and an empty array both map to an empty list.
  */
 fun GetStatusesResponseDto.toDomainModel() = StatusListModel(
-    statusDtoList?.list.orEmpty().map { it.toDomainModel() }
+    statusDtoList?.list.orEmpty().mapTo(ArrayList()) { it.toDomainModel() }
 )

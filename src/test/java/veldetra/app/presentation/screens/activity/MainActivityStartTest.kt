@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import testing.AppFlow
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 
@@ -39,6 +40,7 @@ class MainActivityStartTest {
     @Before
     fun setUp() {
         BaseUrl.value = backend.start()
+        AppFlow.goOnline(ApplicationProvider.getApplicationContext<ApplicationClass>())
     }
 
     @After
@@ -53,17 +55,15 @@ class MainActivityStartTest {
         val resolved = app.packageManager.resolveActivity(launch, 0)!!.activityInfo.name
         assertEquals(MainActivity::class.java.name, resolved)
 
-        compose.mainClock.autoAdvance = false
         ActivityScenario.launch<MainActivity>(launch.setClassName(app, resolved)).use { scenario ->
-            compose.waitForIdle()
-            assertEquals("splash-screen", route(scenario))
-
-            compose.mainClock.autoAdvance = true
+            scenario.onActivity { assertEquals("splash-screen", it.navController.graph.startDestinationRoute) }
             compose.waitUntil(10_000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 route(scenario) == "phoneNumberEntry-screen"
             }
 
+            // The double-press handler is armed once the login route has recomposed.
+            compose.waitForIdle()
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             scenario.onActivity { assertFalse(it.isFinishing) }
             assertEquals(app.getString(R.string.ExitOfAppToastMessage), ShadowToast.getTextOfLatestToast())

@@ -1,0 +1,73 @@
+package testing
+
+import android.Manifest
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import app.nav.route.LoginRoute
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import veldetra.app.driver.R
+import veldetra.app.presentation.screens.activity.MainActivity
+import java.time.Duration
+
+/** Steps the app-level tests share: a network with internet, and signing in through the UI. */
+object AppFlow {
+
+    /** The active network gets internet capability (the app checks it before every call). */
+    fun goOnline(app: Application) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    /** The permissions the consignments list asks for before it shows (location, camera, notifications). */
+    fun grantListPermissions(app: Application) = shadowOf(app).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
+    )
+
+    /**
+     * From the login's phone-entry screen, opens the username login, signs in with [username] /
+     * [password] and waits for the consignments list.
+     */
+    fun signIn(
+        compose: ComposeTestRule, scenario: ActivityScenario<MainActivity>, app: Application,
+        username: String = "driver1", password: String = "secret123",
+    ) {
+        compose.waitUntil(10_000) { route(scenario) == LoginRoute.PhoneNumberEntryScreen.route }
+        scenario.onActivity { it.navController.navigate(LoginRoute.SettingsScreen.route) }
+        compose.waitForIdle()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(username)
+        fields[1].performTextInput(password)
+        compose.onNodeWithText(app.getString(R.string.loginButton)).performClick()
+        compose.waitUntil(10_000) {
+            idle()
+            route(scenario) == navigation.Screen.ConsignmentsListScreen.route
+        }
+    }
+
+    /**
+     * Lets 100 ms pass on the main looper (for delay() in view models) and 50 ms of real time, so
+     * background work (the stored user is written on Dispatchers.IO) keeps pace with the looper.
+     */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+
+    fun route(scenario: ActivityScenario<MainActivity>): String? {
+        var route: String? = null
+        scenario.onActivity { route = it.navController.currentDestination?.route }
+        return route
+    }
+}
