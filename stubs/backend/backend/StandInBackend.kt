@@ -123,6 +123,11 @@ class StandInBackend(private val seed: Seed = Seed()) {
     private val supportList = mutableListOf<SupportMessage>()
     private val geoList = mutableListOf<Geo>()
 
+    private val callNames = mutableListOf<String>()
+
+    /** How many requests reached the endpoint [name] (e.g. "send_otp"), answered or refused. */
+    fun callsTo(name: String): Int = synchronized(this) { callNames.count { it == name } }
+
     /** Support messages kept, oldest first. */
     fun supportMessages(): List<SupportMessage> = synchronized(this) { supportList.toList() }
 
@@ -208,6 +213,7 @@ class StandInBackend(private val seed: Seed = Seed()) {
     private fun handle(rr: RecordedRequest): MockResponse = synchronized(this) {
         if (rr.method != "POST") return reply(405, fail("only POST is served"))
         val call = try { Call(rr) } catch (e: Exception) { return reply(400, fail("unreadable request: ${e.message}")) }
+        callNames += call.name
         val handler: ((Call, Account?) -> Map<String, Any?>)? = routes[call.name] ?: if (sheetOf(call.name) != null) ::sheet else null
         if (handler == null) return reply(404, fail("no endpoint ${rr.path}"))
         var account = call.tokens.firstNotNullOfOrNull { sessions[it] }

@@ -10,6 +10,8 @@ sealed class VerifyOtpEffect : WithdrawEffectType {
     sealed class NavigationRequest : VerifyOtpEffect() {
         object NavigateBack : NavigationRequest()
         object NavigateToHome : NavigationRequest()
+        /** Verified, but the server's level is below 5: the sign-up steps come first. */
+        object NavigateToSignUp : NavigationRequest()
 
     }
 

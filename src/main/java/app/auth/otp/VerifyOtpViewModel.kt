@@ -149,12 +149,12 @@ class VerifyOtpViewModel @Inject constructor(
                                 // updates finish.
                                 delay(600)
 
-                                // Status code 5 gets its own effect; every other code clears the
-                                // form.
+                                // Level 5 opens the main tabs; a lower level is an applicant, who
+                                // goes on to the sign-up steps.
                                 if (response.nextAuthLevel == 5)
                                     setEffect { VerifyOtpEffect.NavigationRequest.NavigateToHome }
                                 else
-                                    updateState { copy(isLoading = false) }
+                                    setEffect { VerifyOtpEffect.NavigationRequest.NavigateToSignUp }
                             }
                         }
 

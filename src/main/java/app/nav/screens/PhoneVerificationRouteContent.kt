@@ -37,6 +37,9 @@ class PhoneVerificationRouteContent(
                         navController.navigate(NavItemFlow.ConsignmentsNavItemFlow.instance.route) {
                             popUpTo(Route.LoginFlow.instance.route) { inclusive = true }
                         }
+                    // An applicant: the sign-up steps, with the phone entry under them.
+                    VerifyOtpEffect.NavigationRequest.NavigateToSignUp ->
+                        navController.navigate(Route.SignUpScreen.instance.route) { popUpTo(Route.PhoneNumberEntryScreen.instance.route) }
                 }
             }
         )

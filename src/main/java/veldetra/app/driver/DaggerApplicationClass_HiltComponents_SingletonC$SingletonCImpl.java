@@ -46,10 +46,9 @@ import app.data.holder2.ApplyToBranchUseCase;
 import app.data.holder2.FetchBranchesUseCase;
 import app.data.holder2.SubmitAttachmentsUseCase;
 import app.data.holder2.SubmitPersonalInfoUseCase;
-import app.data.repository.DisableEnableRepositoryImpl;
+import app.di4.LocationModule;
+import app.factory.RepositoryModule;
 import app.data.repository2.LocalRepositoryHolder;
-import app.location3.GeoSubmitRepository;
-import app.location3.LocationTrackerImpl;
 import app.ui.cards.NameValidator;
 import app.version.StringSetStoreImpl;
 import broadcast.AuthenticateBroadcast;
@@ -121,6 +120,8 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCIm
 
     private final Provider<ApiService> apiServiceProvider;
 
+    private final Provider<kotlin.Lazy<LocationTracker>> locationTrackerProvider;
+
     public DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModule,
             NetworkModule networkModule, RetrofitApiModule retrofitApiModule, ApiServiceModule apiServiceModule,
             di.network.NetworkModule reportsNetworkModule, ApiModule apiModule, di2.ClientModule clientModule,
@@ -143,6 +144,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCIm
                 interceptorProvider.get(), authenticatorProvider.get()));
         this.retrofitProvider = DoubleCheck.provider(() -> ServiceModule.provideService(networkModule, okHttpClientProvider.get()));
         this.apiServiceProvider = DoubleCheck.provider(() -> app.di12.ApiModule.provideApiService(userApi(), newAuthApis(), safeApiCall()));
+        this.locationTrackerProvider = DoubleCheck.provider(() -> LocationModule.INSTANCE.provideLocationTrackerProvider(context()));
     }
 
     /** The application context (ApplicationContextModule). */
@@ -267,15 +269,19 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCIm
         return new RequestPermissionFirstTimeUseCase(new StringSetStoreImpl(dataStoreHelperProvider.get()));
     }
 
-    /** Unscoped: each consumer gets its own lazy holder, and the tracker is built on first use. */
+    /**
+     * One tracker for the app (LocationModule's lazy, held once), built on first use: the list
+     * starts its updates, and the status updates, arrival at origin and the location sync read the
+     * same last fix.
+     */
     public dagger.Lazy<LocationTracker> locationTrackerLazy()
     {
-        return DoubleCheck.lazy(() -> new LocationTracker(context()));
+        return () -> locationTrackerProvider.get().getValue();
     }
 
     public Connection connection()
     {
-        return new LocationTrackerImpl(kotlin.LazyKt.lazy(() -> new LocationTracker(context())));
+        return LocationModule.INSTANCE.provideLocationDataSource(locationTrackerProvider.get());
     }
 
     public LocalRepositoryHolder localRepositoryHolder()
@@ -286,7 +292,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCIm
     /** Arrival at origin and location upload (UtilApis submitAro / addGeo). */
     public AuthApi geoSubmitRepository()
     {
-        return new GeoSubmitRepository(utilApis(), localSettings(), pushMessage(), safeApiCall());
+        return LocationModule.INSTANCE.provideUtilRepository(utilApis(), localSettings(), pushMessage(), safeApiCall());
     }
 
     public NameValidator nameValidator()
@@ -321,7 +327,7 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$SingletonCIm
 
     public DisableEnableUserUseCase disableEnableUserUseCase()
     {
-        return new DisableEnableUserUseCase(new DisableEnableRepositoryImpl(utilApis(), safeApiCall()));
+        return new DisableEnableUserUseCase(RepositoryModule.INSTANCE.provideRepository(utilApis(), safeApiCall()));
     }
 
     public LocalDataHolder fetchCnUseCase()

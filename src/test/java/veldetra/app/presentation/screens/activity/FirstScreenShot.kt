@@ -1,16 +1,15 @@
 package veldetra.app.presentation.screens.activity
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
 import app.di9.BaseUrl
 import backend.StandInBackend
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -23,22 +22,22 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FirstScreenShot {
 
-    companion object {
-        private val backend = StandInBackend().also { BaseUrl.value = it.start() }
-    }
-
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
     @Test
     fun writeFirstScreen() {
-        compose.mainClock.autoAdvance = false
-        compose.mainClock.advanceTimeByFrame()
-        val bitmap = compose.onRoot().captureToImage().asAndroidBitmap()
-        val out = File("target/start-first-screen.png")
-        out.parentFile?.mkdirs()
-        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        check(out.length() > 0)
+        val backend = StandInBackend()
+        BaseUrl.value = backend.start()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idle()
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                val out = File("target/start-first-screen.png")
+                out.parentFile?.mkdirs()
+                out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                check(out.length() > 0)
+            }
+        }
         backend.shutdown()
     }
 }
