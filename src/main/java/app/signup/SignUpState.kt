@@ -63,8 +63,11 @@ data class SignUpState(
     /** The branches the driver picked, in list order. */
     val selectedBranches: List<BranchUiModel> get() = branches.filter { it.branchId in selectedBranchIds }
 
-    /** Branches can be picked until they are being sent. */
-    val isBranchSelectionEnabled: Boolean get() = !isSubmitting
+    /**
+     * The flag the branch toggle (ui.branch.toggle) takes: while it is set only picked branches
+     * take taps (to be unpicked) — the limit is reached, or the picks are being sent.
+     */
+    val isBranchSelectionEnabled: Boolean get() = selectedBranchIds.size >= branchLimit || isSubmitting
 
     enum class PersonalInfoField {
         FIRST_NAME,

@@ -88,7 +88,9 @@ class SignUpViewModel @Inject constructor(
         updateState {
             it.copy(
                 step = targetStep,
-                stepIndex = step.coerceAtMost(4)
+                stepIndex = step.coerceAtMost(4),
+                // A step is entered ready: the previous step's request has finished.
+                isLoading = false,
             )
         }
 

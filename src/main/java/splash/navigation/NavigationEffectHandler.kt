@@ -16,7 +16,7 @@ internal class NavigationEffectHandler(private val navigator: NavController) : F
             val route = Route.LoginFlow.instance.route
             navigator.navigate(route, PopUpToSplashBuilder())
         } else if (navigationEffect is SplashEffect.NavigationEffect.ToMainScreen) {
-            val value = ScreenRoute.MessagesScreen.INSTANCE.route
+            val value = ScreenRoute.MessagesScreen.route
             val value2 = NavItemFlow.ConsignmentsNavItemFlow.instance.route
             navigator.navigate(value2, PopUpToSplashBuilderDuplicate())
         } else {

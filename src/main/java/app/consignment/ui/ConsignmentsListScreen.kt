@@ -164,7 +164,7 @@ fun PagedConsignmentsList(
         viewModel.readOnlyEffects.collect { effect ->
             when (effect) {
                 is ConsignmentsListEffect.Navigation.NavigateToConsignmentDetail ->
-                    onNavigate(Screen.ConsignmentDetailScreen.INSTANCE.route + "/" + effect.cn)
+                    onNavigate(Screen.ConsignmentDetailScreen.route + "/" + effect.cn)
                 // No create-consignment screen exists in the app.
                 ConsignmentsListEffect.Navigation.NavigateToCreateConsignment -> Unit
                 ConsignmentsListEffect.ShowBarcodeScanner -> showScanner.value = true

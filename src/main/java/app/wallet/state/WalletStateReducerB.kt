@@ -15,7 +15,7 @@ internal class WalletStateReducerB(
             // There is no lower bound here; the caller checks currentPage > 1 first.
             0 -> { val b = it as WithdrawState; return b.copy(currentPage = b.currentPage - 1) }
             2 -> { it as SplashState; return SplashState() }
-            else -> { val b = it as NavOptionsBuilder; b.popUpTo(Screen.ConsignmentsListScreen.INSTANCE.route, NavigationReducer(2) as PopUpToBuilder.() -> Unit); return Unit }
+            else -> { val b = it as NavOptionsBuilder; b.popUpTo(Screen.ConsignmentsListScreen.route, NavigationReducer(2) as PopUpToBuilder.() -> Unit); return Unit }
         }
     }
 }

@@ -1,0 +1,128 @@
+package app.actions
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onFirst
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di9.BaseUrl
+import app.nav.route.LoginRoute
+import backend.StandInBackend
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppFlow
+import veldetra.app.driver.ApplicationClass
+import veldetra.app.driver.`DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl`
+import veldetra.app.driver.R
+import veldetra.app.presentation.screens.activity.MainActivity
+
+/** J19, J21 and J22 from the profile tab (header and menu), as the signed-in driver uses them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class ProfileAppTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = StandInBackend()
+    private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
+    private lateinit var baseUrl: String
+
+    @Before
+    fun setUp() {
+        baseUrl = backend.start()
+        BaseUrl.value = baseUrl
+        AppFlow.goOnline(app)
+        AppFlow.grantListPermissions(app)
+    }
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000) { AppFlow.idle(); what() }
+
+    private fun hasText(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Signs in, opens the profile tab and taps the menu row [row] (none when null). */
+    private fun openFromProfile(row: Int?, test: (ActivityScenario<MainActivity>) -> Unit) =
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            AppFlow.signIn(compose, scenario, app)
+            compose.onNodeWithText(app.getString(R.string.profile)).performClick()
+            waitFor { hasText(app.getString(R.string.button_log_out)) }
+            if (row != null) compose.onNodeWithText(app.getString(row)).performClick()
+            test(scenario)
+        }
+
+    /** J21: log out ends on the login flow and the stored user is cleared. */
+    @Test
+    fun logOutReturnsToLoginAndClearsTheStoredUser() = openFromProfile(R.string.button_log_out) { scenario ->
+        waitFor { AppFlow.route(scenario) == LoginRoute.PhoneNumberEntryScreen.route }
+        val graph = app.generatedComponent() as `DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl`
+        waitFor { graph.fetchUserMainInfoUseCase().invoke().userNo.isEmpty() }
+        assertEquals(1, backend.callsTo("logout"))
+    }
+
+    /** J22: old, new and repeated password change it on the server: a fresh login with the new one succeeds. */
+    @Test
+    fun changePasswordLetsTheNewPasswordSignIn() = openFromProfile(R.string.changePassword) {
+        waitFor { hasText(app.getString(R.string.oldPassword)) }
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("secret123")
+        fields[1].performTextInput("newpass77")
+        fields[2].performTextInput("newpass77")
+        compose.onNodeWithText(app.getString(R.string.submit)).performClick()
+        waitFor { backend.callsTo("changePassword") == 1 }
+        waitFor { login("newpass77") }
+    }
+
+    /** J19: a picture picked from the header's edit icon is uploaded to the driver's account. */
+    @Test
+    fun pickedPictureReachesTheBackend() = openFromProfile(null) { scenario ->
+        val picture = File(app.cacheDir, "face.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val text = SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)
+        compose.onAllNodes(hasClickAction() and !text and !hasAnyDescendant(text) and
+            !SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState)).onFirst().performClick()
+        scenario.onActivity { activity ->
+            val shadow = shadowOf(activity)
+            val picker = shadow.nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+            shadow.receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        }
+        waitFor { (backend.accountOf("09120000001")!!["picture"] as String).isNotEmpty() }
+    }
+
+    private fun login(password: String): Boolean {
+        val body = """{"user":{"username":"driver1","password":"$password"}}"""
+            .toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(baseUrl + "login").post(body).build()).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject["result"].asBoolean
+        }
+    }
+}

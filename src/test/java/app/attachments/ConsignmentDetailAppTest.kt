@@ -1,0 +1,139 @@
+package app.attachments
+
+import android.location.LocationManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di9.BaseUrl
+import backend.StandInBackend
+import navigation.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.AppFlow
+import veldetra.app.driver.ApplicationClass
+import veldetra.app.driver.R
+import veldetra.app.presentation.screens.activity.MainActivity
+
+/** The consignment detail as the signed-in driver reaches it from the list: MainActivity, the real graph, the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class ConsignmentDetailAppTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = StandInBackend()
+    private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
+    private val detailRoute = Screen.ConsignmentDetailScreen.route + "/{cn}"
+
+    @Before
+    fun setUp() {
+        BaseUrl.value = backend.start()
+        AppFlow.goOnline(app)
+        AppFlow.grantListPermissions(app)
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    /** Signs in, opens the list's tab [tab] and taps the detail link of its first consignment [cn]. */
+    private fun onDetailOf(cn: String, tab: Int? = null, test: (ActivityScenario<MainActivity>) -> Unit) =
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            AppFlow.signIn(compose, scenario, app)
+            waitForText("1400100")
+            if (tab != null) {
+                compose.onNodeWithText(app.getString(tab)).performClick()
+                waitForText(cn)
+            }
+            compose.onAllNodesWithText(app.getString(R.string.consignmentDetail)).onFirst().performClick()
+            waitUntil { AppFlow.route(scenario) == detailRoute }
+            var shown: String? = null
+            scenario.onActivity { shown = it.navController.currentBackStackEntry?.arguments?.getString("cn") }
+            assertEquals(cn, shown)
+            test(scenario)
+        }
+
+    private fun waitUntil(what: () -> Boolean) = compose.waitUntil(10_000) { AppFlow.idle(); what() }
+
+    private fun waitForText(text: String) = waitUntil { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** J13: the list's detail link opens the consignment's detail, filled from /fetch_cn. */
+    @Test
+    fun detailLinkOpensTheConsignmentFromFetchCn() = onDetailOf("1400100") {
+        waitForText(app.getString(R.string.pick))
+        assertEquals(1, backend.callsTo("fetch_cn"))
+        compose.onNodeWithText("1400100").assertExists()
+        compose.onNodeWithText(app.getString(R.string.submitNotPickUpTitle)).assertExists()
+    }
+
+    /** J14: "Pick" on a pickup-sheet consignment's detail records the pickup on the server. */
+    @Test
+    fun pickupFromTheDetailReachesTheServer() = onDetailOf("1400100") {
+        waitForText(app.getString(R.string.pick))
+        compose.onNodeWithText(app.getString(R.string.pick)).performClick()
+        waitUntil { backend.consignmentOf("1400100")!!["status"] == "PU" }
+        assertEquals("", backend.consignmentOf("1400100")!!["sheet"])
+    }
+
+    /** J14: a delivery from the detail takes the receiver's name and signature and closes the consignment. */
+    @Test
+    fun deliveryWithReceiverNameAndSignatureReachesTheServer() = onDetailOf("1400200", R.string.consListRunsheetTab) {
+        waitForText(app.getString(R.string.submitStatus))
+        compose.onNodeWithText(app.getString(R.string.submitStatus)).performClick()
+        waitUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        val name = compose.onAllNodes(hasSetTextAction()).onFirst()
+        name.performTextInput("Mina Saberi")
+        // The signature canvas lies below the name row.
+        name.performTouchInput { swipe(Offset(centerX, height + 60f), Offset(centerX + 120f, height + 160f), 300) }
+        compose.onAllNodesWithText(app.getString(R.string.submitStatus))[1].performClick()
+        waitUntil { backend.consignmentOf("1400200")!!["status"] == "OK" }
+        assertEquals("Mina Saberi", backend.consignmentOf("1400200")!!["receivedBy"])
+        assertEquals("", backend.consignmentOf("1400200")!!["sheet"])
+    }
+
+    /** J15: a failed delivery from the detail lists /status_list's reasons; the chosen one reaches the server. */
+    @Test
+    fun failedDeliveryWithAReasonReachesTheServer() = onDetailOf("1400200", R.string.consListRunsheetTab) { scenario ->
+        waitForText(app.getString(R.string.submitNotDeliveryTitle))
+        compose.onNodeWithText(app.getString(R.string.submitNotDeliveryTitle)).performClick()
+        waitUntil { AppFlow.route(scenario) == Screen.SubmitNotDeliveryScreen.route }
+        waitForText("گیرنده حضور نداشت")
+        compose.onNodeWithText("گیرنده حضور نداشت").performClick()
+        compose.onNodeWithText(app.getString(R.string.submitStatus)).performClick()
+        waitUntil { backend.consignmentOf("1400200")!!["status"] == "ND1" }
+        assertEquals("nsd_sheet", backend.consignmentOf("1400200")!!["sheet"])
+        waitUntil { AppFlow.route(scenario) == Screen.ConsignmentsListScreen.route }
+    }
+
+    /** J16: on the customer-code screen of a detail, the code the customer got delivers the consignment. */
+    @Test
+    fun customerCodeOnTheOtpScreenDelivers() = onDetailOf("1400200", R.string.consListRunsheetTab) { scenario ->
+        waitForText(app.getString(R.string.submitStatus))
+        // The stand-in never asks for the code (reply 110), so the screen is opened as the detail does then.
+        scenario.onActivity { it.navController.navigate(Screen.CustomerOtpScreen.route + "/OK") }
+        waitForText(app.getString(R.string.submit))
+        val code = backend.podFor("1400200")!!
+        val boxes = compose.onAllNodes(hasSetTextAction())
+        code.forEachIndexed { i, digit -> boxes[i].performTextInput(digit.toString()) }
+        waitUntil { backend.consignmentOf("1400200")!!["status"] == "OK" }
+        assertEquals("", backend.consignmentOf("1400200")!!["sheet"])
+        waitUntil { AppFlow.route(scenario) == Screen.ConsignmentsListScreen.route }
+    }
+}

@@ -1,0 +1,94 @@
+package app.signup
+
+import android.graphics.Bitmap
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di9.BaseUrl
+import app.nav.route.LoginRoute
+import backend.StandInBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppFlow
+import veldetra.app.driver.ApplicationClass
+import veldetra.app.driver.R
+import veldetra.app.presentation.screens.activity.MainActivity
+
+/** J6: a new number is verified by SMS code and goes through the four sign-up steps. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class SignUpAppTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = StandInBackend()
+    private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
+    private val phone = "09121234567"
+
+    @Before
+    fun setUp() {
+        BaseUrl.value = backend.start()
+        AppFlow.goOnline(app)
+        AppFlow.grantListPermissions(app)
+    }
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000) { AppFlow.idle(); what() }
+
+    @Test
+    fun aNewNumberSignsUpWithInfoDocumentsAndBranch() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitFor { AppFlow.route(scenario) == LoginRoute.PhoneNumberEntryScreen.route }
+            compose.onNode(hasSetTextAction()).performTextInput(phone)
+            compose.onNodeWithText(app.getString(R.string.sendMobileOTPButton)).performClick()
+            waitFor { backend.otpFor(phone) != null }
+            waitFor { AppFlow.route(scenario)?.startsWith(LoginRoute.PhoneVerificationScreen.route) == true }
+            val boxes = compose.onAllNodes(hasSetTextAction())
+            backend.otpFor(phone)!!.forEachIndexed { i, digit -> boxes[i].performTextInput(digit.toString()) }
+            waitFor { AppFlow.route(scenario) == LoginRoute.ReviewScreen.route }
+
+            // Personal info (the mobile field comes filled with the verified number).
+            val fields = compose.onAllNodes(hasSetTextAction())
+            listOf("Ali", "Karimi", "1234567891", "Valiasr St. 5", "secret1234", "secret1234")
+                .forEachIndexed { i, text -> fields[i + 1].performTextInput(text) }
+            fields[6].performImeAction()
+            var vm: SignUpViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it.navController.currentBackStackEntry!!)[SignUpViewModel::class.java] }
+            waitFor { vm!!.state.value.step == RegistrationStep.ATTACHMENTS }
+
+            // Documents: the camera and the photo picker can't run here; their pictures arrive as the step's events.
+            AttachmentType.values().forEach {
+                vm!!.handleEvent(SignUpEvent.OnDocumentCaptured(it, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+            }
+            vm!!.handleEvent(SignUpEvent.OnSubmitClicked)
+            waitFor { vm!!.state.value.step == RegistrationStep.BRANCH_SELECTION && vm!!.state.value.branches.isNotEmpty() }
+
+            val branch = vm!!.state.value.branches.first().branchId
+            vm!!.handleEvent(SignUpEvent.OnBranchChecked(branch, true))
+            vm!!.handleEvent(SignUpEvent.OnConfirmBranches)
+            waitFor { compose.onAllNodesWithText(app.getString(R.string.application_in_progress_main_title)).fetchSemanticsNodes().isNotEmpty() }
+
+            val account = backend.accountOf(phone)!!
+            assertEquals("Ali Karimi", account["fullName"])
+            assertEquals(listOf("10", "11", "12", "13"), account["attachments"])
+            assertEquals(listOf(branch), account["branchIds"])
+            assertEquals(4, account["authLevel"])
+        }
+    }
+}
