@@ -1,0 +1,98 @@
+package app.wallet
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di9.BaseUrl
+import backend.StandInBackend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppFlow
+import veldetra.app.driver.ApplicationClass
+import veldetra.app.driver.R
+import veldetra.app.presentation.screens.activity.MainActivity
+
+/** J23 and J24: the wallet opened from the profile tab, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class WalletAppTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = StandInBackend()
+    private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
+    private lateinit var baseUrl: String
+
+    @Before
+    fun setUp() {
+        baseUrl = backend.start()
+        BaseUrl.value = baseUrl
+        AppFlow.goOnline(app)
+        AppFlow.grantListPermissions(app)
+    }
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000) { AppFlow.idle(); what() }
+
+    private fun hasText(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun inWallet(test: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        AppFlow.signIn(compose, scenario, app)
+        compose.onNodeWithText(app.getString(R.string.profile)).performClick()
+        waitFor { hasText(app.getString(R.string.wallet)) }
+        compose.onNodeWithText(app.getString(R.string.wallet)).performClick()
+        test()
+    }
+
+    /** J23: the credit and the transactions the backend holds show in the wallet. */
+    @Test
+    fun walletShowsTheBackendsCreditAndTransactions() = inWallet {
+        waitFor { hasText("3500000") }
+        waitFor { hasText("Delivery fees") }
+    }
+
+    /** J24: a withdrawal sent from the wallet's form lowers what the backend lets the driver withdraw. */
+    @Test
+    fun withdrawalFromTheFormLowersTheWithdrawableAmount() = inWallet {
+        waitFor { hasText(app.getString(R.string.withdraw)) }
+        compose.onNodeWithText(app.getString(R.string.withdraw)).performClick()
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("500000")
+        compose.onNodeWithText(app.getString(R.string.withdraw)).performClick()
+        waitFor { withdrawable() == 1_500_000L }
+    }
+
+    /** What the backend lets the driver withdraw now, asked in a session of its own. */
+    private fun withdrawable(): Long {
+        val token = post("login", """{"user":{"username":"driver1","password":"secret123"}}""", null)
+            .getAsJsonObject("objects").getAsJsonObject("user")["token"].asString
+        return post("fetchDriverWithdrawable", "{}", token).getAsJsonObject("objects")["amount"].asLong
+    }
+
+    private fun post(path: String, json: String, token: String?): JsonObject {
+        val request = Request.Builder().url(baseUrl + path).post(json.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("auth", it) }
+        OkHttpClient().newCall(request.build()).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
+    }
+}
