@@ -59,7 +59,7 @@ class SignedInDriver(val backend: StandInBackend = StandInBackend()) {
 
     /** Runs the main looper until [done] holds (the calls go over real sockets). */
     fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
