@@ -1,8 +1,5 @@
 package profile
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import app.api.ApiService
 import app.api.LocalSettings
@@ -21,8 +18,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
+import testing.AppFlow
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import user.info.UserMainInfo
 import usecase.FetchUserMainInfoUseCase
@@ -45,10 +42,7 @@ class SignedInApi(val backend: StandInBackend) {
 
     init {
         BaseUrl.value = backend.start()
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        AppFlow.goOnline(app)
         val login = OkHttpClient().newCall(Request.Builder().url(BaseUrl.value + "login")
             .post("""{"user":{"username":"driver1","password":"secret123"}}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().body!!.string()
@@ -66,9 +60,9 @@ class SignedInApi(val backend: StandInBackend) {
         )
     }
 
-    /** Runs the main looper until [done] holds (10 s at most). */
-    fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper until [done] holds ([limitMs], 10 s unless given). */
+    fun await(what: String, limitMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + limitMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
