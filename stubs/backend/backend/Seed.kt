@@ -41,6 +41,8 @@ data class SeedConsignment(
     val etaHours: Int = 4,
     /** Hours ago the consignment was last changed (for reports). */
     val changedHoursAgo: Int = 2,
+    /** A delivery needs the customer's code (POD): without it /update_status answers code "110". */
+    val codeRequired: Boolean = false,
 )
 
 data class SeedReason(
@@ -75,7 +77,7 @@ data class Seed(
         SeedConsignment("1400200", "runsheet", receiver = "Mina Saberi", receiverMobile = "09123333333",
             address = "Azadi St. 88", lat = 35.6997, lng = 51.3380, cod = 1_200_000),
         SeedConsignment("1400201", "runsheet", receiver = "Hamid Nouri", receiverMobile = "09124444444",
-            address = "Shariati St. 300", lat = 35.7580, lng = 51.4420),
+            address = "Shariati St. 300", lat = 35.7580, lng = 51.4420, codeRequired = true),
         SeedConsignment("1400202", "runsheet", receiver = "Leila Ahmadi", receiverMobile = "09125555555",
             address = "Pasdaran St. 15", lat = 35.7700, lng = 51.4700, etaHours = -1),
         SeedConsignment("1400300", "return_sheet", status = "NC1", receiver = "Omid Ghasemi",

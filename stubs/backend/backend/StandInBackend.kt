@@ -68,6 +68,9 @@ class StandInBackend(private val seed: Seed = Seed()) {
      */
     fun expireSessions() = synchronized(this) { expired.putAll(sessions); sessions.clear() }
 
+    /** Forgets every session token: calls with one get HTTP 403, as for an unknown token. */
+    fun revokeSessions() = synchronized(this) { sessions.clear() }
+
     fun shutdown() = server.shutdown()
 
     // ---------------------------------------------------------------- state
@@ -479,6 +482,7 @@ class StandInBackend(private val seed: Seed = Seed()) {
         }
         if (target == null) return fail("status $status is not allowed on ${con.sheet}", "422")
         if (status in setOf("OK", "RO") && otp.isNotBlank() && otp != con.pod) return fail("customer code is wrong", "406")
+        if (status == "OK" && otp.isEmpty() && con.seed.codeRequired) return fail("the customer's code is needed", "110")
         con.sheet = target
         con.status = status
         con.changedAt = System.currentTimeMillis()

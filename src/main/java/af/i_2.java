@@ -1,8 +1,13 @@
 package af;
 
+import coil3.network.NetworkRequest;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface i_2 {
     /**
      * The continuation is passed last, after the request and block.
      */
-    Object a(r_2 request, n_2 block, _b_ continuation);
+    Object a(NetworkRequest request, Function2 block, Continuation continuation);
 }

@@ -1,11 +1,11 @@
 package af;
 
-import al.Unit;
+import kotlin.Unit;
 import app.di2.ReportViewModel;
 import app.di2.ScreenAction;
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
-public final class j_2 implements pl.Function0 {
+public final class j_2 implements kotlin.jvm.functions.Function0 {
     public final int a;
     public final Object b;
 
@@ -19,13 +19,13 @@ public final class j_2 implements pl.Function0 {
         // The kind chooses the branch, and b must match that branch's cast.
         switch (a) {
             case 0:
-                return (ue.a_2) ((qe.q_2) b).a.e.getValue();
+                return ((coil3.ImageLoader) b).getDiskCache();
             case 1:
-                ((ReportViewModel) b).onEvent(ScreenAction.ButtonAction.OnBackBtnClick.INSTANCE);
+                ((ReportViewModel) b).setEvent(ScreenAction.ButtonAction.OnBackBtnClick.instance);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 clears the flag to false.
             default:
-                ((r1_2) b).setValue(Boolean.FALSE);
+                ((MutableState) b).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -152,7 +152,7 @@ public class a_2<T> {
     }
 
     /**
-     * Holds two uf.c_2 values as start and end, with the same open frame range as the static form.
+     * Holds two GradientColor values (com.airbnb.lottie.model.content.GradientColor) as start and end, with the same open frame range as the static form.
      */
     public a_2(T pair0, T pair1) {
         a = null;

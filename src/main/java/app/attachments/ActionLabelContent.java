@@ -1,31 +1,32 @@
 package app.attachments;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import pl.a_2;
-import pl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLabelContent implements p_2 {
+public final class ActionLabelContent implements Function2 {
     public final String text;
-    public final a_2 title;
+    public final Function0 title;
 
     /**
      * value is not stored.
      */
-    public ActionLabelContent(a_2 title, String text, int value) {
+    public ActionLabelContent(Function0 title, String text, int value) {
         this.title = title;
         this.text = text;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int compositeKeyHash = cd.g0_2.s(1);
-        // title and text go to RetryContent along with cd.g0_2.s(1).
+        int compositeKeyHash = RecomposeScopeImplKt.updateChangedFlags(1);
+        // title and text go to RetryContent along with RecomposeScopeImplKt.updateChangedFlags(1).
         ConsignmentDetailScreenKt.RetryContent(title, text, composer, compositeKeyHash);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.attachments;
 
 import android.graphics.Bitmap;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import pl.a_2;
-import pl.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BitmapCallbackAction implements a_2 {
+public final class BitmapCallbackAction implements Function0 {
     public final Bitmap bitmap;
-    public final l<Bitmap, g0_2> callback;
+    public final Function1<Bitmap, Unit> callback;
 
-    public BitmapCallbackAction(l<? super Bitmap, g0_2> callback, Bitmap bitmap) {
+    public BitmapCallbackAction(Function1<? super Bitmap, Unit> callback, Bitmap bitmap) {
         // The cast narrows the wildcard type, so the field can be invoked with a Bitmap.
-        this.callback = (l<Bitmap, g0_2>) callback;
+        this.callback = (Function1<Bitmap, Unit>) callback;
         this.bitmap = bitmap;
     }
 
     @Override
     public final Object invoke() {
         callback.invoke(bitmap);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.attachments;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import pl.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class ClearListAction implements a_2 {
+public final class ClearListAction implements Function0 {
     public final List imageView;
 
     public ClearListAction(List imageView) {
@@ -17,6 +17,6 @@ public final class ClearListAction implements a_2 {
     public final Object invoke() {
         // Clears in place, so every holder of this list sees it empty.
         imageView.clear();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.attachments;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
-import pl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearLoadingAction implements a_2 {
-    public final r1_2 bitmap;
-    public final a_2 listener;
+public final class ClearLoadingAction implements Function0 {
+    public final MutableState bitmap;
+    public final Function0 listener;
 
-    public ClearLoadingAction(r1_2 bitmap, a_2 listener) {
+    public ClearLoadingAction(MutableState bitmap, Function0 listener) {
         this.bitmap = bitmap;
         this.listener = listener;
     }
@@ -19,10 +19,10 @@ public final class ClearLoadingAction implements a_2 {
     public final Object invoke() {
         // The reset runs before the null check, so it happens even without a listener.
         bitmap.setValue(false);
-        a_2 listener = this.listener;
+        Function0 listener = this.listener;
         if (listener != null) {
             listener.invoke();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

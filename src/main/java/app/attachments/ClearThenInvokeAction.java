@@ -1,16 +1,16 @@
 package app.attachments;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import t2.s_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import pl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearThenInvokeAction implements a_2 {
-    public final a_2 listener;
-    public final s_2 bitmapList;
+public final class ClearThenInvokeAction implements Function0 {
+    public final Function0 listener;
+    public final SnapshotStateList bitmapList;
 
-    public ClearThenInvokeAction(s_2 bitmapList, a_2 listener) {
+    public ClearThenInvokeAction(SnapshotStateList bitmapList, Function0 listener) {
         this.bitmapList = bitmapList;
         this.listener = listener;
     }
@@ -20,6 +20,6 @@ public final class ClearThenInvokeAction implements a_2 {
         // Cleared first, so the listener sees an empty bitmapList when it runs.
         bitmapList.clear();
         listener.invoke();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,14 @@ import app.consignment.model.ConModel;
 
 import consignment.detail.ConsignmentDetailViewModel;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import pl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageDisplayContent implements p_2 {
+public final class ImageDisplayContent implements Function2 {
     public final ConsignmentDetailViewModel state;
     public final ConModel viewModel;
 
@@ -24,11 +25,11 @@ public final class ImageDisplayContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // showConsignmentDetail gets cd.g0_2.s(1) as its int, not the value from obj2.
-        int compositeKeyHash = cd.g0_2.s(1);
+        // showConsignmentDetail gets RecomposeScopeImplKt.updateChangedFlags(1) as its int, not the value from obj2.
+        int compositeKeyHash = RecomposeScopeImplKt.updateChangedFlags(1);
         ConsignmentDetailKt.showConsignmentDetail(viewModel, state, composer, compositeKeyHash);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.attachments;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import f.o_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import h.l;
-import h.m_2;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
-import pl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchPickerAction implements a_2 {
-    public final r1_2 bitmap;
-    public final o_2 launcher;
-    public final r1_2 context;
+public final class LaunchPickerAction implements Function0 {
+    public final MutableState bitmap;
+    public final ManagedActivityResultLauncher launcher;
+    public final MutableState context;
 
-    public LaunchPickerAction(r1_2 bitmap, o_2 launcher, r1_2 context) {
+    public LaunchPickerAction(MutableState bitmap, ManagedActivityResultLauncher launcher, MutableState context) {
         this.bitmap = bitmap;
         this.launcher = launcher;
         this.context = context;
@@ -26,10 +26,10 @@ public final class LaunchPickerAction implements a_2 {
     public final Object invoke() {
         // Order: bitmap is cleared, the picker is launched, then context is set to true.
         bitmap.setValue(false);
-        l mediaRequest = m_2.a();
-        launcher.a(mediaRequest);
+        PickVisualMediaRequest mediaRequest = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
+        launcher.launch(mediaRequest);
         // PickedImageHandler sets context back to false once a result arrives.
         context.setValue(true);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import consignment.detail.ScreenEvent
  */
 internal class MapSectionContent(
     val viewModel:ConsignmentDetailViewModel,
-    val tempRef:kotlin.jvm.internal.a0_2
+    val tempRef:kotlin.jvm.internal.Ref.ObjectRef<Any?>
 ) : @Composable (AnimatedVisibilityScope.() -> Unit) {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

@@ -1,16 +1,16 @@
 package app.attachments;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
-import pl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements a_2 {
-    public final r1_2 context;
-    public final r1_2 bitmap;
+public final class ResetStateAction implements Function0 {
+    public final MutableState context;
+    public final MutableState bitmap;
 
-    public ResetStateAction(r1_2 context, r1_2 bitmap) {
+    public ResetStateAction(MutableState context, MutableState bitmap) {
         this.context = context;
         this.bitmap = bitmap;
     }
@@ -19,6 +19,6 @@ public final class ResetStateAction implements a_2 {
     public final Object invoke() {
         context.setValue(null);
         bitmap.setValue(false);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.attachments;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import j2.r1_2;
+import androidx.compose.runtime.MutableState;
 
-import pl.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements a_2 {
-    public final r1_2 state;
+public final class ToggleAction implements Function0 {
+    public final MutableState state;
 
-    public ToggleAction(r1_2 state) {
+    public ToggleAction(MutableState state) {
         this.state = state;
     }
 
@@ -17,6 +17,6 @@ public final class ToggleAction implements a_2 {
     public final Object invoke() {
         // Throws if the stored value is null or not a Boolean.
         state.setValue(!(Boolean) state.getValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.exceptions;
 
-import z5.ErrorCarrier;
-import z5.ErrorHandler;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
+
+import kotlin.coroutines.Continuation;
 
 // Rethrows the given error without declaring it as checked
-public final class UncheckedThrower<T> implements ErrorHandler<T> {
+public final class UncheckedThrower<T> implements CorruptionHandler<T> {
 
 	@Override
-	public final Object process(ErrorCarrier e) {
+	public final Object handleCorruption(CorruptionException e, Continuation<? super T> continuation) {
 		try {
 			throw e;
 		} catch (Throwable t) {

@@ -3,14 +3,16 @@ package app.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import ef.n_2;
+import coil3.request.Options;
 
-import qe.p_2;
-import qe.q_2;
+import coil3.Image_androidKt;
+import coil3.ImageLoader;
 
-import te.g_2;
+import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
+import coil3.fetch.ImageFetchResult;
 
-import el.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapFetcher implements Fetcher {
 
@@ -19,27 +21,27 @@ public final class BitmapFetcher implements Fetcher {
      */
     public static final class BitmapFactory2 implements Fetcher.Factory<Bitmap> {
         @Override
-        public Fetcher create(Object data, n_2 options, q_2 imageLoader) {
+        public Fetcher create(Object data, Options options, ImageLoader imageLoader) {
             return new BitmapFetcher((Bitmap) data, options);
         }
     }
 
     public final Bitmap bitmap;
-    public final n_2 options;
+    public final Options options;
 
-    public BitmapFetcher(Bitmap bitmap, n_2 options) {
+    public BitmapFetcher(Bitmap bitmap, Options options) {
         this.bitmap = bitmap;
         this.options = options;
     }
 
     @Override
-    public Object fetch(e_2<? super FetchResult> continuation) {
+    public Object fetch(Continuation<? super FetchResult> continuation) {
         // Wraps the existing bitmap without decoding; the result is flagged false and reported as
         // coming from MEMORY.
-        return new DrawableResult(
-                p_2.b(new BitmapDrawable(options.a.getResources(), bitmap)),
+        return new ImageFetchResult(
+                Image_androidKt.asImage(new BitmapDrawable(options.getContext().getResources(), bitmap)),
                 false,
-                g_2.MEMORY
+                DataSource.MEMORY
         );
     }
 }

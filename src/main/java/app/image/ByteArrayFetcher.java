@@ -1,45 +1,47 @@
 package app.image;
 
-import ef.n_2;
+import coil3.request.Options;
 
-import qe.q_2;
+import coil3.ImageLoader;
 
-import jn.f_2;
+import okio.Buffer;
 
-import te.g_2;
-import te.t_2;
+import coil3.decode.DataSource;
+import coil3.decode.SourceImageSource;
+import coil3.fetch.FetchResult;
+import coil3.fetch.SourceFetchResult;
 
-import el.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class ByteArrayFetcher implements Fetcher {
     public final byte[] bytes;
-    public final n_2 options;
+    public final Options options;
 
-    public ByteArrayFetcher(byte[] bytes, n_2 options) {
+    public ByteArrayFetcher(byte[] bytes, Options options) {
         this.bytes = bytes;
         this.options = options;
     }
 
     @Override
-    public Object fetch(e_2<? super FetchResult> continuation) {
-        f_2 buffer = new f_2();
+    public Object fetch(Continuation<? super FetchResult> continuation) {
+        Buffer buffer = new Buffer();
         // Every fetch fills a fresh buffer from bytes.
-        buffer.write_2(bytes);
+        buffer.write(bytes);
         // Reported as MEMORY because the bytes are already held in memory.
-        return new SourceResult(
-                new t_2(
+        return new SourceFetchResult(
+                new SourceImageSource(
                         buffer,
-                        options.f,
+                        options.getFileSystem(),
                         null
                 ),
                 null,
-                g_2.MEMORY
+                DataSource.MEMORY
         );
     }
 
     public static final class ByteArrayFactory implements Fetcher.Factory<byte[]> {
         @Override
-        public Fetcher create(Object data, n_2 options, q_2 imageLoader) {
+        public Fetcher create(Object data, Options options, ImageLoader imageLoader) {
             // data must be a byte[]; anything else throws ClassCastException here.
             return new ByteArrayFetcher((byte[]) data, options);
         }

@@ -5,65 +5,67 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
-import app.imageloading.f_2;
-import app.imageloading.v_2;
+import coil3.util.DrawableUtils;
+import coil3.util.Utils_androidKt;
 
-import ef.h_2;
-import ef.n_2;
+import coil3.request.ImageRequests_androidKt;
+import coil3.request.Options;
 
-import ff.c_2;
+import coil3.size.Precision;
 
-import qe.p_2;
-import qe.q_2;
+import coil3.Image_androidKt;
+import coil3.ImageLoader;
 
-import s7.b_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import te.g_2;
+import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
+import coil3.fetch.ImageFetchResult;
 
-import el.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class DrawableFetcher implements Fetcher {
 
     public static final class DrawableFactory implements Fetcher.Factory<Drawable> {
         @Override
-        public Fetcher create(Object data, n_2 options, q_2 imageLoader) {
+        public Fetcher create(Object data, Options options, ImageLoader imageLoader) {
             return new DrawableFetcher((Drawable) data, options);
         }
     }
 
     public final Drawable drawable;
-    public final n_2 options;
+    public final Options options;
 
-    public DrawableFetcher(Drawable drawable, n_2 options) {
+    public DrawableFetcher(Drawable drawable, Options options) {
         this.drawable = drawable;
         this.options = options;
     }
 
     @Override
-    public Object fetch(e_2<? super FetchResult> continuation) {
-        Bitmap.Config[] validConfigs = v_2.a;
-        // Only VectorDrawable and b_2 instances are rasterized into a BitmapDrawable; every other
+    public Object fetch(Continuation<? super FetchResult> continuation) {
+        Bitmap.Config[] validConfigs = Utils_androidKt.getVALID_TRANSFORMATION_CONFIGS();
+        // Only VectorDrawable and VectorDrawableCompat instances are rasterized into a BitmapDrawable; every other
         // drawable is returned unchanged.
-        boolean shouldShare = (drawable instanceof VectorDrawable) || (drawable instanceof b_2);
-        // The rasterized bitmap is built from options, including whether options.d equals
-        // c_2.INEXACT.
+        boolean shouldShare = (drawable instanceof VectorDrawable) || (drawable instanceof VectorDrawableCompat);
+        // The rasterized bitmap is built from options, including whether options.getPrecision() equals
+        // Precision.INEXACT.
         Drawable drawableToUse = shouldShare
                 ? new BitmapDrawable(
-                options.a.getResources(),
-                f_2.a(
+                options.getContext().getResources(),
+                DrawableUtils.INSTANCE.convertToBitmap(
                         drawable,
-                        h_2.a(options),
-                        options.b,
-                        options.c,
-                        options.d == c_2.INEXACT
+                        ImageRequests_androidKt.getBitmapConfig(options),
+                        options.getSize(),
+                        options.getScale(),
+                        options.getPrecision() == Precision.INEXACT
                 )
         )
                 : drawable;
         // shouldShare is reused as the second flag, so it is true only for the rasterized case.
-        return new DrawableResult(
-                p_2.b(drawableToUse),
+        return new ImageFetchResult(
+                Image_androidKt.asImage(drawableToUse),
                 shouldShare,
-                g_2.MEMORY
+                DataSource.MEMORY
         );
     }
 }

@@ -2,9 +2,10 @@ package app.navigation2;
 
 import app.ui.components.IconKt;
 
-import c2.t_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,17 +13,17 @@ import kotlin.jvm.functions.Function2;
 import ui.theme.ColorKt;
 
 /**
- * Draws the app icon from t_2.a() with the shared icon tint.
+ * Draws the app icon (Icons.Filled.Lock) with the shared icon tint.
  */
-public final class PreviewContent implements Function2<j_2, Integer, Unit> {
+public final class PreviewContent implements Function2<Composer, Integer, Unit> {
     @Override
-    public final Unit invoke(j_2 composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         int changed = num.intValue();
         // Değişiklik yoksa grup atlanır.
-        if (composer.B(changed & 1, (changed & 3) != 2)) {
-            IconKt.AppIcon(null, t_2.a(), ColorKt.iconTint, composer, 384, 1);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            IconKt.AppIcon(null, LockKt.getLock(Icons.Filled.INSTANCE), ColorKt.iconTint, composer, 384, 1);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class BeginTransactionMethodLookup implements Function0 {
                 try {
                     // Any failure returns null instead of throwing, including a failed cast, a
                     // missing method or an Error.
-                    Method declaredMethod = (Method) ((al.k_2) n7.d_2.c).getValue();
+                    Method declaredMethod = (Method) ((kotlin.Lazy) androidx.sqlite.db.framework.FrameworkSQLiteDatabase.getThreadSessionMethod$delegate).getValue();
                     if (declaredMethod != null) {
                         Class returnType = declaredMethod.getReturnType();
                         if (returnType != null) {

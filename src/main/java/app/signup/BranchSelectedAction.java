@@ -1,21 +1,23 @@
 package app.signup;
 
-import a3.n_2;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
-import am.e_2;
-import am.h0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
-import r1.b_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class BranchSelectedAction implements Function0 {
 
     public final SignUpViewModel viewModel;
-    public final n_2 bottomSheetState;
+    public final FocusManager bottomSheetState;
     public final BranchUiModel branch;
-    public final h0_2 scope;
-    public final b_2 navigator;
+    public final CoroutineScope scope;
+    public final LazyListState navigator;
 
-    public BranchSelectedAction(SignUpViewModel viewModel, n_2 bottomSheetState, BranchUiModel branch, h0_2 scope, b_2 navigator) {
+    public BranchSelectedAction(SignUpViewModel viewModel, FocusManager bottomSheetState, BranchUiModel branch, CoroutineScope scope, LazyListState navigator) {
         this.viewModel = viewModel;
         this.bottomSheetState = bottomSheetState;
         this.branch = branch;
@@ -26,11 +28,11 @@ public final class BranchSelectedAction implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.handleEvent(new SignUpAction.ToggleSearch(false));
-        this.bottomSheetState.t(false);
+        this.bottomSheetState.clearFocus(false);
         // indexOf uses equals against the current list. A branch that is no longer present gives
         // -1, which is still passed on to FocusJob.
         int indexOf = ((SignUpState) this.viewModel.state.getValue()).branches.indexOf(this.branch);
-        e_2.e(this.scope, null, new FocusJob(this.navigator, indexOf, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusJob(this.navigator, indexOf, null));
         return Unit.INSTANCE;
     }
 }

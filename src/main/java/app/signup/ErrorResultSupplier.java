@@ -1,9 +1,12 @@
 package app.signup;
 
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavDeepLink;
 import kotlin.Unit;
 import app.snackbar.MessageContent;
 import app.wallet.state.WalletViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 import wallet.screen.WithdrawEvent;
 
 public final class ErrorResultSupplier implements Function0 {
@@ -25,14 +28,14 @@ public final class ErrorResultSupplier implements Function0 {
             case 0:
                 return new SignUpEffect.ShowSnackBar((String) this.payload, MessageContent.Error, 12);
             case 1: {
-                return ((s4.c_2) this.payload).X0(125);
+                return ((Density) this.payload).toPx-0680j_4(125);
             }
             case 2: {
-                String message = ((u6.v_2) this.payload).c;
+                String message = ((NavDeepLink) this.payload).mimeTypeRegex;
                 Object pattern = null;
-                // A null message returns null instead of an xl.k_2, so callers must accept null.
+                // A null message returns null instead of a Regex, so callers must accept null.
                 if (message != null) {
-                    pattern = new xl.k_2(message, 0);
+                    pattern = new Regex(message);
                 }
                 return pattern;
             }

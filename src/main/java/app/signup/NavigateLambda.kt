@@ -1,10 +1,15 @@
 package app.signup
 
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+
 internal class NavigateLambda private constructor(val target: Any, val kind: Int) : (Any?) -> Any? {
 
     constructor(viewModel: SignUpViewModel) : this(viewModel, 0)
 
-    constructor(navigator: u6.j0_2, navOptions: u6.f0_2?) : this(navigator, 1)
+    constructor(navigator: Navigator<NavDestination>, navOptions: NavOptions?) : this(navigator, 1)
 
     override fun invoke(o: Any?): Any? {
         when (kind) {
@@ -14,17 +19,17 @@ internal class NavigateLambda private constructor(val target: Any, val kind: Int
                 return viewModel.state.value.copy(isSubmitting = false)
             }
             else -> {
-                val navigator = target as u6.j0_2
-                val backStackEntry = o as u6.p_2
+                val navigator = target as Navigator<NavDestination>
+                val backStackEntry = o as NavBackStackEntry
                 // If the entry has no route, nothing is navigated and null is returned.
-                val route = backStackEntry.b ?: return null
-                backStackEntry.h.a()
+                val route = backStackEntry.destination ?: return null
+                backStackEntry.arguments
                 // Reuse the entry when the navigator stayed on the same destination, otherwise create a new one.
-                return navigator.c(route)?.let { target ->
+                return navigator.navigate(route, backStackEntry.arguments, null, null)?.let { target ->
                     if (target == route) {
                         backStackEntry
                     } else {
-                        navigator.b().a(target, target.c(backStackEntry.h.a()))
+                        navigator.state.createBackStackEntry(target, target.addInDefaultArgs(backStackEntry.arguments))
                     }
                 }
             }

@@ -16,9 +16,9 @@ internal class StateMapLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
             Unit
         }
         else -> {
-            val holder = target as j2.m1_2
-            val entry = o as j2.n1_2
-            holder.a.c(entry.e)
+            val holder = target as androidx.compose.runtime.MovableContentState
+            val entry = o as androidx.compose.runtime.MovableContentStateReference
+            holder.slotTable.anchorIndex(entry.anchor)
         }
     }
 

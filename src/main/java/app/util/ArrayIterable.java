@@ -1,12 +1,15 @@
 package app.util;
 
-import com.google.protobuf.r1_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
 
-public final class ArrayIterable<T> implements Iterable<IndexedItem<? extends T>>, MappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ArrayIterable<T> implements Iterable<IndexedValue<? extends T>>, KMappedMarker {
     public final LazyTask source;
 
     public ArrayIterable(final LazyTask source) {
@@ -14,8 +17,8 @@ public final class ArrayIterable<T> implements Iterable<IndexedItem<? extends T>
     }
 
     @Override
-    public final Iterator<IndexedItem<? extends T>> iterator() {
+    public final Iterator<IndexedValue<? extends T>> iterator() {
         // Each call starts a new iterator over the task's payload, which must be an Object array.
-        return new IndexingIterator(r1_2.b((Object[]) source.payload));
+        return new IndexingIterator(ArrayIteratorKt.iterator((Object[]) source.payload));
     }
 }

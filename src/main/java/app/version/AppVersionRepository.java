@@ -1,6 +1,6 @@
 package app.version;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import app.consignments.list.ConsignmentStateKt;
 import app.datastore.DataStoreHelper;
@@ -8,17 +8,17 @@ import app.datastore.DataStoreWriteInt;
 import app.datastore.IntPreferenceFlow;
 import app.flow.DataStoreUpdate;
 import app.flow.DelegatingFlow;
-import app.flow.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import repository.Repository;
 
-import dm.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import fl.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z5.CustomerType;
+import androidx.datastore.core.DataStore;
 
 /**
  * Reads and writes the last app version used, stored under the int preference key
@@ -37,10 +37,10 @@ public final class AppVersionRepository implements Repository {
         DataStoreHelper dataStoreHelper = dataStore;
         // The local shadows the field; the store is looked up from the helper's context on every
         // call.
-        CustomerType dataStore = dataStoreHelper.getDataStore(dataStoreHelper.context);
+        DataStore dataStore = dataStoreHelper.getDataStore(dataStoreHelper.context);
 
-		DataFlow<Preferences> flow = ((DelegatingFlow) dataStore).delegate.getData();
-		DataFlow<Integer> flowInt = new IntPreferenceFlow(flow, "LAST_APP_VERSION_USED");
+		Flow<Preferences> flow = ((DelegatingFlow) dataStore).delegate.getData();
+		Flow<Integer> flowInt = new IntPreferenceFlow(flow, "LAST_APP_VERSION_USED");
 
 		// Takes the first value of the int flow; the result may be the coroutine suspension
 		// marker.
@@ -51,16 +51,16 @@ public final class AppVersionRepository implements Repository {
     @Override
     public final Object writeLastAppVersion(int version, Continuation continuation) {
         DataStoreHelper dataStoreHelper = dataStore;
-        CustomerType dataStore = dataStoreHelper.getDataStore(dataStoreHelper.context);
+        DataStore dataStore = dataStoreHelper.getDataStore(dataStoreHelper.context);
         // Both read and write must use the same key string, or the read will not see the write.
         DataStoreWriteInt dataStoreWriteInt = new DataStoreWriteInt("LAST_APP_VERSION_USED", version, null);
         DataStoreUpdate dataStoreUpdate = new DataStoreUpdate(dataStoreWriteInt, null);
         Object collect = ((DelegatingFlow) dataStore).collect(dataStoreUpdate, continuation);
         // Any finished result of the write is replaced by Unit; a suspension marker is passed up
         // so the caller can resume later.
-        if (collect != CoroutineMarker.COROUTINE_SUSPENDED) {
-            collect = UnitValue.INSTANCE;
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            collect = Unit.INSTANCE;
         }
-        return collect == CoroutineMarker.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

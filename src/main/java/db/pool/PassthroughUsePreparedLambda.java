@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Prepares sql on the delegate connection and runs block on the statement. The statement goes to
- * d1.c_2.c whether block returns or throws.
+ * AutoCloseableKt.closeFinally whether block returns or throws.
  */
 @DebugMetadata(c="androidx.room.coroutines.PassthroughConnection$usePrepared$2", f="PassthroughConnectionPool.kt", l={}, m="invokeSuspend")
 public final class PassthroughUsePreparedLambda
@@ -52,10 +53,10 @@ implements Function1 {
             finally {
                 // Runs before the rethrow and receives the throwable; the success path passes null
                 // instead.
-                d1.c_2.c(statement, throwable);
+                AutoCloseableKt.closeFinally(statement, throwable);
             }
         }
-        d1.c_2.c(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return result;
     }
 }

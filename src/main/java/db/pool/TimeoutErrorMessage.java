@@ -32,7 +32,7 @@ public final class TimeoutErrorMessage implements Function0 {
     pool.readers.dump(builder);
     String string = builder.toString();
     try {
-      io.sentry.util.h_2.h(5, string);
+      androidx.sqlite.SQLite.throwSQLiteException(5, string);
       // unreachable if the call above throws
       throw null;
     }

@@ -20,7 +20,7 @@ public final class SingletonImmutableSet<E>
     public final String toString()
     {
         String string = element.toString();
-        int length = com.google.android.gms.gcm.a_2.a(2, string);
+        int length = string.length() + 2;
         return (new StringBuilder(length)).append('[').append(string).append(']').toString();
     }
 

@@ -53,8 +53,8 @@ class ConsignmentDetailAppTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    /** Signs in, opens the list's tab [tab] and taps the detail link of its first consignment [cn]. */
-    private fun onDetailOf(cn: String, tab: Int? = null, test: (ActivityScenario<MainActivity>) -> Unit) =
+    /** Signs in, opens the list's tab [tab] and taps the detail link of its consignment [cn], the [at]th. */
+    private fun onDetailOf(cn: String, tab: Int? = null, at: Int = 0, test: (ActivityScenario<MainActivity>) -> Unit) =
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             AppFlow.signIn(compose, scenario, app)
             waitForText("1400100")
@@ -62,7 +62,7 @@ class ConsignmentDetailAppTest {
                 compose.onNodeWithText(app.getString(tab)).performClick()
                 waitForText(cn)
             }
-            compose.onAllNodesWithText(app.getString(R.string.consignmentDetail)).onFirst().performClick()
+            compose.onAllNodesWithText(app.getString(R.string.consignmentDetail))[at].performClick()
             waitUntil { AppFlow.route(scenario) == detailRoute }
             var shown: String? = null
             scenario.onActivity { shown = it.navController.currentBackStackEntry?.arguments?.getString("cn") }
@@ -95,17 +95,22 @@ class ConsignmentDetailAppTest {
     /** J14: a delivery from the detail takes the receiver's name and signature and closes the consignment. */
     @Test
     fun deliveryWithReceiverNameAndSignatureReachesTheServer() = onDetailOf("1400200", R.string.consListRunsheetTab) {
+        deliverTo("Mina Saberi")
+        waitUntil { backend.consignmentOf("1400200")!!["status"] == "OK" }
+        assertEquals("Mina Saberi", backend.consignmentOf("1400200")!!["receivedBy"])
+        assertEquals("", backend.consignmentOf("1400200")!!["sheet"])
+    }
+
+    /** Fills the delivery form of the open detail with [receiver]'s name and a signature, and submits it. */
+    private fun deliverTo(receiver: String) {
         waitForText(app.getString(R.string.submitStatus))
         compose.onNodeWithText(app.getString(R.string.submitStatus)).performClick()
         waitUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         val name = compose.onAllNodes(hasSetTextAction()).onFirst()
-        name.performTextInput("Mina Saberi")
+        name.performTextInput(receiver)
         // The signature canvas lies below the name row.
         name.performTouchInput { swipe(Offset(centerX, height + 60f), Offset(centerX + 120f, height + 160f), 300) }
         compose.onAllNodesWithText(app.getString(R.string.submitStatus))[1].performClick()
-        waitUntil { backend.consignmentOf("1400200")!!["status"] == "OK" }
-        assertEquals("Mina Saberi", backend.consignmentOf("1400200")!!["receivedBy"])
-        assertEquals("", backend.consignmentOf("1400200")!!["sheet"])
     }
 
     /** J15: a failed delivery from the detail lists /status_list's reasons; the chosen one reaches the server. */
@@ -122,18 +127,18 @@ class ConsignmentDetailAppTest {
         waitUntil { AppFlow.route(scenario) == Screen.ConsignmentsListScreen.route }
     }
 
-    /** J16: on the customer-code screen of a detail, the code the customer got delivers the consignment. */
+    /** J16: a delivery the server holds for the customer's code (reply 110) opens the code screen; the code delivers it. */
     @Test
-    fun customerCodeOnTheOtpScreenDelivers() = onDetailOf("1400200", R.string.consListRunsheetTab) { scenario ->
-        waitForText(app.getString(R.string.submitStatus))
-        // The stand-in never asks for the code (reply 110), so the screen is opened as the detail does then.
-        scenario.onActivity { it.navController.navigate(Screen.CustomerOtpScreen.route + "/OK") }
+    fun customerCodeOnTheOtpScreenDelivers() = onDetailOf("1400201", R.string.consListRunsheetTab, at = 1) { scenario ->
+        deliverTo("Hamid Nouri")
+        waitUntil { AppFlow.route(scenario) == Screen.CustomerOtpScreen.route + "/{status}" }
+        assertEquals("runsheet", backend.consignmentOf("1400201")!!["sheet"])
         waitForText(app.getString(R.string.submit))
-        val code = backend.podFor("1400200")!!
+        val code = backend.podFor("1400201")!!
         val boxes = compose.onAllNodes(hasSetTextAction())
         code.forEachIndexed { i, digit -> boxes[i].performTextInput(digit.toString()) }
-        waitUntil { backend.consignmentOf("1400200")!!["status"] == "OK" }
-        assertEquals("", backend.consignmentOf("1400200")!!["sheet"])
+        waitUntil { backend.consignmentOf("1400201")!!["status"] == "OK" }
+        assertEquals("", backend.consignmentOf("1400201")!!["sheet"])
         waitUntil { AppFlow.route(scenario) == Screen.ConsignmentsListScreen.route }
     }
 }

@@ -9,7 +9,7 @@ import consignment.detail.ScreenEvent
 
 import v8.ConsignmentStatusResult
 
-import w3.c4_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * One class serves several callbacks: kind picks the branch, and payload and state must match that
@@ -28,7 +28,7 @@ internal class ActionLambda(
             }
             // A null payload skips the call; either way the result is Unit.
             1 -> {
-                (payload as c4_2?)?.a()
+                (payload as SoftwareKeyboardController?)?.hide()
                 Unit
             }
             2 -> {

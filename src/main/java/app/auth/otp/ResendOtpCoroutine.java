@@ -11,10 +11,13 @@ import app.models.GetOtpModel;
 import app.resources.StringResourceProvider;
 import app.ui.SnackBarEffectFactory;
 
-import dm.x0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,14 +61,14 @@ public final class ResendOtpCoroutine extends SuspendLambda implements Function2
         }
         if (result instanceof Result.Success) {
             GetOtpModel getOtpModel = (GetOtpModel) ((Result.Success) result).data;
-            x0_2 countdownState = verifyOtpViewModel.countdownState;
+            MutableStateFlow countdownState = verifyOtpViewModel.countdownState;
             // The countdown restarts from 120 on every successful resend.
             Integer integer = 120;
             countdownState.getClass();
             // restart the resend countdown
-            countdownState.k(null, integer);
+            countdownState.setValue(integer);
             // The countdown is set before the cooldown coroutine starts in the view-model scope.
-            am.e_2.e(ViewModelKt.getViewModelScope(verifyOtpViewModel), null, new ResendCooldownCoroutine(verifyOtpViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(verifyOtpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendCooldownCoroutine(verifyOtpViewModel, null));
             verifyOtpViewModel.updateState(new ResultMapper(0));
             // A Success whose model reports result false takes the snackbar branch instead.
             if (getOtpModel.result) {

@@ -3,10 +3,13 @@ package app.auth.otp;
 import app.models.LoginStateModel;
 import app.snackbar.MessageContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pm.p0_2;
-import pm.q0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class SuccessStateProvider implements Function0 {
     public final int id;
@@ -20,14 +23,14 @@ public final class SuccessStateProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Id 0 needs a LoginStateModel target and returns a success snackbar; any other id needs a
-        // q0_2 target.
+        // ObjectSerializer target.
         switch (this.id) {
             case 0:
                 LoginStateModel loginStateModel = (LoginStateModel) this.target;
                 return new VerifyOtpEffect.ShowVerifyOtpSnackBarMessage(loginStateModel.message, MessageContent.Success, 12);
             default:
-                q0_2 serializer = (q0_2) this.target;
-                return nm.h_2.a("kotlin.Unit", nm.j_2.d_2.a, new nm.e_2[0], new p0_2(serializer, 0));
+                ObjectSerializer serializer = (ObjectSerializer) this.target;
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> { builder.setAnnotations(serializer._annotations); return Unit.INSTANCE; });
         }
     }
 }

@@ -31,8 +31,8 @@ public final class ActionSwitch implements Function0 {
             case 1:
                 ((SignUpViewModel) this.$this_apply).setEvent(SignUpEvent.OnDismissDocumentPreview.INSTANCE);
                 return Unit.INSTANCE;
-            // Any kind other than 0 or 1 expects a pm.u0_2 target whose field j is a Lazy holding
-            // an nm.e_2 array.
+            // Any kind other than 0 or 1 expects a PluginGeneratedSerialDescriptor target whose typeParameterDescriptors$delegate is a Lazy holding
+            // a SerialDescriptor array.
             default:
                 throw new IllegalStateException("ActionSwitch kind " + this.$kind);
         }

@@ -19,7 +19,7 @@ public final class BarcodeButtonLambda implements Function2 {
         this.value = value;
     }
 
-    @Override // pl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
         ((Integer) p2).intValue();

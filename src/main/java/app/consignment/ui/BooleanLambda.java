@@ -15,7 +15,7 @@ public final class BooleanLambda implements Function1 {
         this.viewModel = consignmentsListViewModel;
     }
 
-    @Override // pl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         // A null p1 throws NullPointerException on unboxing, and a non-Boolean throws
         // ClassCastException.

@@ -20,7 +20,7 @@ public final class CallbackLambda implements Function2 {
         this.third = third;
     }
 
-    @Override // pl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // 385 is 256 + 128 + 1, so bit 0 is set as in the other calls.

@@ -20,7 +20,7 @@ public final class CameraLensLambda implements Function2 {
         this.consignment = conModel;
     }
 
-    @Override // pl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
         ((Integer) p2).intValue();

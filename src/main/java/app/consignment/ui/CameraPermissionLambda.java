@@ -26,7 +26,7 @@ public final class CameraPermissionLambda implements Function2 {
         this.callback = function1;
     }
 
-    @Override // pl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();

@@ -18,7 +18,7 @@ public final class ClearLambda implements Function0 {
         this.target = target;
     }
 
-    @Override // pl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
         Object target = this.target;

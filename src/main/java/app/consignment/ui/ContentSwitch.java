@@ -33,7 +33,7 @@ public final class ContentSwitch implements Function2 {
                 ((Integer) obj2).intValue();
                 ConsignmentScreens.ConsignmentInfo((ConsignmentsListViewModel) this.$this_apply, (ConModel) this.$consignment, composeCompanion, ConsignmentStateKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            // Every other kind needs a u6.p_2 and a u6.s_2, in that order.
+            // Every other kind needs a NavBackStackEntry and a NavHostController, in that order.
             default:
                 Composer composeCompanion2 = (Composer) obj;
                 ((Integer) obj2).intValue();

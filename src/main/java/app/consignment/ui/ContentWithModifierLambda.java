@@ -26,7 +26,7 @@ public final class ContentWithModifierLambda implements Function2 {
         this.extra = extra;
     }
 
-    @Override // pl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:

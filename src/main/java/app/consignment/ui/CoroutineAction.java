@@ -22,7 +22,7 @@ public final class CoroutineAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Runs the tab block through am.e_2.e with the captured scope, navigator and tab.
+        // Runs the tab block through BuildersKt.launch with the captured scope, navigator and tab.
         ConsignmentsListScreenKt.scrollToPage(this.$scope, this.$navigator, this.$tab.index);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class HostLambda implements Function2 {
         this.callback = function1;
     }
 
-    @Override // pl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:

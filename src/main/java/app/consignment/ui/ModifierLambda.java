@@ -21,7 +21,7 @@ public final class ModifierLambda implements Function2 {
         this.captured = value;
     }
 
-    @Override // pl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:

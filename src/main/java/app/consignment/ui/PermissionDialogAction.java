@@ -32,7 +32,7 @@ public final class PermissionDialogAction implements Function0 {
             case 1:
                 ((SignUpViewModel) this.$target).setEvent(SignUpEvent.OnCloseMethodDialog.INSTANCE);
                 return Unit.INSTANCE;
-            // Every kind other than 0 or 1 lands here and needs a te.j_2.a_2 target.
+            // Every kind other than 0 or 1 lands here and needs a coil3.decode.ImageSource.Metadata target.
             default:
                 throw new IllegalStateException("PermissionDialogAction kind " + this.$kind);
         }

@@ -16,7 +16,7 @@ public final class RefreshLambda implements Function2 {
         this.viewModel = consignmentsListViewModel;
     }
 
-    @Override // pl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ConsignmentsListViewModel consignmentsListViewModel = this.viewModel;
         ((Integer) p2).intValue();

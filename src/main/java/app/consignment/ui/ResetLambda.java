@@ -18,7 +18,7 @@ public final class ResetLambda implements Function0 {
         this.consignment = conModel;
     }
 
-    @Override // pl.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only consignmentNo goes into the event. Nothing else from the captured ConModel is sent.
         this.viewModel.onEvent(new ConsignmentsListEvent.OnConsignmentSelect(this.consignment.getConsignmentNo()));

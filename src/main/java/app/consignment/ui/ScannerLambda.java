@@ -18,7 +18,7 @@ public final class ScannerLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // pl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ConModel conModel = this.consignment;
         ((Integer) p2).intValue();

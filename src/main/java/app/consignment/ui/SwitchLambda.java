@@ -29,7 +29,7 @@ public final class SwitchLambda implements Function2 {
         this.captured = consignmentsListViewModel;
     }
 
-    @Override // pl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:

@@ -8,7 +8,7 @@ internal class UiCallbacks(private val kind: Int) : Function1<Any, Any?> {
     override fun invoke(p1: Any): Any? {
         when (kind) {
             0 -> return Unit
-            // p1 must be a q6.a_2, or the cast throws ClassCastException.
+            // p1 must be a CreationExtras, or the cast throws ClassCastException.
             // Kind 1 was navigation's saved-state view model initializer (R8 merged it here); navigation runs its own.
             1 -> throw IllegalStateException("UiCallbacks kind 1")
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 // kind 0 renders the captured composable, any other kind finds the next delimiter
 internal class DelimitedRangesLambda(private val captured: Any, private val kind: Int) : (Any?, Any?) -> Any? {
     /**
-     * captured must be an r2.d_2 for kind 0 and a CharArray otherwise. A mismatch throws
+     * captured must be a ComposableLambdaImpl for kind 0 and a CharArray otherwise. A mismatch throws
      * ClassCastException.
      */
     override fun invoke(first: Any?, second: Any?): Any? {

@@ -1,6 +1,11 @@
 package app.presentation.splash;
 
-import al.g0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.domain.result.RequestException;
 import app.domain.result.Result;
@@ -12,20 +17,20 @@ import app.models.UserMappingKt;
 import usecase.UpdateUserMainInfoUseCase;
 
 /**
- * Coroutine body for checking the access token. result is the Result handed in through h.
+ * Coroutine body for checking the access token. result is the Result handed in through create.
  */
-@gl.e_2(c = "veldetra.app.presentation.screens.login.splash.SplashScreenVM$checkAccessToken$2", f = "SplashScreenVM.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CheckAccessTokenCoroutine extends gl.i_2 implements pl.p_2 {
+@DebugMetadata(c = "veldetra.app.presentation.screens.login.splash.SplashScreenVM$checkAccessToken$2", f = "SplashScreenVM.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class CheckAccessTokenCoroutine extends SuspendLambda implements Function2 {
     public Object result;
     public final SplashScreenViewModel this$0;
 
-    public CheckAccessTokenCoroutine(SplashScreenViewModel splashScreenViewModel, el.e_2<? super CheckAccessTokenCoroutine> continuation) {
-        super(2, (el.e_2) continuation);
+    public CheckAccessTokenCoroutine(SplashScreenViewModel splashScreenViewModel, Continuation<? super CheckAccessTokenCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = splashScreenViewModel;
     }
 
     @Override
-    public final el.e_2 h(el.e_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CheckAccessTokenCoroutine checkAccessTokenCoroutine = new CheckAccessTokenCoroutine(this.this$0, continuation);
         checkAccessTokenCoroutine.result = obj;
         return checkAccessTokenCoroutine;
@@ -33,15 +38,15 @@ public final class CheckAccessTokenCoroutine extends gl.i_2 implements pl.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckAccessTokenCoroutine) h((el.e_2) obj2, obj)).k(g0_2.a);
+        return ((CheckAccessTokenCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Result result2 = (Result) this.result;
         // Called before any branch runs, so a failed resume surfaces before state or effects are
         // touched.
-        al.s_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         if (result2 instanceof Result.Success) {
             LoginStateModel loginStateModel = (LoginStateModel) ((Result.Success) result2).data;
             // State is updated before any effect is sent, whatever the login outcome.
@@ -81,6 +86,6 @@ public final class CheckAccessTokenCoroutine extends gl.i_2 implements pl.p_2 {
             }
         }
         // Any other Result type, such as Loading, changes neither state nor effects.
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

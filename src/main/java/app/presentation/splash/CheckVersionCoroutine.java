@@ -1,6 +1,11 @@
 package app.presentation.splash;
 
-import al.g0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.domain.result.RequestException;
 import app.domain.result.Result;
@@ -9,20 +14,20 @@ import app.wallet.state.LoadingStateFactory;
 import app.wallet.state.WalletStateReducerB;
 
 /**
- * Coroutine body for the version check. result is the Result handed in through h.
+ * Coroutine body for the version check. result is the Result handed in through create.
  */
-@gl.e_2(c = "veldetra.app.presentation.screens.login.splash.SplashScreenVM$checkVersion$1", f = "SplashScreenVM.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CheckVersionCoroutine extends gl.i_2 implements pl.p_2 {
+@DebugMetadata(c = "veldetra.app.presentation.screens.login.splash.SplashScreenVM$checkVersion$1", f = "SplashScreenVM.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class CheckVersionCoroutine extends SuspendLambda implements Function2 {
     public Object result;
     public final SplashScreenViewModel this$0;
 
-    public CheckVersionCoroutine(SplashScreenViewModel splashScreenViewModel, el.e_2<? super CheckVersionCoroutine> continuation) {
-        super(2, (el.e_2) continuation);
+    public CheckVersionCoroutine(SplashScreenViewModel splashScreenViewModel, Continuation<? super CheckVersionCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = splashScreenViewModel;
     }
 
     @Override
-    public final el.e_2 h(el.e_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CheckVersionCoroutine checkVersionCoroutine = new CheckVersionCoroutine(this.this$0, continuation);
         checkVersionCoroutine.result = obj;
         return checkVersionCoroutine;
@@ -30,13 +35,13 @@ public final class CheckVersionCoroutine extends gl.i_2 implements pl.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckVersionCoroutine) h((el.e_2) obj2, obj)).k(g0_2.a);
+        return ((CheckVersionCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Result result2 = (Result) this.result;
-        al.s_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         if (result2 instanceof Result.Loading) {
             // Loading sets the first state field to true. Success below sets it back to false.
             this.this$0.updateState(new SuccessStateMapper());
@@ -64,6 +69,6 @@ public final class CheckVersionCoroutine extends gl.i_2 implements pl.p_2 {
             // starts again.
             splashScreenViewModel.sendEffect(new ShowErrorSnackBar(message, splashScreenViewModel));
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import app.snackbar.MessageContent;
 
 import resources.StringResources;
 
-public final class ShowErrorSnackBar implements pl.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ShowErrorSnackBar implements Function0 {
     public final String $errorMessage;
     public final SplashScreenViewModel this$0;
 

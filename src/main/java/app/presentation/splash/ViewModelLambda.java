@@ -1,6 +1,6 @@
 package app.presentation.splash;
 
-import al.g0_2;
+import kotlin.Unit;
 
 import app.domain.result.RequestException;
 import app.snackbar.MessageContent;
@@ -11,6 +11,8 @@ import consignment.detail.ScreenEvent;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+
 import resources.StringResources;
 
 import viewmodel.BaseViewModel;
@@ -19,7 +21,7 @@ import viewmodel.BaseViewModel;
  * One class serving two lambdas, selected by $r8$classId. $error and this$0 hold different types
  * per id, and a mismatch fails the casts.
  */
-public final class ViewModelLambda implements pl.a_2 {
+public final class ViewModelLambda implements Function0 {
     public final int $r8$classId;
     public final Serializable $error;
     public final BaseViewModel this$0;
@@ -53,7 +55,7 @@ public final class ViewModelLambda implements pl.a_2 {
                     int actionCode = statusAction.actionCode;
                     String otp = (String) consignmentDetailViewModel.otpFlow.getValue();
                     consignmentDetailViewModel.sendEvent(new ScreenEvent.UserAction.OtpSubmitBtnClick(actionCode, otp));
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,11 +3,14 @@ package app.presentation.splash
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.tooling.DiagnosticComposeException
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.BackStackEntryIdViewModel
+import androidx.navigation.compose.internal.WeakReference
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 
 const val this_letter =
@@ -35,9 +38,9 @@ fun SaveableStateHolder.bindViewModel(content: @Composable () -> Unit) {
     val owner = LocalViewModelStoreOwner.current
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     // Created once per owner; later recompositions get the same instance.
-    val viewModel = viewModel<v6.a_2>(owner) { v6.a_2(createSavedStateHandle()) }
-    viewModel.c = w6.b_2(this)
-    SaveableStateProvider(viewModel.b, content)
+    val viewModel = viewModel<BackStackEntryIdViewModel>(owner) { BackStackEntryIdViewModel(createSavedStateHandle()) }
+    viewModel.saveableStateHolderRef = WeakReference(this)
+    SaveableStateProvider(viewModel.id, content)
 }
 
 
@@ -57,8 +60,8 @@ fun Throwable.tryCollectErrors(
     flowWatcher: () -> List<Throwable>
 ): Boolean {
 
-    // Skips flowWatcher when a u2.h_2 is already attached, so one is attached at most once.
-    if (suppressedExceptions.any { it is u2.h_2 }) {
+    // Skips flowWatcher when a DiagnosticComposeException is already attached, so one is attached at most once.
+    if (suppressedExceptions.any { it is DiagnosticComposeException }) {
 
         return false
     }
@@ -66,7 +69,7 @@ fun Throwable.tryCollectErrors(
     val error: Throwable? = try {
         val errorStates = flowWatcher()
         result = errorStates.isNotEmpty()
-        if (errorStates.isNotEmpty()) u2.h_2(errorStates) else null
+        if (errorStates.isNotEmpty()) DiagnosticComposeException(errorStates) else null
     } catch (e: Throwable) {
         e
     }

@@ -1,14 +1,14 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
-import j2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.signup.SignUpViewModel;
 
 import o2.Debouncer;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three actions selected by kind; the type of target depends on kind.
@@ -39,11 +39,11 @@ public final class ActionWrapper implements Function0 {
 					Debouncer.lastClickTime = currentTime;
 					onDebouncedClick.invoke();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
             case 1:
                 SignUpViewModel viewModel = (SignUpViewModel) this.target;
                 viewModel.requestPermissionFirstTimeUseCase.store.setRequested("android.permission.CAMERA");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 treats target as a boolean state.
             default:
                 MutableState state = (MutableState) this.target;
@@ -51,7 +51,7 @@ public final class ActionWrapper implements Function0 {
                     // This only turns false into true; once true, the state stays true.
                     state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import app.presentation.changepassword.SetFlagAction;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackAction implements Function0 {
 
@@ -18,6 +18,6 @@ public final class CallbackAction implements Function0 {
     public final Object invoke() {
         // Adapts a SetFlagAction to Function0 and always returns Unit.
         callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

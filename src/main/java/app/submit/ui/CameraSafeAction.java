@@ -1,6 +1,6 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
@@ -10,11 +10,11 @@ import consignment.detail.ConsignmentDetailViewModel;
 import consignment.detail.ScreenEvent;
 import app.presentation.splash.SplashScreenViewModel;
 
-import u.CameraSetupParams;
+import androidx.camera.camera2.impl.FeatureCombinationQueryImpl;
 
-import w.CameraManagerWrapper;
+import androidx.camera.camera2.internal.compat.CameraManagerCompat;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four actions chosen by kind; any failure is rethrown unchanged.
@@ -39,18 +39,18 @@ public final class CameraSafeAction implements Function0 {
                 case 0:
 
 					((ThunkFunction) target).invoke();
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 
 				case 1:
 
 					SplashScreenViewModel.checkLoginState((SplashScreenViewModel) target);
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 
 				case 2:
 
-					CameraSetupParams cameraSetupParams = (CameraSetupParams) target;
-                    CameraManagerWrapper cameraManagerWrapper = cameraSetupParams.cameraManagerWrapper;
-					CameraManager cameraManager = cameraManagerWrapper.impl.cameraManager;
+					FeatureCombinationQueryImpl cameraSetupParams = (FeatureCombinationQueryImpl) target;
+                    CameraManagerCompat cameraManagerWrapper = cameraSetupParams.cameraManagerCompat;
+					CameraManager cameraManager = cameraManagerWrapper.unwrap();
 
 					String cameraId = cameraSetupParams.cameraId;
 
@@ -59,14 +59,14 @@ public final class CameraSafeAction implements Function0 {
 					boolean isSupported = cameraManager.isCameraDeviceSetupSupported(cameraId);
 
 					CameraDevice.CameraDeviceSetup any = isSupported
-							? cameraManagerWrapper.impl.cameraManager.getCameraDeviceSetup(cameraId)
+							? cameraManagerWrapper.unwrap().getCameraDeviceSetup(cameraId)
 							: null;
 
 					return any;
 
 				default:
 					((ConsignmentDetailViewModel) target).setEvent(ScreenEvent.OtpEvent.OtpResendOtpClick.instance);
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, checked camera exceptions included, without

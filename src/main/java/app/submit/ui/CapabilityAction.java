@@ -1,6 +1,6 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import android.hardware.camera2.CameraCharacteristics;
 
@@ -8,7 +8,7 @@ import app.auth.otp.ThunkFunction;
 
 import camera.config.HighSpeedFpsSelector;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three actions chosen by kind; the default kind checks camera capabilities.
@@ -29,10 +29,10 @@ public final class CapabilityAction implements Function0 {
         switch (kind) {
             case 0:
                 ((ThunkFunction) target).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
 				((Function0) target).invoke();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
             default:
 				CameraCharacteristics.Key<int[]> key = CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES;
 				HighSpeedFpsSelector instance = (HighSpeedFpsSelector) target;

@@ -1,20 +1,20 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import android.os.Build;
 
-import j2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u.CameraSetupParams;
+import androidx.camera.camera2.impl.FeatureCombinationQueryImpl;
 
-import w.CameraProperties;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
-import x.DynamicRangeSet;
+import androidx.camera.camera2.internal.compat.params.DynamicRangesCompat;
 
-import ak.Checks;
+import androidx.core.util.Preconditions;
 
 public final class DynamicRangeAction implements Function0 {
 
@@ -33,7 +33,7 @@ public final class DynamicRangeAction implements Function0 {
 
 			case 0:
 				((MutableState) target).setValue(Boolean.TRUE);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 1:
 				((Function0) target).invoke();
@@ -41,16 +41,16 @@ public final class DynamicRangeAction implements Function0 {
 				return Boolean.TRUE;
 
 			default:
-				CameraSetupParams cameraSetupParams = (CameraSetupParams) target;
+				FeatureCombinationQueryImpl cameraSetupParams = (FeatureCombinationQueryImpl) target;
                 // The dynamic range is read when invoked, not when this action is built.
-                CameraProperties dynamicRange = (CameraProperties) cameraSetupParams.dynamicRange.getValue();
-                DynamicRangeSet compat = DynamicRangeSet.from(dynamicRange);
+                CameraCharacteristicsCompat dynamicRange = (CameraCharacteristicsCompat) cameraSetupParams.cameraCharacteristics$delegate.getValue();
+                DynamicRangesCompat compat = DynamicRangesCompat.fromCameraCharacteristics(dynamicRange);
 				// Throws below API 33 before any conversion is attempted.
-				Checks.require(
-						"DynamicRangesCompat can only be converted to DynamicRangeProfiles on API 33 or higher.",
-                        Build.VERSION.SDK_INT >= 33
+				Preconditions.checkState(
+						Build.VERSION.SDK_INT >= 33,
+                        "DynamicRangesCompat can only be converted to DynamicRangeProfiles on API 33 or higher."
 				);
-                Object profiles = compat.impl.toDynamicRangeProfiles();
+                Object profiles = compat.toDynamicRangeProfiles();
                 return profiles;
 		}
     }

@@ -1,16 +1,16 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import app.auth.otp.ThunkFunction;
 
-import c0.CameraSetupException;
+import androidx.camera.core.InitializationException;
 
-import u.CameraSetupParams;
+import androidx.camera.camera2.impl.FeatureCombinationQueryImpl;
 
-import w.CameraAccessFailure;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a thunk or reads camera characteristics, rethrowing any failure undeclared.
@@ -33,16 +33,16 @@ public final class ExceptionWrappingAction implements Function0 {
 
                 case 0:
                     ((ThunkFunction) target).invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 default:
-					CameraSetupParams cameraSetupParams = (CameraSetupParams) target;
+					FeatureCombinationQueryImpl cameraSetupParams = (FeatureCombinationQueryImpl) target;
                     try {
-						return cameraSetupParams.cameraManagerWrapper.getCharacteristics(cameraSetupParams.cameraId);
-                    } catch (CameraAccessFailure catchBlockType) {
+						return cameraSetupParams.cameraManagerCompat.getCameraCharacteristicsCompat(cameraSetupParams.cameraId);
+                    } catch (CameraAccessExceptionCompat catchBlockType) {
 						// Only CameraAccessFailure is wrapped in CameraSetupException; other
 						// exceptions pass through as they are.
-						throw new CameraSetupException(catchBlockType);
+						throw new InitializationException(catchBlockType);
 					}
             }
         } catch (Throwable throwable) {

@@ -1,6 +1,6 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import app.consignments.list.ConsignmentStateKt;
 import app.auth.otp.ThunkFunction;
@@ -8,9 +8,9 @@ import app.presentation.changepassword.SetFlagAction;
 import app.screens.PictureActions;
 import app.screens.StatusUpdateInfo;
 
-import j2.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
-import pl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ExpandableSectionLambda implements Function2 {
 
@@ -38,11 +38,11 @@ public final class ExpandableSectionLambda implements Function2 {
     public final Object invoke(Object composer, Object unused) {
         ((Number) unused).intValue();
 
-		ComposeCompanion left = (ComposeCompanion) composer;
+		Composer left = (Composer) composer;
         // The flags passed are always 1; the second argument is only cast to check that it is a
         // Number.
         SubmitStatusKt.DeliveryContent(
 				this.header, this.footer, this.expanded, this.onToggle, this.onClick, this.count, left, ConsignmentStateKt.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

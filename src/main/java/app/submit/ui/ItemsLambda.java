@@ -1,17 +1,17 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import app.consignments.list.ConsignmentStateKt;
 import app.presentation.changepassword.SetFlagAction;
 
-import j2.ComposeCompanion;
-import j2.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import pl.Function1;
-import pl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemsLambda implements Function2 {
 
@@ -39,10 +39,10 @@ public final class ItemsLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object unused) {
         ((Number) unused).intValue();
-		ComposeCompanion current = (ComposeCompanion) composer;
+		Composer current = (Composer) composer;
         // Bit 1 is set on the captured flags on each call before updateChangedFlags.
         int updated = ConsignmentStateKt.updateChangedFlags(flags | 1);
         SubmitStatusKt.StatusActions(state, enabled, items, onSelect, onDismiss, extras, current, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

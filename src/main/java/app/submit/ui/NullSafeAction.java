@@ -1,11 +1,11 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import app.status2.StatusModel;
 
-import pl.Function0;
-import pl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NullSafeAction implements Function0 {
 
@@ -24,6 +24,6 @@ public final class NullSafeAction implements Function0 {
         if (value != null) {
             onValue.invoke(value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import app.attachments.AttachmentsTab;
 
-import j2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0 {
 
@@ -23,6 +23,6 @@ public final class ResetStateAction implements Function0 {
         // Hides the dialog and resets the tab to ATTACHMENTS, so the next opening starts there.
         dialogVisible.setValue(Boolean.FALSE);
         selectedTab.setValue(AttachmentsTab.ATTACHMENTS);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import j2.ComposeCompanion;
+import androidx.compose.runtime.Composer;
 
-import pl.Function0;
-import pl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
     /**
      * Holds the arguments for BackHeader so the header can be recomposed later with a new
@@ -43,8 +43,8 @@ import pl.Function2;
             BackHeaderKt.BackHeader(
 					modifier,
 					variant,
-					seed, onClick, (ComposeCompanion) composer, ConsignmentStateKt.updateChangedFlags(changedFlags | 1), defaultFlags
+					seed, onClick, (Composer) composer, ConsignmentStateKt.updateChangedFlags(changedFlags | 1), defaultFlags
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

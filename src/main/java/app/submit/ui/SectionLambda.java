@@ -1,6 +1,6 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -9,13 +9,13 @@ import app.consignments.list.ConsignmentStateKt;
 import app.consignments.list.ConsignmentsListViewModel;
 import app.snackbar.SnackBarUtil;
 
-import j2.ComposeCompanion;
-import j2.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import pl.Function1;
-import pl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SectionLambda implements Function2 {
 
@@ -51,7 +51,7 @@ public final class SectionLambda implements Function2 {
                 Modifier modifier = (Modifier) this.firstArg;
                 List orderedList = (List) this.secondArg;
                 MutableState onScanClick = (MutableState) this.thirdArg;
-				ComposeCompanion left = (ComposeCompanion) composer;
+				Composer left = (Composer) composer;
                 ((Number) unused).intValue();
 
                 // Mode 0 always passes 1 to updateChangedFlags, whatever the second argument
@@ -63,20 +63,20 @@ public final class SectionLambda implements Function2 {
                         left,
 						onScanClick, orderedList
 				);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 ConsignmentsListViewModel viewModel = (ConsignmentsListViewModel) this.firstArg;
                 SnackBarUtil snackbarUtil = (SnackBarUtil) this.secondArg;
                 Function1 onNavigateToCapture = (Function1) this.thirdArg;
 
-				ComposeCompanion mask = (ComposeCompanion) composer;
+				Composer mask = (Composer) composer;
 
                 // Cast to Integer here, while mode 0 accepts any Number.
                 int intValue = ((Integer) unused).intValue();
                 // Bit 0 of the argument is passed on, and a value of 2 in the low two bits gives
                 // false as the second condition.
-                if (mask.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (mask.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ConsignmentsListScreenKt.ScreenContent(
 							viewModel,
 							snackbarUtil,
@@ -86,7 +86,7 @@ public final class SectionLambda implements Function2 {
                     // ScreenContent is not called on this path.
                     mask.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

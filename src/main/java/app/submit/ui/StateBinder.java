@@ -1,14 +1,14 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import app.consignments.list.ConsignmentStateKt;
 import app.status2.StatusModel;
 
-import j2.ComposeCompanion;
-import j2.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import pl.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StateBinder implements Function2 {
 
@@ -27,7 +27,7 @@ public final class StateBinder implements Function2 {
     public final Object invoke(Object composer, Object unused) {
         ((Number) unused).intValue();
 
-		ComposeCompanion left = (ComposeCompanion) composer;
+		Composer left = (Composer) composer;
         StatusModel status = this.result;
         MutableState onClick = this.state;
         // Always passes 1 to updateChangedFlags, whatever the second argument holds.
@@ -36,6 +36,6 @@ public final class StateBinder implements Function2 {
                 status,
 				onClick, left, ConsignmentStateKt.updateChangedFlags(defaultMask)
 		);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

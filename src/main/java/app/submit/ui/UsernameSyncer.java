@@ -1,12 +1,12 @@
 package app.submit.ui;
 
-import al.UnitValue;
+import kotlin.Unit;
 
 import app.status2.StatusModel;
 
-import j2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import pl.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class UsernameSyncer implements Function1 {
 
@@ -22,8 +22,8 @@ public final class UsernameSyncer implements Function1 {
     public final Object invoke(Object unused) {
         ((Boolean) unused).booleanValue();
         // The boolean argument is ignored; every call copies result.id into the username state.
-        String id = result.id;
+        String id = result.getId();
         usernameState.setValue(id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.submit.ui;
 
-import dm.SignUpState;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import pl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ZeroStringProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each invoke returns the result of SignUpState.g on the string "0".
-        return SignUpState.g("0");
+        // Each invoke returns the result of StateFlowKt.MutableStateFlow on the string "0".
+        return StateFlowKt.MutableStateFlow("0");
     }
 }

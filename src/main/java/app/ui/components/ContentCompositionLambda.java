@@ -1,26 +1,26 @@
 package app.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
-import dm.SignUpData;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.ui.Modifier;
 
 import app.signup.SignUpViewModel;
 
-import pl.Function1;
-import pl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import j2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that re-runs SignUpNeshanMapView with the captured data, modifier, view model and
  * content.
  */
 public final class ContentCompositionLambda implements Function2 {
-    public final SignUpData data;
+    public final Flow data;
 
     public final Modifier modifier;
 
@@ -41,7 +41,7 @@ public final class ContentCompositionLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentCompositionLambda(final SignUpData data, final Modifier modifier, final SignUpViewModel signUpViewModel, final Function1 content, final int i) {
+    public ContentCompositionLambda(final Flow data, final Modifier modifier, final SignUpViewModel signUpViewModel, final Function1 content, final int i) {
         this.data = data;
         this.modifier = modifier;
         this.owner = signUpViewModel;

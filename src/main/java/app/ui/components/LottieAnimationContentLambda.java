@@ -1,20 +1,20 @@
 package app.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import j2.Composer;
+import androidx.compose.runtime.Composer;
 
-import pl.Function1;
-import pl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import text.style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import v1.KeyboardActions;
-import v1.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Restart block for textField. It re-runs that call with the arguments captured here, so the

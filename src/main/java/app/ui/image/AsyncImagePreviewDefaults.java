@@ -1,9 +1,11 @@
 package app.ui.image;
 
+import coil3.compose.AsyncImagePreviewHandler;
+
 public final class AsyncImagePreviewDefaults {
     /**
-     * Anonymous jf.d_2 that overrides nothing, so all of its default behaviour applies.
+     * Anonymous AsyncImagePreviewHandler that overrides nothing, so all of its default behaviour applies.
      */
-    public static final jf.d_2 DefaultPreviewHandler = new jf.d_2() {
+    public static final AsyncImagePreviewHandler DefaultPreviewHandler = new AsyncImagePreviewHandler() {
     };
 }

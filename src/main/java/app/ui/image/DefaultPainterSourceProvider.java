@@ -1,9 +1,11 @@
 package app.ui.image;
 
-public final class DefaultPainterSourceProvider implements pl.a_2 {
+import coil3.compose.AsyncImagePreviewHandler;
+
+public final class DefaultPainterSourceProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        // Default painter source, returning the shared h_2$a.a on every call.
-        return h_2$a.a;
+        // Default painter source, returning the shared AsyncImagePreviewHandler.Default on every call.
+        return AsyncImagePreviewHandler.Default;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui.image;
 
-import j2.b4_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
+import coil3.compose.AsyncImageModelEqualityDelegate;
 
 public final class PainterFactoryLocal {
     /**
-     * Composition local whose default value comes from f.b_2(1) when nothing is provided.
+     * Composition local whose default value is AsyncImageModelEqualityDelegate.Default when nothing is provided.
      */
-    public static final b4_2 LocalPainterFactory = new b4_2<>(new f.b_2(1));
+    public static final StaticProvidableCompositionLocal LocalPainterFactory = new StaticProvidableCompositionLocal<>(() -> AsyncImageModelEqualityDelegate.Default);
 }

@@ -1,10 +1,10 @@
 package app.ui.image;
 
-import j2.b4_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class PainterSourceLocal {
     /**
      * Composition local that falls back to DefaultPainterSourceProvider when nothing is provided.
      */
-    public static final b4_2 LocalPainterSource = new b4_2<>(new DefaultPainterSourceProvider());
+    public static final StaticProvidableCompositionLocal LocalPainterSource = new StaticProvidableCompositionLocal<>(new DefaultPainterSourceProvider());
 }

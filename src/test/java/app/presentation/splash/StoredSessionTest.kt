@@ -1,6 +1,10 @@
 package app.presentation.splash
 
+import android.net.ConnectivityManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di9.BaseUrl
@@ -11,12 +15,18 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.AppFlow
 import veldetra.app.driver.ApplicationClass
+import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
 
-/** J1: a stored session is refreshed by the splash and opens the main tabs. */
+/**
+ * J1: a stored session is refreshed by the splash and opens the main tabs; a refused one opens
+ * login; a version check that fails offers a retry, which goes on once the network is back.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class StoredSessionTest {
@@ -47,4 +57,23 @@ class StoredSessionTest {
 
     @Test
     fun storedSessionOpensTheMainTabs() = reopenLandsOn(navigation.Screen.ConsignmentsListScreen.route)
+
+    @Test
+    fun refusedSessionOpensLogin() {
+        backend.revokeSessions()
+        reopenLandsOn("phoneNumberEntry-screen")
+    }
+
+    @Test
+    fun failedVersionCheckOffersARetry() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val retry = app.getString(R.string.retry)
+            compose.waitUntil(10_000) { AppFlow.idle(); compose.onAllNodesWithText(retry).fetchSemanticsNodes().isNotEmpty() }
+            AppFlow.goOnline(app)
+            compose.onNodeWithText(retry).performClick()
+            compose.waitUntil(10_000) { AppFlow.idle(); AppFlow.route(scenario) == navigation.Screen.ConsignmentsListScreen.route }
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package veldetra.app.data.local.room.database;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.f0_2;
+import androidx.room.RoomOpenDelegate;
 
 import converter.ConverterTypeSet;
 import database.StatusesRoomDelegate;
@@ -17,9 +17,9 @@ import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
   @Override
-  public final f0_2 createOpenDelegate() {
+  public final RoomOpenDelegate createOpenDelegate() {
     // Schema creation and opening are handed to StatusesRoomDelegate.
-    final f0_2 _openDelegate = new StatusesRoomDelegate(this);
+    final RoomOpenDelegate _openDelegate = new StatusesRoomDelegate(this);
     return _openDelegate;
   }
 
