@@ -1,21 +1,21 @@
 package af;
 
-@gl.DebugMetadata(c = "coil3.network.NetworkFetcher", f = "NetworkFetcher.kt", l = 245, m = "toImageSource")
-public final class o_2 extends gl.c_2 {
-    public jn.f_2 d;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "coil3.network.NetworkFetcher", f = "NetworkFetcher.kt", l = 245, m = "toImageSource")
+public final class o_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public okio.Buffer d;
     public Object e;
     public int g;
-    public final m_2 f;
+    public final coil3.network.NetworkFetcher f;
 
-    public o_2(m_2 fetcher, gl.c_2 completion) {
+    public o_2(coil3.network.NetworkFetcher fetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         f = fetcher;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         e = result;
         g |= 0x80000000;
-        return m_2.b(f, null, this);
+        return f.toImageSource(null, this);
     }
 }

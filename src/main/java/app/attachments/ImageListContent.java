@@ -1,25 +1,25 @@
 package app.attachments;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import j2.j_2;
-import j2.r1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import pl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class ImageListContent implements p_2 {
-    public final r1_2 state;
+public final class ImageListContent implements Function2 {
+    public final MutableState state;
     public final List imageView;
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     /**
      * index is not stored; only modifier, state and imageView are kept.
      */
-    public ImageListContent(int index, d_2 modifier, r1_2 state, List imageView) {
+    public ImageListContent(int index, Modifier modifier, MutableState state, List imageView) {
         this.imageView = imageView;
         this.modifier = modifier;
         this.state = state;
@@ -27,10 +27,10 @@ public final class ImageListContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The int from cd.g0_2.s(3511) is passed first, ahead of modifier.
-        ReceiverSectionKt.ReceiverSection(cd.g0_2.s(3511), modifier, composer, state, imageView);
-        return g0_2.a;
+        // The int from RecomposeScopeImplKt.updateChangedFlags(3511) is passed last, as the changed flags.
+        ReceiverSectionKtKt.ReceiverSection(modifier, state, imageView, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3511));
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.attachments;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import al.g0_2;
+import kotlin.Unit;
 
-import j2.j_2;
+import androidx.compose.runtime.Composer;
 
-import pl.a_2;
-import pl.l;
-import pl.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class PickerContent implements p_2 {
-    public final l onSelect;
+public final class PickerContent implements Function2 {
+    public final Function1 onSelect;
     public final List endMargin;
-    public final d_2 field;
-    public final l onErrorOccurred;
-    public final a_2 endXOffset;
-    public final d_2 modifier;
+    public final Modifier field;
+    public final Function1 onErrorOccurred;
+    public final Function0 endXOffset;
+    public final Modifier modifier;
 
     /**
      * value is accepted but not stored; only the six other arguments reach AttachmentsPanel.
      */
-    public PickerContent(d_2 modifier, d_2 field, List endMargin, a_2 endXOffset, l onSelect, l onErrorOccurred, int value) {
+    public PickerContent(Modifier modifier, Modifier field, List endMargin, Function0 endXOffset, Function1 onSelect, Function1 onErrorOccurred, int value) {
         this.modifier = modifier;
         this.field = field;
         this.endMargin = endMargin;
@@ -34,11 +34,11 @@ public final class PickerContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The int argument comes from cd.g0_2.s(3127), not from obj2.
-        int compositeKeyHash = cd.g0_2.s(3127);
-        AttachmentsKt.AttachmentsPanel(modifier, field, endMargin, endXOffset, onSelect, onErrorOccurred, composer, compositeKeyHash);
-        return g0_2.a;
+        // The int argument comes from RecomposeScopeImplKt.updateChangedFlags(3127), not from obj2.
+        int compositeKeyHash = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3127);
+        AttachmentsKtKt.AttachmentsPanel(modifier, field, endMargin, endXOffset, onSelect, onErrorOccurred, composer, compositeKeyHash);
+        return Unit.INSTANCE;
     }
 }

@@ -6,23 +6,23 @@ import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
 import java.util.Locale;
 
-import p0.QuirkLocator;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 
-import pl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z5.ErrorCarrier;
-import z5.ErrorHandler;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
 
 /**
  * Either wraps a function used as an error handler or holds the large-JPEG quirk used to trim
  * image bytes.
  */
-public final class LargeJpegQuirkChecker implements ErrorHandler {
+public final class LargeJpegQuirkChecker implements CorruptionHandler {
 
 	public final Object quirk;
 
 	public LargeJpegQuirkChecker() {
-		quirk = (LargeJpegImageQuirk) QuirkLocator.instance.get(LargeJpegImageQuirk.class);
+		quirk = (LargeJpegImageQuirk) DeviceQuirks.get(LargeJpegImageQuirk.class);
 	}
 
 	public LargeJpegQuirkChecker(Function1 quirk) {
@@ -30,23 +30,19 @@ public final class LargeJpegQuirkChecker implements ErrorHandler {
 	}
 
 	@Override
-	public Object process(ErrorCarrier carrier) {
+	public Object handleCorruption(CorruptionException carrier, kotlin.coroutines.Continuation continuation) {
 		return ((Function1) quirk).invoke(carrier);
 	}
 
 	public int findEndOfImage(byte[] byteArray) {
 		if ((LargeJpegImageQuirk) quirk != null) {
 			// Check for known problematic devices/firmware
-			boolean isSamsung =
-					"Samsung".equalsIgnoreCase(Build.BRAND)
-							&& LargeJpegImageQuirk.a.contains(
-									Build.MODEL.toUpperCase(Locale.US));
-			boolean hasSamsungNougatQuirk = LargeJpegImageQuirk.c();
+			boolean hasSamsungNougatQuirk = ((LargeJpegImageQuirk) quirk).shouldCheckInvalidJpegData(byteArray);
 			// Any array over 10,000,000 bytes is scanned, whatever the device.
 			boolean minFileSize = byteArray.length > 10 * 1000 * 1000;
 
 			// Look for the end-of-image marker (0xFFD9) after the start-of-scan marker (0xFFDA).
-			if (isSamsung || hasSamsungNougatQuirk || minFileSize) {
+			if (hasSamsungNougatQuirk || minFileSize) {
 				// Scanning starts at 2, just past the two-byte start-of-image marker.
 				int i = 2;
 				int foundEndIndex = -1;

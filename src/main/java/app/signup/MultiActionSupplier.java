@@ -22,23 +22,23 @@ public final class MultiActionSupplier implements Function0 {
                 ((SignUpViewModel) this.payload).setEvent(SignUpAction.OnDismissDocumentPreview.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                final t2.v_2 stateObserver = (t2.v_2) this.payload;
+                final androidx.compose.runtime.snapshots.SnapshotStateObserver stateObserver = (androidx.compose.runtime.snapshots.SnapshotStateObserver) this.payload;
                 do {
                     // The flag is checked and set while holding the lock, so two callers cannot
                     // both walk the sets.
-                    synchronized (stateObserver.g) {
-                        if (!stateObserver.c) {
-                            stateObserver.c = true;
+                    synchronized (stateObserver.observedScopeMapsLock) {
+                        if (!stateObserver.sendingNotifications) {
+                            stateObserver.sendingNotifications = true;
                             try {
-                                l2.c_2 scopeMaps = stateObserver.f;
-                                Object[] content = scopeMaps.a;
-                                int size = scopeMaps.c;
+                                androidx.compose.runtime.collection.MutableVector scopeMaps = stateObserver.observedScopeMaps;
+                                Object[] content = scopeMaps.content;
+                                int size = scopeMaps.getSize();
                                 for (int index = 0; index < size; index++) {
-                                    t2.v_2.a_2 scopeMap = (t2.v_2.a_2) content[index];
-                                    d1.i0_2 set = scopeMap.g;
-                                    Function1<Object, Unit> listener = scopeMap.a;
-                                    Object[] elements = set.b;
-                                    long[] meta = set.a;
+                                    androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap scopeMap = (androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap) content[index];
+                                    androidx.collection.MutableScatterSet set = scopeMap.invalidated;
+                                    Function1<Object, Unit> listener = scopeMap.onChanged;
+                                    Object[] elements = set.elements;
+                                    long[] meta = set.metadata;
                                     // A meta array shorter than 2 words gives a negative lastIndex
                                     // and skips the walk entirely.
                                     int lastIndex = meta.length - 2;
@@ -75,21 +75,21 @@ public final class MultiActionSupplier implements Function0 {
                                             i++;
                                         }
                                     }
-                                    set.e();
+                                    set.clear();
                                 }
                             } finally {
                                 // Cleared in finally, so a listener that throws does not leave the
                                 // flag stuck at true.
-                                stateObserver.c = false;
+                                stateObserver.sendingNotifications = false;
                             }
                         }
                         Unit unit = Unit.INSTANCE;
                     }
-                } while (stateObserver.c());
+                } while (stateObserver.drainChanges());
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 or 1 ends here and requires a String payload.
-                return new u6.v_2((String) this.payload);
+                return new androidx.navigation.NavDeepLink((String) this.payload);
         }
     }
 }

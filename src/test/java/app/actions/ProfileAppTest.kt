@@ -19,7 +19,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di9.BaseUrl
 import app.nav.route.LoginRoute
 import backend.StandInBackend
 import com.google.gson.JsonParser
@@ -27,15 +26,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.`DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl`
 import veldetra.app.driver.R
@@ -51,18 +49,9 @@ class ProfileAppTest {
 
     private val backend = StandInBackend()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
-    private lateinit var baseUrl: String
 
-    @Before
-    fun setUp() {
-        baseUrl = backend.start()
-        BaseUrl.value = baseUrl
-        AppFlow.goOnline(app)
-        AppFlow.grantListPermissions(app)
-    }
-
-    @After
-    fun tearDown() = backend.shutdown()
+    @get:Rule
+    val online = OnlineBackend(backend)
 
     private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000) { AppFlow.idle(); what() }
 
@@ -121,7 +110,7 @@ class ProfileAppTest {
     private fun login(password: String): Boolean {
         val body = """{"user":{"username":"driver1","password":"$password"}}"""
             .toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(Request.Builder().url(baseUrl + "login").post(body).build()).execute().use {
+        OkHttpClient().newCall(Request.Builder().url(online.baseUrl + "login").post(body).build()).execute().use {
             return JsonParser.parseString(it.body!!.string()).asJsonObject["result"].asBoolean
         }
     }

@@ -13,10 +13,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di9.BaseUrl
 import backend.StandInBackend
 import navigation.Screen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -26,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
@@ -40,18 +39,15 @@ class ConsignmentDetailAppTest {
 
     private val backend = StandInBackend()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
+
+    @get:Rule
+    val online = OnlineBackend(backend)
     private val detailRoute = Screen.ConsignmentDetailScreen.route + "/{cn}"
 
     @Before
     fun setUp() {
-        BaseUrl.value = backend.start()
-        AppFlow.goOnline(app)
-        AppFlow.grantListPermissions(app)
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
-
-    @After
-    fun tearDown() = backend.shutdown()
 
     /** Signs in, opens the list's tab [tab] and taps the detail link of its consignment [cn], the [at]th. */
     private fun onDetailOf(cn: String, tab: Int? = null, at: Int = 0, test: (ActivityScenario<MainActivity>) -> Unit) =

@@ -11,18 +11,16 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di9.BaseUrl
 import app.nav.route.LoginRoute
 import backend.StandInBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
@@ -37,17 +35,10 @@ class SignUpAppTest {
 
     private val backend = StandInBackend()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
+
+    @get:Rule
+    val online = OnlineBackend(backend)
     private val phone = "09121234567"
-
-    @Before
-    fun setUp() {
-        BaseUrl.value = backend.start()
-        AppFlow.goOnline(app)
-        AppFlow.grantListPermissions(app)
-    }
-
-    @After
-    fun tearDown() = backend.shutdown()
 
     private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000) { AppFlow.idle(); what() }
 

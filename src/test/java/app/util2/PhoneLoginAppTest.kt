@@ -8,18 +8,16 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di9.BaseUrl
 import app.nav.route.LoginRoute
 import backend.StandInBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
@@ -35,15 +33,8 @@ class PhoneLoginAppTest {
     private val backend = StandInBackend()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
 
-    @Before
-    fun setUp() {
-        BaseUrl.value = backend.start()
-        AppFlow.goOnline(app)
-        AppFlow.grantListPermissions(app)
-    }
-
-    @After
-    fun tearDown() = backend.shutdown()
+    @get:Rule
+    val online = OnlineBackend(backend)
 
     @Test
     fun wrongNumbersSendNothingAndTheDriversNumberSignsInWithTheSmsCode() {

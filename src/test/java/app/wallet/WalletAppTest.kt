@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di9.BaseUrl
 import backend.StandInBackend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -16,14 +15,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
@@ -38,18 +36,9 @@ class WalletAppTest {
 
     private val backend = StandInBackend()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
-    private lateinit var baseUrl: String
 
-    @Before
-    fun setUp() {
-        baseUrl = backend.start()
-        BaseUrl.value = baseUrl
-        AppFlow.goOnline(app)
-        AppFlow.grantListPermissions(app)
-    }
-
-    @After
-    fun tearDown() = backend.shutdown()
+    @get:Rule
+    val online = OnlineBackend(backend)
 
     private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000) { AppFlow.idle(); what() }
 
@@ -89,7 +78,7 @@ class WalletAppTest {
     }
 
     private fun post(path: String, json: String, token: String?): JsonObject {
-        val request = Request.Builder().url(baseUrl + path).post(json.toRequestBody("application/json".toMediaType()))
+        val request = Request.Builder().url(online.baseUrl + path).post(json.toRequestBody("application/json".toMediaType()))
         token?.let { request.header("auth", it) }
         OkHttpClient().newCall(request.build()).execute().use {
             return JsonParser.parseString(it.body!!.string()).asJsonObject

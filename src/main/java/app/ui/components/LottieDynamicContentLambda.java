@@ -1,26 +1,26 @@
 package app.ui.components;
 
-import al.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import app.consignments.list.ConsignmentStateKt;
 
-import c3.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import j2.Composer;
+import androidx.compose.runtime.Composer;
 
-import pl.Function1;
-import pl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import text.style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import v1.KeyboardActions;
-import v1.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import app.ui.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 
-import l4.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Restart block for outlinedTextField. The fields are passed back in constructor order, so adding

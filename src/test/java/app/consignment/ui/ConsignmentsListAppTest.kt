@@ -18,9 +18,7 @@ import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di9.BaseUrl
 import backend.StandInBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
@@ -45,19 +44,16 @@ class ConsignmentsListAppTest {
 
     private val backend = StandInBackend()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
+
+    @get:Rule
+    val online = OnlineBackend(backend)
     private val phone = "09120000001"
     private val locationManager get() = app.getSystemService(LocationManager::class.java)!!
 
     @Before
     fun setUp() {
-        BaseUrl.value = backend.start()
-        AppFlow.goOnline(app)
-        AppFlow.grantListPermissions(app)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
-
-    @After
-    fun tearDown() = backend.shutdown()
 
     private fun signedIn(test: (ActivityScenario<MainActivity>) -> Unit) =
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->

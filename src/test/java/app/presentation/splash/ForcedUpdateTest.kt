@@ -7,18 +7,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di9.BaseUrl
 import backend.Seed
 import backend.StandInBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
@@ -33,14 +30,8 @@ class ForcedUpdateTest {
     private val backend = StandInBackend(Seed(minVersion = 502))
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
 
-    @Before
-    fun setUp() {
-        BaseUrl.value = backend.start()
-        AppFlow.goOnline(app)
-    }
-
-    @After
-    fun tearDown() = backend.shutdown()
+    @get:Rule
+    val online = OnlineBackend(backend, listPermissions = false)
 
     @Test
     fun tooOldVersionShowsTheUpdateDialogWhoseButtonOpensTheUrl() {

@@ -7,9 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di9.BaseUrl
 import backend.StandInBackend
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
@@ -37,16 +36,13 @@ class StoredSessionTest {
     private val backend = StandInBackend()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
 
+    @get:Rule
+    val online = OnlineBackend(backend)
+
     @Before
     fun setUp() {
-        BaseUrl.value = backend.start()
-        AppFlow.goOnline(app)
-        AppFlow.grantListPermissions(app)
         ActivityScenario.launch(MainActivity::class.java).use { AppFlow.signIn(compose, it, app) }
     }
-
-    @After
-    fun tearDown() = backend.shutdown()
 
     private fun reopenLandsOn(route: String) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         compose.waitUntil(10_000) {

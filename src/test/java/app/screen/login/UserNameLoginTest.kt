@@ -3,17 +3,15 @@ package app.screen.login
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di9.BaseUrl
 import backend.StandInBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.`DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl`
 import veldetra.app.presentation.screens.activity.MainActivity
@@ -29,14 +27,8 @@ class UserNameLoginTest {
     private val backend = StandInBackend()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
 
-    @Before
-    fun setUp() {
-        BaseUrl.value = backend.start()
-        AppFlow.goOnline(app)
-    }
-
-    @After
-    fun tearDown() = backend.shutdown()
+    @get:Rule
+    val online = OnlineBackend(backend, listPermissions = false)
 
     @Test
     fun usernameAndPasswordOpenTheMainTabs() {

@@ -5,13 +5,10 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di9.BaseUrl
 import backend.StandInBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 
@@ -37,16 +35,8 @@ class MainActivityStartTest {
 
     private val backend = StandInBackend()
 
-    @Before
-    fun setUp() {
-        BaseUrl.value = backend.start()
-        AppFlow.goOnline(ApplicationProvider.getApplicationContext<ApplicationClass>())
-    }
-
-    @After
-    fun tearDown() {
-        backend.shutdown()
-    }
+    @get:Rule
+    val online = OnlineBackend(backend, listPermissions = false)
 
     @Test
     fun launcherIntentShowsSplashThenLoginAndDoubleBackFinishes() {
@@ -59,7 +49,7 @@ class MainActivityStartTest {
             scenario.onActivity { assertEquals("splash-screen", it.navController.graph.startDestinationRoute) }
             compose.waitUntil(10_000) {
                 shadowOf(Looper.getMainLooper()).idle()
-                route(scenario) == "phoneNumberEntry-screen"
+                AppFlow.route(scenario) == "phoneNumberEntry-screen"
             }
 
             // The double-press handler is armed once the login route has recomposed.
@@ -70,11 +60,5 @@ class MainActivityStartTest {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             scenario.onActivity { assertTrue(it.isFinishing) }
         }
-    }
-
-    private fun route(scenario: ActivityScenario<MainActivity>): String? {
-        var route: String? = null
-        scenario.onActivity { route = it.navController.currentDestination?.route }
-        return route
     }
 }
