@@ -29,7 +29,7 @@ public final class ImageDisplayContent implements Function2 {
         ((Number) obj2).intValue();
         // showConsignmentDetail gets RecomposeScopeImplKt.updateChangedFlags(1) as its int, not the value from obj2.
         int compositeKeyHash = RecomposeScopeImplKt.updateChangedFlags(1);
-        ConsignmentDetailKt.showConsignmentDetail(viewModel, state, composer, compositeKeyHash);
+        ConsignmentDetailKtKt.showConsignmentDetail(viewModel, state, composer, compositeKeyHash);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class PickerSelectContent implements Function2 {
         int compositeKeyHash = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are forwarded in constructor order, and the int comes from RecomposeScopeImplKt.updateChangedFlags(1) rather
         // than obj2.
-        ConsignmentDetailScreenKt.ConsignmentsDetailScreen(title, text, onClose, field, composer, compositeKeyHash);
+        ConsignmentsDetailScreenKt.ConsignmentsDetailScreen(title, text, onClose, field, composer, compositeKeyHash);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class PickerWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The int handed to DetailContent comes from RecomposeScopeImplKt.updateChangedFlags(24577), not from obj2.
         int compositeKeyHash = RecomposeScopeImplKt.updateChangedFlags(24577);
-        ConsignmentDetailScreenKt.DetailContent(field, config, label, onClose, imageLoader, composer, compositeKeyHash);
+        ConsignmentsDetailScreenKt.DetailContent(field, config, label, onClose, imageLoader, composer, compositeKeyHash);
         return Unit.INSTANCE;
     }
 }
