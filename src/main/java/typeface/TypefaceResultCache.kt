@@ -1,9 +1,9 @@
 package typeface
 
-import al.l
-import d1.h0_2
-import d1.r_2
-import d1.s0_2
+import androidx.collection.LruCache
+import androidx.collection.MutableScatterMap
+import androidx.collection.mutableScatterMapOf
+import androidx.compose.ui.text.platform.SynchronizedObject
 
 internal class TypefaceResultCache {
 
@@ -43,9 +43,9 @@ internal class TypefaceResultCache {
         override fun toString() = "Key(font=$font, loaderKey=$loaderKey)"
     }
 
-    private val loadedFonts = r_2<CacheKey, AsyncTypefaceResult>(16)
-    private val pendingResults: h0_2<CacheKey, AsyncTypefaceResult> = s0_2.b()
-    private val lock = l()
+    private val loadedFonts = LruCache<CacheKey, AsyncTypefaceResult>(16)
+    private val pendingResults: MutableScatterMap<CacheKey, AsyncTypefaceResult> = mutableScatterMapOf()
+    private val lock = SynchronizedObject()
 
     fun putResult(
         font: FontEntry,
@@ -59,7 +59,7 @@ internal class TypefaceResultCache {
             // A null result is recorded in pendingResults and a non-null one in loadedFonts, so
             // both outcomes are remembered.
             if (result == null) {
-                pendingResults.m(key, AsyncTypefaceResult(null))
+                pendingResults[key] = AsyncTypefaceResult(null)
             } else {
                 loadedFonts.put(key, AsyncTypefaceResult(result))
             }
@@ -75,7 +75,7 @@ internal class TypefaceResultCache {
         synchronized(lock) {
             // Either store counts as a hit, so a recorded null is returned as null and block is
             // not run again.
-            val cachedValue = loadedFonts[key] ?: pendingResults.d(key)
+            val cachedValue = loadedFonts[key] ?: pendingResults[key]
             if (cachedValue != null) {
                 return cachedValue.result
             }
@@ -86,7 +86,7 @@ internal class TypefaceResultCache {
         val loadedValue = block()
         synchronized(lock) {
             if (loadedValue == null) {
-                pendingResults.m(key, AsyncTypefaceResult(null))
+                pendingResults[key] = AsyncTypefaceResult(null)
             } else {
                 loadedFonts.put(key, AsyncTypefaceResult(loadedValue))
             }

@@ -4,27 +4,33 @@ import android.view.DragEvent
 import android.view.View
 import androidx.compose.ui.draganddrop.`AndroidDragAndDropManager$modifier$1`
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.collection.ArraySet
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropTransferData
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.traverseDescendants
 import kotlin.jvm.internal.Ref
-import v3.u1_2
 
 /**
  * Routes platform drag events into the DragAndDropNode tree below rootNode. Only
  * ACTION_DRAG_STARTED and ACTION_DROP can return true; every other action returns false.
  */
 class DragAndDropListener(
-    owner: AndroidComposeView.h
+    owner: (DragAndDropTransferData, Size, DrawScope.() -> Unit) -> Boolean
 ) : View.OnDragListener, DragTargetRegistry {
     // Root node for DragAndDropModifierNodes/DragAndDropTargets to connect to
     val rootNode = DragAndDropNode()
 
     // Maintain set of current targets for easy reset at end of drag and drop session
-    val targets: d1.b_2<DragAndDropTarget> = d1.b_2(0)
+    val targets: ArraySet<DragAndDropTarget> = ArraySet(0)
 
     val modifier = `AndroidDragAndDropManager$modifier$1`(this)
 
     override fun onDrag(view: View?, event: DragEvent): Boolean {
         // Wrap event in class solely for no-argument init, esp in drag and drop modifier node
-        val dragEvent = tj.e_2(event)
+        val dragEvent = DragAndDropEvent(event)
 
         when (event.action) {
             DragEvent.ACTION_DRAG_STARTED -> {
@@ -33,15 +39,15 @@ class DragAndDropListener(
                 val resetSelfReference = ResetSelfReference(dragEvent, rootNode, handled)
                 // The root is visited first, and its subtree is walked only when the visitor asks
                 // to continue.
-                if (resetSelfReference(rootNode) == u1_2.ContinueTraversal) {
-                    s4.e_2.e(rootNode, resetSelfReference)
+                if (resetSelfReference(rootNode) == TraverseDescendantsAction.ContinueTraversal) {
+                    traverseDescendants(rootNode, resetSelfReference)
                 }
                 // The acceptance result is read only after the walk, from the flag the visitor was
                 // given.
                 val accepted = handled.element
 
                 // Initial Drag event, now notify interested nodes
-                targets.a_2().forEach { target -> target.onDragStarted(dragEvent) }
+                targets.iterator().forEach { target -> target.onDragStarted(dragEvent) }
 
                 return accepted
             }

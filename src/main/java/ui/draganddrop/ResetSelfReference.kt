@@ -1,23 +1,25 @@
 package ui.draganddrop
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import kotlin.jvm.internal.Ref
-import v3.u1_2
 
 /**
  * Visitor run at the start of a session. It clears the child target of each visited node whose
  * subtree is walked.
  */
 class ResetSelfReference(
-    dragEvent: tj.e_2,
+    dragEvent: DragAndDropEvent,
     rootNode: DragAndDropNode,
     val handled: Ref.BooleanRef
-    ): Function1<DragAndDropNode, u1_2> {
+    ): Function1<DragAndDropNode, TraverseDescendantsAction> {
 
-    override fun invoke(node: DragAndDropNode): u1_2 {
-        if (node.n) {
+    override fun invoke(node: DragAndDropNode): TraverseDescendantsAction {
+        if (node.isAttached) {
             // Targets require child set null, otherwise report an error
             if (node.child != null) {
-                s3.a_2.b("DragAndDropTarget self reference must be null at the start of a drag and drop session")
+                throwIllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session")
             }
             // This is cleared even after the error is reported, so the session still starts with
             // no child target.
@@ -25,10 +27,10 @@ class ResetSelfReference(
 
             handled.element = handled.element
 
-            return u1_2.ContinueTraversal
+            return TraverseDescendantsAction.ContinueTraversal
         } else {
             // Detached node, skip its subtree
-            return u1_2.SkipSubtreeAndContinueTraversal
+            return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
         }
     }
 }

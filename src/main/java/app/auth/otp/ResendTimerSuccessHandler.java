@@ -1,18 +1,21 @@
 package app.auth.otp;
 
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.internal.Camera2CapturePipeline;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import camera.config.v0_2;
-import camera.config.v_2;
-
 /**
- * One target, two roles: onSuccess requires an OtpSmsListener and apply requires a v0_2.d_2, or
+ * One target, two roles: onSuccess requires an OtpSmsListener and apply requires a Camera2CapturePipeline.Pipeline, or
  * the cast throws.
  */
-public final class ResendTimerSuccessHandler implements OnSuccessListener, m0.a_2 {
+public final class ResendTimerSuccessHandler implements OnSuccessListener, AsyncFunction {
     public final Object target;
 
     public ResendTimerSuccessHandler(Object obj) {
@@ -20,25 +23,25 @@ public final class ResendTimerSuccessHandler implements OnSuccessListener, m0.a_
     }
 
     @Override
-    public dh.c_2 apply(Object obj) {
-        v0_2.d_2 request = (v0_2.d_2) this.target;
+    public ListenableFuture apply(Object obj) {
+        Camera2CapturePipeline.Pipeline request = (Camera2CapturePipeline.Pipeline) this.target;
         // Only an explicit TRUE schedules work; false or null falls through to the fixed result.
         if (Boolean.TRUE.equals((Boolean) obj)) {
-            long timeoutNanos = request.g;
-            ScheduledExecutorService scheduledExecutorService = request.c;
-            v_2 owner = request.d;
-            cj.h_2 handler = new cj.h_2();
+            long timeoutNanos = request.mTimeout3A;
+            ScheduledExecutorService scheduledExecutorService = request.mScheduler;
+            Camera2CameraControlImpl owner = request.mCameraControl;
+            Camera2CapturePipeline.ResultListener.Checker handler = result -> Camera2CapturePipeline.is3AConverged(result, false);
             // For example, 2_000_000_000 ns becomes 2000 ms.
             long millis = TimeUnit.NANOSECONDS.toMillis(timeoutNanos);
-            v0_2.f_2 callback = new v0_2.f_2(handler);
-            owner.j(callback);
-            s0.g_2 removeTask = new s0.g_2(1, owner, callback);
-            l0.f_2 executor = owner.c;
-            x4.b_2.d_2 future = callback.b;
-            future.b.a(removeTask, executor);
-            return x4.b_2.a(new m0.j_2(future, scheduledExecutorService, millis));
+            Camera2CapturePipeline.ResultListener callback = new Camera2CapturePipeline.ResultListener(handler);
+            owner.addCaptureResultListener(callback);
+            Runnable removeTask = () -> owner.removeCaptureResultListener(callback);
+            Executor executor = owner.mExecutor;
+            ListenableFuture future = callback.getFuture();
+            future.addListener(removeTask, executor);
+            return Futures.makeTimeoutFuture(millis, scheduledExecutorService, future);
         }
-        return m0.p_2.c_2.b;
+        return Futures.immediateFuture(null);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.ui.image;
 
-import app.consignments.list.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class AsyncImageComposable implements pl.p_2 {
-    public final v2.c_2 $contentScale;
+public final class AsyncImageComposable implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Alignment $contentScale;
     public final int $flags;
     public final int $defaultFlags;
-    public final pl.l $onLoading;
-    public final pl.l $onSuccess;
-    public final t3.g_2 $painterFilter;
-    public final androidx.compose.ui.d_2 $modifier;
-    public final se.b_2 $state;
+    public final kotlin.jvm.functions.Function1 $onLoading;
+    public final kotlin.jvm.functions.Function1 $onSuccess;
+    public final androidx.compose.ui.layout.ContentScale $painterFilter;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final coil3.compose.internal.AsyncImageState $state;
     public final String $key;
 
-    public AsyncImageComposable(se.b_2 state, String key, androidx.compose.ui.d_2 modifier, pl.l onLoading, pl.l onSuccess, v2.c_2 contentScale, t3.g_2 painterFilter, int flags, int defaultFlags) {
+    public AsyncImageComposable(coil3.compose.internal.AsyncImageState state, String key, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onLoading, kotlin.jvm.functions.Function1 onSuccess, androidx.compose.ui.Alignment contentScale, androidx.compose.ui.layout.ContentScale painterFilter, int flags, int defaultFlags) {
         this.$state = state;
         this.$key = key;
         this.$modifier = modifier;
@@ -27,12 +27,12 @@ public final class AsyncImageComposable implements pl.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j2.j_2 composer = (j2.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The low bit is forced on in the changed flags. The default mask is passed through
         // unchanged.
-        int changed = g0_2.s(this.$flags | 1);
-        int defaults = g0_2.s(this.$defaultFlags);
-        b_2.a(this.$state, this.$key, this.$modifier, this.$onLoading, this.$onSuccess, this.$contentScale, this.$painterFilter, composer, changed, defaults);
-        return al.g0_2.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$defaultFlags);
+        coil3.compose.AsyncImageKt.AsyncImage-76YX9Dk(this.$state, this.$key, this.$modifier, this.$onLoading, this.$onSuccess, this.$contentScale, this.$painterFilter, 1.0f, null, 1, true, composer, changed, defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.ui.image;
 
-import c3.f0_2;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
-import e3.a_2$b;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import h1.s_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class ViewPainter extends h3.b_2 {
+public final class ViewPainter extends androidx.compose.ui.graphics.painter.Painter {
 
-    public final qe.i_2 painterSource;
+    public final coil3.Image painterSource;
 
-    public ViewPainter(qe.i_2 source) {
+    public ViewPainter(coil3.Image source) {
         this.painterSource = source;
     }
 
     @Override
-    public final long h() {
-        qe.i_2 source = this.painterSource;
+    public final long getIntrinsicSize-NH-jbRc() {
+        coil3.Image source = this.painterSource;
         int width = source.getWidth();
         // A non-positive dimension is reported as NaN. For example, 0x40 gives NaN width and 40
         // height.
@@ -27,27 +27,28 @@ public final class ViewPainter extends h3.b_2 {
     }
 
     @Override
-    public final void i(e3.e_2 drawScope) {
-        qe.i_2 source = this.painterSource;
+    public final void onDraw(DrawScope drawScope) {
+        coil3.Image source = this.painterSource;
         int width = source.getWidth();
         float scaleY = 1.0f;
         // Scales the source to fill the area. A 200-wide area over a 100-wide source gives scaleX
         // 2. A non-positive size keeps scale 1.
-        float scaleX = width > 0 ? Float.intBitsToFloat((int) (drawScope.b() >> 32)) / ((float) width) : 1.0f;
+        float scaleX = width > 0 ? Float.intBitsToFloat((int) (drawScope.getSize-NH-jbRc() >> 32)) / ((float) width) : 1.0f;
         int height = source.getHeight();
         if (height > 0) {
-            scaleY = Float.intBitsToFloat((int) (drawScope.b() & 4294967295L)) / ((float) height);
+            scaleY = Float.intBitsToFloat((int) (drawScope.getSize-NH-jbRc() & 4294967295L)) / ((float) height);
         }
-        a_2$b drawContext = drawScope.b1();
-        long previousSize = drawContext.d();
-        drawContext.a().h();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long previousSize = drawContext.getSize-NH-jbRc();
+        drawContext.getCanvas().save();
         try {
-            drawContext.a.e(scaleX, scaleY, 0L);
-            source.c(f0_2.a(drawScope.b1().a()));
+            drawContext.getTransform().scale-0AR0LA0(scaleX, scaleY, 0L);
+            source.draw(AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()));
         } finally {
             // The saved size is restored in finally, so the scaling never leaks past this draw,
             // even on failure.
-            s_2.a(drawContext, previousSize);
+            drawContext.getCanvas().restore();
+            drawContext.setSize-uvyYCjk(previousSize);
         }
     }
 }
