@@ -1,5 +1,6 @@
 package app.util2
 
+import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -10,11 +11,15 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.nav.route.LoginRoute
 import backend.StandInBackend
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppFlow
 import testing.OnlineBackend
@@ -22,7 +27,7 @@ import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
 
-/** J3 + J4: the phone number gets an SMS code, the code signs the driver in. */
+/** J3 + J4: the phone number gets an SMS code; the code, typed or retrieved from the SMS, signs the driver in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class PhoneLoginAppTest {
@@ -54,21 +59,42 @@ class PhoneLoginAppTest {
             assertEquals(LoginRoute.PhoneNumberEntryScreen.route, AppFlow.route(scenario))
 
             phone.performTextClearance()
-            phone.performTextInput("09120000001")
-            send.performClick()
-            compose.waitUntil(10_000) {
-                AppFlow.idle()
-                AppFlow.route(scenario)?.startsWith(LoginRoute.PhoneVerificationScreen.route) == true
-            }
-            val code = backend.otpFor("09120000001")!!
-            // J4: the four boxes take the code (no SMS retriever here); the fourth digit submits it.
+            val code = requestCode(scenario)
+            // J4: the four boxes take the code; the fourth digit submits it.
             val boxes = compose.onAllNodes(hasSetTextAction())
             code.forEachIndexed { i, digit -> boxes[i].performTextInput(digit.toString()) }
-            compose.waitUntil(10_000) {
-                AppFlow.idle()
-                AppFlow.route(scenario) == navigation.Screen.ConsignmentsListScreen.route
-            }
+            waitForTheList(scenario)
             assertEquals(1, backend.callsTo("verify_otp"))
         }
+    }
+
+    /** J4: the code in an SMS the SMS Retriever hands over is taken from the message and submitted. */
+    @Test
+    fun retrievedSmsCodeSignsIn() = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        compose.waitUntil(10_000) { AppFlow.route(scenario) == LoginRoute.PhoneNumberEntryScreen.route }
+        val code = requestCode(scenario)
+        // The code screen registers its SMS receiver once it has composed.
+        compose.waitForIdle()
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code: $code\nFA+9qCX9VSu"))
+        waitForTheList(scenario)
+    }
+
+    /** Sends the driver's number from the phone-entry screen and returns the code the backend texted. */
+    private fun requestCode(scenario: ActivityScenario<MainActivity>): String {
+        compose.onNode(hasSetTextAction()).performTextInput("09120000001")
+        compose.onNodeWithText(app.getString(R.string.sendMobileOTPButton)).performClick()
+        compose.waitUntil(10_000) {
+            AppFlow.idle()
+            AppFlow.route(scenario)?.startsWith(LoginRoute.PhoneVerificationScreen.route) == true
+        }
+        return backend.otpFor("09120000001")!!
+    }
+
+    private fun waitForTheList(scenario: ActivityScenario<MainActivity>) = compose.waitUntil(10_000) {
+        AppFlow.idle()
+        AppFlow.route(scenario) == navigation.Screen.ConsignmentsListScreen.route
     }
 }
