@@ -16,7 +16,8 @@
  * Request fields are read alike from a JSON body, the "input" query parameter (JSON), form fields
  * (an "input" form field holding JSON included) and multipart parts. The session token comes in the
  * `auth` header or the PHPSESSID cookie; a missing or unknown token gives HTTP 403 with
- * {"result":false,"message":m,"error":{"code":403,"message":m}}; an expired one (expireSessions) 401.
+ * {"result":false,"message":m,"error":{"code":403,"message":m}}; an expired one (expireSessions,
+ * endSessions) 401.
  */
 package backend
 
@@ -71,6 +72,9 @@ class StandInBackend(private val seed: Seed = Seed()) {
     /** Forgets every session token: calls with one get HTTP 403, as for an unknown token. */
     fun revokeSessions() = synchronized(this) { sessions.clear() }
 
+    /** Ends every session for good: calls with its token get HTTP 401 and /refresh_token refuses it (403). */
+    fun endSessions() = synchronized(this) { ended.addAll(sessions.keys); sessions.clear() }
+
     fun shutdown() = server.shutdown()
 
     // ---------------------------------------------------------------- state
@@ -118,6 +122,7 @@ class StandInBackend(private val seed: Seed = Seed()) {
     private val otps = mutableMapOf<String, Otp>()
     private val sessions = mutableMapOf<String, Account>()
     private val expired = mutableMapOf<String, Account>()
+    private val ended = mutableSetOf<String>()
     private val cons = seed.consignments.map { Con(it, seed.driver.userNo, t0) }.toMutableList()
     private var credit = seed.credit
     private var withdrawable = seed.withdrawable
@@ -222,7 +227,8 @@ class StandInBackend(private val seed: Seed = Seed()) {
         var account = call.tokens.firstNotNullOfOrNull { sessions[it] }
         if (account == null && call.name == "refresh_token") account = call.tokens.firstNotNullOfOrNull { expired.remove(it) }
         if (call.name !in open && account == null) {
-            val (code, message) = if (call.tokens.any { it in expired }) 401 to "session expired" else 403 to "authentication required"
+            val lapsed = call.tokens.any { it in expired || (it in ended && call.name != "refresh_token") }
+            val (code, message) = if (lapsed) 401 to "session expired" else 403 to "authentication required"
             return reply(code, fail(message, "$code").apply { put("error", mapOf("code" to code, "message" to message)) })
         }
         val body = try {

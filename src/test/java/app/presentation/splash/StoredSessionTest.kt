@@ -24,7 +24,8 @@ import veldetra.app.presentation.screens.activity.MainActivity
 
 /**
  * J1: a stored session is refreshed by the splash and opens the main tabs; a refused one opens
- * login; a version check that fails offers a retry, which goes on once the network is back.
+ * login, at the start or (through the token refresh's broadcast) while the app is in use; a
+ * version check that fails offers a retry, which goes on once the network is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -71,5 +72,14 @@ class StoredSessionTest {
             compose.onNodeWithText(retry).performClick()
             compose.waitUntil(10_000) { AppFlow.idle(); AppFlow.route(scenario) == navigation.Screen.ConsignmentsListScreen.route }
         }
+    }
+
+    @Test
+    fun sessionEndedWhileInUseOpensLogin() = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        compose.waitUntil(10_000) { AppFlow.idle(); compose.onAllNodesWithText("1400100").fetchSemanticsNodes().isNotEmpty() }
+        backend.endSessions()
+        // The runsheet tab's fetch gets 401; the token refresh is refused, and its broadcast opens login.
+        compose.onNodeWithText(app.getString(R.string.consListRunsheetTab)).performClick()
+        compose.waitUntil(10_000) { AppFlow.idle(); AppFlow.route(scenario) == "phoneNumberEntry-screen" }
     }
 }

@@ -1,21 +1,27 @@
 package veldetra.app.presentation.screens.activity
 
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavHostController
+import app.nav.route.LoginRoute
 import app.main.activity.HiltComponentActivity
 import app.main.activity.MainContentLambda
 import app.navigation.ScreenRoute
 import app.nav.NavItemFlow
+import broadcast.AuthenticateBroadcast
+import broadcast.FakeLocationBroadCast
 
 /**
  * The app's only activity (the launcher). Its content is MainContentLambda: theme, nav host with
  * the bottom bar, snackbar host and the mock-location warning. Injection comes from
- * HiltComponentActivity (MainActivityInjector).
+ * HiltComponentActivity (MainActivityInjector). While it lives it receives the app's own
+ * broadcasts: a session the backend refuses to refresh opens login, a mock location shows the warning.
  */
 class MainActivity : HiltComponentActivity() {
 
@@ -28,11 +34,25 @@ class MainActivity : HiltComponentActivity() {
     /** The NOTIFICATION_KEY of the intent that opened (or re-opened) the activity, until the graph has handled it. */
     val pendingNotification: MutableState<String?> = mutableStateOf(null)
 
+    private val sessionEnded = AuthenticateBroadcast {
+        navController.navigate(LoginRoute.LoginFlow.route) { popUpTo(0) { inclusive = true } }
+    }
+
+    private val fakeLocation = FakeLocationBroadCast { showWarning.value = true }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) pendingNotification.value = intent?.getStringExtra(NOTIFICATION_KEY)
         val content = MainContentLambda(this)
         setContent { content.invoke(currentComposer, 0) }
+        ContextCompat.registerReceiver(this, sessionEnded, IntentFilter(AuthenticateBroadcast.ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, fakeLocation, IntentFilter(FakeLocationBroadCast.ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(sessionEnded)
+        unregisterReceiver(fakeLocation)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {

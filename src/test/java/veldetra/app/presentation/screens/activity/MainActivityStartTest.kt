@@ -3,9 +3,11 @@ package veldetra.app.presentation.screens.activity
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.StandInBackend
+import broadcast.FakeLocationBroadCast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,11 +22,13 @@ import testing.AppFlow
 import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
+import veldetra.app.presentation.util.service.SyncLocationService
 
 /**
  * J1/J30 through the real start: ApplicationClass builds the Dagger graph against the stand-in
  * backend, the launcher intent opens MainActivity, the splash shows, then (empty store) the
  * login's phone-entry screen; there one back press only toasts, a second within 2 s finishes.
+ * A mock-location broadcast (as the location sync sends it) shows the warning and stops the sync.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,5 +64,15 @@ class MainActivityStartTest {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             scenario.onActivity { assertTrue(it.isFinishing) }
         }
+    }
+
+    @Test
+    fun mockLocationBroadcastShowsTheWarningAndStopsTheSync() = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
+        compose.waitUntil(10_000) { AppFlow.idle(); AppFlow.route(scenario) == "phoneNumberEntry-screen" }
+        app.sendBroadcast(Intent(FakeLocationBroadCast.ACTION).setPackage(app.packageName))
+        val warning = app.getString(R.string.mockLocationWarningMessage)
+        compose.waitUntil(10_000) { AppFlow.idle(); compose.onAllNodesWithText(warning).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(SyncLocationService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 }
