@@ -5,7 +5,9 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -36,7 +38,7 @@ object AppFlow {
     )
 
     /**
-     * From the login's phone-entry screen, opens the username login, signs in with [username] /
+     * From the login's phone-entry screen, opens the username login (J5), signs in with [username] /
      * [password] and waits for the consignments list.
      */
     fun signIn(
@@ -44,8 +46,9 @@ object AppFlow {
         username: String = "driver1", password: String = "secret123",
     ) {
         compose.waitUntil(10_000) { route(scenario) == LoginRoute.PhoneNumberEntryScreen.route }
-        scenario.onActivity { it.navController.navigate(LoginRoute.SettingsScreen.route) }
-        compose.waitForIdle()
+        // The phone-entry screen's back arrow (its one control without text) opens the username login.
+        compose.onNode(hasClickAction() and !hasText("", substring = true)).performClick()
+        compose.waitUntil(10_000) { idle(); route(scenario) == LoginRoute.SettingsScreen.route }
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput(username)
         fields[1].performTextInput(password)

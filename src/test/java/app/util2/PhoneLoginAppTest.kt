@@ -1,8 +1,10 @@
 package app.util2
 
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -14,6 +16,7 @@ import backend.StandInBackend
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -79,6 +82,25 @@ class PhoneLoginAppTest {
         app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code: $code\nFA+9qCX9VSu"))
+        waitForTheList(scenario)
+    }
+
+    /** J4: resend waits out the 120 s countdown; then it sends a new code, which signs in, and the countdown restarts. */
+    @Test
+    fun resendAfterTheCountdownSendsANewCode() = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        compose.waitUntil(10_000) { AppFlow.route(scenario) == LoginRoute.PhoneNumberEntryScreen.route }
+        requestCode(scenario)
+        val resend = app.getString(R.string.resend)
+        val waiting = app.getString(R.string.untilResend)
+        compose.waitUntil(10_000) { AppFlow.idle(); compose.onAllNodesWithText(waiting, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodesWithText(resend).fetchSemanticsNodes().size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+        compose.waitUntil(10_000) { AppFlow.idle(); compose.onAllNodesWithText(resend).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(resend).performClick()
+        compose.waitUntil(10_000) { AppFlow.idle(); backend.callsTo("send_otp") == 2 }
+        compose.waitUntil(10_000) { AppFlow.idle(); compose.onAllNodesWithText(waiting, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val boxes = compose.onAllNodes(hasSetTextAction())
+        backend.otpFor("09120000001")!!.forEachIndexed { i, digit -> boxes[i].performTextInput(digit.toString()) }
         waitForTheList(scenario)
     }
 

@@ -1,5 +1,6 @@
 package app.presentation.splash
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -7,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.navigation.ScreenRoute
 import backend.StandInBackend
 import org.junit.Before
 import org.junit.Rule
@@ -25,7 +27,8 @@ import veldetra.app.presentation.screens.activity.MainActivity
 /**
  * J1: a stored session is refreshed by the splash and opens the main tabs; a refused one opens
  * login, at the start or (through the token refresh's broadcast) while the app is in use; a
- * version check that fails offers a retry, which goes on once the network is back.
+ * version check that fails offers a retry, which goes on once the network is back. A tapped message
+ * notification (J25) opens the inbox once past the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -81,5 +84,13 @@ class StoredSessionTest {
         // The runsheet tab's fetch gets 401; the token refresh is refused, and its broadcast opens login.
         compose.onNodeWithText(app.getString(R.string.consListRunsheetTab)).performClick()
         compose.waitUntil(10_000) { AppFlow.idle(); AppFlow.route(scenario) == "phoneNumberEntry-screen" }
+    }
+
+    @Test
+    fun messageNotificationOpensTheInbox() {
+        val tapped = Intent(app, MainActivity::class.java).putExtra(MainActivity.NOTIFICATION_KEY, "MESSAGE")
+        ActivityScenario.launch<MainActivity>(tapped).use { scenario ->
+            compose.waitUntil(10_000) { AppFlow.idle(); AppFlow.route(scenario) == ScreenRoute.MessagesScreen.route }
+        }
     }
 }
