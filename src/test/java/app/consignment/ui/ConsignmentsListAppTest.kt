@@ -78,6 +78,17 @@ class ConsignmentsListAppTest {
         waitForServer { backend.accountOf(phone)!!["fcmToken"] == "0" }
     }
 
+    /** J8: a foreground pickup push (the broadcast FcmService sends) brings the list back to the pickup tab and reloads it. */
+    @Test
+    fun foregroundPickupPushReloadsThePickupTab() = signedIn {
+        compose.onNodeWithText(app.getString(R.string.consListRunsheetTab)).performClick()
+        waitForText("1400200")
+        val fetched = backend.callsTo("pickup_sheet")
+        app.sendBroadcast(Intent("com.veldetra.app.Receive_notification_foreground").setPackage(app.packageName))
+        waitForServer { backend.callsTo("pickup_sheet") > fetched }
+        waitForText("1400100")
+    }
+
     /** J10: the card's call button dials the receiver; its location button opens a geo: link. */
     @Test
     fun callAndLocationButtonsStartDialAndGeoIntents() = signedIn {
