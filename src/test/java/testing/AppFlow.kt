@@ -38,12 +38,24 @@ object AppFlow {
     )
 
     /**
-     * From the login's phone-entry screen, opens the username login (J5), signs in with [username] /
-     * [password] and waits for the consignments list.
+     * From the login's phone-entry screen, signs in with [username] / [password] through the
+     * username login and waits for the consignments list.
      */
     fun signIn(
         compose: ComposeTestRule, scenario: ActivityScenario<MainActivity>, app: Application,
         username: String = "driver1", password: String = "secret123",
+    ) {
+        submitCredentials(compose, scenario, app, username, password)
+        compose.waitUntil(10_000) {
+            idle()
+            route(scenario) == navigation.Screen.ConsignmentsListScreen.route
+        }
+    }
+
+    /** From the login's phone-entry screen, opens the username login (J5) and submits [username] / [password]. */
+    fun submitCredentials(
+        compose: ComposeTestRule, scenario: ActivityScenario<MainActivity>, app: Application,
+        username: String, password: String,
     ) {
         compose.waitUntil(10_000) { route(scenario) == LoginRoute.PhoneNumberEntryScreen.route }
         // The phone-entry screen's back arrow (its one control without text) opens the username login.
@@ -53,10 +65,6 @@ object AppFlow {
         fields[0].performTextInput(username)
         fields[1].performTextInput(password)
         compose.onNodeWithText(app.getString(R.string.loginButton)).performClick()
-        compose.waitUntil(10_000) {
-            idle()
-            route(scenario) == navigation.Screen.ConsignmentsListScreen.route
-        }
     }
 
     /**

@@ -1,8 +1,10 @@
 package app.screen.login
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.nav.route.LoginRoute
 import backend.StandInBackend
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -40,5 +42,12 @@ class UserNameLoginTest {
             compose.waitUntil(5_000) { AppFlow.idle(); graph.fetchUserMainInfoUseCase().invoke().userNo == "1001" }
             assertEquals("1001", graph.fetchUserMainInfoUseCase().invoke().userNo)
         }
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageAndStays() = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        AppFlow.submitCredentials(compose, scenario, app, "driver1", "wrongpass1")
+        compose.waitUntil(10_000) { AppFlow.idle(); compose.onAllNodesWithText("wrong username or password").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(LoginRoute.SettingsScreen.route, AppFlow.route(scenario))
     }
 }
