@@ -514,7 +514,7 @@ class StandInBackend(private val seed: Seed = Seed()) {
         val sender = mapOf("Address" to "Veldetra hub, Azadi Sq.", "Email" to null, "FullName" to "Veldetra Shop",
             "GEO" to mapOf("lat" to "35.6997", "lng" to "51.3380"), "Mobile" to "09120009999", "Phone" to "02100000000")
         val receiver = mapOf("Address" to s.address, "Email" to null, "FullName" to s.receiver,
-            "GEO" to mapOf("lat" to s.lat.toString(), "lng" to s.lng.toString()), "Mobile" to s.receiverMobile, "Phone" to null)
+            "GEO" to mapOf("lat" to s.lat.toString(), "lng" to s.lng.toString()), "Mobile" to s.receiverMobile, "Phone" to s.receiverMobile)
         return mapOf(
             "COD" to s.cod.toString(), "CityFrom" to driver.cityName, "CityTo" to driver.cityName,
             "ConsignmentNo" to c.cn, "Content" to s.content, "DeliveryMan" to driver.userCode,

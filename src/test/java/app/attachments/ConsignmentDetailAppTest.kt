@@ -1,10 +1,17 @@
 package app.attachments
 
+import android.content.Intent
 import android.location.LocationManager
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -77,6 +84,28 @@ class ConsignmentDetailAppTest {
         assertEquals(1, backend.callsTo("fetch_cn"))
         compose.onNodeWithText("1400100").assertExists()
         compose.onNodeWithText(app.getString(R.string.submitNotPickUpTitle)).assertExists()
+    }
+
+    /** J10: on the detail, the receiver's phone button dials and the address's location button opens a geo: link. */
+    @Test
+    fun detailCallAndLocationButtonsStartDialAndGeoIntents() = onDetailOf("1400100") {
+        // The consignment's information section opens on a tap.
+        waitForText(app.getString(R.string.consignmentInformation))
+        compose.onNodeWithText(app.getString(R.string.consignmentInformation)).performClick()
+        waitForText("Valiasr St. 12")
+        // The open section merges its rows; its icon buttons are the address's location and the receiver's phone.
+        val buttons = compose.onNodeWithText("Sara Karimi", substring = true).onChildren()
+            .filter(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image))
+        buttons[1].performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:09121111111", dial.dataString)
+        buttons[0].performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val geo = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, geo.action)
+        assertEquals("geo:35.7219,51.4087", geo.dataString)
     }
 
     /** J14: "Pick" on a pickup-sheet consignment's detail records the pickup on the server. */
