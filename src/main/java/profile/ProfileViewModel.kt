@@ -142,7 +142,8 @@ class ProfileViewModel @Inject constructor(
                     fetchUserMainInfoUseCase()
                     updateState {
                         copy(
-                            userEnable = UserEnableSwitchState(isLoading = false, enable = enable)
+                            userEnable = UserEnableSwitchState(isLoading = false, enable = enable),
+                            isLoading = false
                         )
                     }
                 } else {

@@ -4,16 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onFirst
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -22,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.nav.route.LoginRoute
 import backend.StandInBackend
 import com.google.gson.JsonParser
+import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -31,15 +33,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppFlow
 import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
-import veldetra.app.driver.`DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl`
 import veldetra.app.driver.R
+import veldetra.app.driver.`DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl`
 import veldetra.app.presentation.screens.activity.MainActivity
 
-/** J19, J21 and J22 from the profile tab (header and menu), as the signed-in driver uses them. */
+/** J11, J19, J21 and J22 from the profile tab (header and menu), as the signed-in driver uses them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class ProfileAppTest {
@@ -87,6 +90,20 @@ class ProfileAppTest {
         compose.onNodeWithText(app.getString(R.string.submit)).performClick()
         waitFor { backend.callsTo("changePassword") == 1 }
         waitFor { login("newpass77") }
+    }
+
+    /** J11: the profile's duty switch takes the driver off duty on the server, and back on. */
+    @Test
+    fun profileDutySwitchTurnsTheDriverOffAndOnDuty() = openFromProfile(null) {
+        val duty = compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
+        waitFor { backend.accountOf("09120000001")!!["status"] == "0" }
+        duty.assertIsOn()
+        duty.performClick()
+        waitFor { backend.accountOf("09120000001")!!["status"] == "1" }
+        duty.assertIsOff()
+        duty.performClick()
+        waitFor { backend.accountOf("09120000001")!!["status"] == "0" }
+        duty.assertIsOn()
     }
 
     /** J19: a picture picked from the header's edit icon is uploaded to the driver's account. */
