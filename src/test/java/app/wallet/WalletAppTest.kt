@@ -59,6 +59,14 @@ class WalletAppTest {
         waitFor { hasText("Delivery fees") }
     }
 
+    /** J23: the "pending" filter chip asks the backend for pending transactions only. */
+    @Test
+    fun pendingFilterShowsOnlyPendingTransactions() = inWallet {
+        waitFor { hasText("Delivery fees") }
+        compose.onNodeWithText(app.getString(R.string.pending)).performClick()
+        waitFor { hasText("Pickup fees") && !hasText("Delivery fees") && !hasText("Settlement") }
+    }
+
     /** J24: a withdrawal sent from the wallet's form lowers what the backend lets the driver withdraw. */
     @Test
     fun withdrawalFromTheFormLowersTheWithdrawableAmount() = inWallet {

@@ -20,6 +20,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.StandInBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testing.AppFlow
 import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
@@ -87,6 +89,17 @@ class ConsignmentsListAppTest {
         app.sendBroadcast(Intent("com.veldetra.app.Receive_notification_foreground").setPackage(app.packageName))
         waitForServer { backend.callsTo("pickup_sheet") > fetched }
         waitForText("1400100")
+    }
+
+    /** J30: on the consignments list one back press only toasts; a second within 2 s finishes. */
+    @Test
+    fun doubleBackOnTheListFinishes() = signedIn { scenario ->
+        compose.waitForIdle()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.onActivity { assertFalse(it.isFinishing) }
+        assertEquals(app.getString(R.string.ExitOfAppToastMessage), ShadowToast.getTextOfLatestToast())
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.onActivity { assertTrue(it.isFinishing) }
     }
 
     /** J10: the card's call button dials the receiver; its location button opens a geo: link. */
