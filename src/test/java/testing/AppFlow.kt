@@ -14,11 +14,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.nav.route.LoginRoute
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
-import java.time.Duration
 
 /** Steps the app-level tests share: a network with internet, and signing in through the UI. */
 object AppFlow {
@@ -65,6 +69,15 @@ object AppFlow {
         fields[0].performTextInput(username)
         fields[1].performTextInput(password)
         compose.onNodeWithText(app.getString(R.string.loginButton)).performClick()
+    }
+
+    /** J30: one back press only toasts the exit message; a second within 2 s finishes the activity. */
+    fun assertDoubleBackFinishes(scenario: ActivityScenario<MainActivity>, app: Application) {
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.onActivity { assertFalse(it.isFinishing) }
+        assertEquals(app.getString(R.string.ExitOfAppToastMessage), ShadowToast.getTextOfLatestToast())
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.onActivity { assertTrue(it.isFinishing) }
     }
 
     /**

@@ -9,11 +9,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.consignment.ui.ActionLambda
 import app.consignments.list.ConsignmentsListViewModel
-import app.di9.BaseUrl
 import backend.StandInBackend
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppFlow
+import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.presentation.screens.activity.MainActivity
 import java.lang.reflect.Proxy
@@ -38,16 +37,13 @@ class ImageAnalyzerTest {
     private val backend = StandInBackend()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
 
+    @get:Rule
+    val online = OnlineBackend(backend)
+
     @Before
     fun setUp() {
-        BaseUrl.value = backend.start()
-        AppFlow.goOnline(app)
-        AppFlow.grantListPermissions(app)
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
-
-    @After
-    fun tearDown() = backend.shutdown()
 
     private fun barcode(value: String) = Barcode(Proxy.newProxyInstance(
         BarcodeSource::class.java.classLoader, arrayOf(BarcodeSource::class.java)

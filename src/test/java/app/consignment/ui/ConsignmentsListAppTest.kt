@@ -20,7 +20,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.StandInBackend
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import testing.AppFlow
 import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
@@ -95,11 +93,7 @@ class ConsignmentsListAppTest {
     @Test
     fun doubleBackOnTheListFinishes() = signedIn { scenario ->
         compose.waitForIdle()
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        scenario.onActivity { assertFalse(it.isFinishing) }
-        assertEquals(app.getString(R.string.ExitOfAppToastMessage), ShadowToast.getTextOfLatestToast())
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        scenario.onActivity { assertTrue(it.isFinishing) }
+        AppFlow.assertDoubleBackFinishes(scenario, app)
     }
 
     /** J10: the card's call button dials the receiver; its location button opens a geo: link. */

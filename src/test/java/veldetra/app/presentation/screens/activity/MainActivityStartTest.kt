@@ -9,15 +9,12 @@ import androidx.test.core.app.ApplicationProvider
 import backend.StandInBackend
 import broadcast.FakeLocationBroadCast
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 import testing.AppFlow
 import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
@@ -58,11 +55,7 @@ class MainActivityStartTest {
 
             // The double-press handler is armed once the login route has recomposed.
             compose.waitForIdle()
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            scenario.onActivity { assertFalse(it.isFinishing) }
-            assertEquals(app.getString(R.string.ExitOfAppToastMessage), ShadowToast.getTextOfLatestToast())
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            scenario.onActivity { assertTrue(it.isFinishing) }
+            AppFlow.assertDoubleBackFinishes(scenario, app)
         }
     }
 
