@@ -70,10 +70,12 @@ class MessagesAppTest {
         waitFor { hasText("Please keep the app updated") }
     }
 
-    /** J26: subject and message sent from the support form reach the backend. */
+    /** J26: an empty form is refused by the backend; subject and message sent from it reach the backend, whose answers show. */
     @Test
     fun supportMessageReachesTheBackend() = open(R.string.profile, R.string.customer_support) {
         waitFor { hasText(app.getString(R.string.send)) }
+        compose.onNodeWithText(app.getString(R.string.send)).performClick()
+        waitFor { hasText("write a subject or a message") }
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("Scanner")
         fields[1].performTextInput("The barcode scanner does not open")
@@ -83,6 +85,7 @@ class MessagesAppTest {
         assertEquals("1001", sent.userNo)
         assertEquals("Scanner", sent.title)
         assertEquals("The barcode scanner does not open", sent.body)
+        waitFor { hasText("message received, ticket #1") }
     }
 
     /** J27: the reports tab shows the backend's counts for the range it opens with (today). */

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.nav.route.LoginRoute
@@ -79,16 +80,22 @@ class ProfileAppTest {
         assertEquals(1, backend.callsTo("logout"))
     }
 
-    /** J22: old, new and repeated password change it on the server: a fresh login with the new one succeeds. */
+    /**
+     * J22: a wrong old password shows the server's refusal; old, new and repeated password change it
+     * on the server, whose answer shows: a fresh login with the new one succeeds.
+     */
     @Test
     fun changePasswordLetsTheNewPasswordSignIn() = openFromProfile(R.string.changePassword) {
         waitFor { hasText(app.getString(R.string.oldPassword)) }
         val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("secret123")
+        fields[0].performTextInput("wrong99")
         fields[1].performTextInput("newpass77")
         fields[2].performTextInput("newpass77")
         compose.onNodeWithText(app.getString(R.string.submit)).performClick()
-        waitFor { backend.callsTo("changePassword") == 1 }
+        waitFor { hasText("current password is wrong") }
+        fields[0].performTextReplacement("secret123")
+        compose.onNodeWithText(app.getString(R.string.submit)).performClick()
+        waitFor { hasText("password changed") }
         waitFor { login("newpass77") }
     }
 

@@ -1,12 +1,11 @@
 package app.feed.ui
 
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import app.snackbar.SnackBarUtil
+import app.snackbar.showSnackBar
 import feed.MessagesViewModel
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.launch
 
 /** The messages inbox: toolbar and list ([TransactionsContent]), loaded when it opens. */
 @Composable
@@ -28,10 +27,8 @@ suspend fun TransactionsScreenCollector(
     viewModel.effects.collect { effect ->
         when (effect) {
             TransactionsContract.Effect.NavigateBack -> onNavigate(effect)
-            is TransactionsContract.Effect.ShowSnackBar -> snackBarUtil.coroutineScope.launch {
-                val result = snackBarUtil.snackBarHostState.showSnackbar(effect.message, effect.actionLabel)
-                if (result == SnackbarResult.ActionPerformed) effect.onActionClick?.invoke()
-            }
+            is TransactionsContract.Effect.ShowSnackBar ->
+                snackBarUtil.showSnackBar(effect.message, effect.snackBarType, effect.actionLabel, effect.onActionClick)
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,7 +25,7 @@ import app.changepassword.viewmodel.ChangePasswordViewModel
 import app.password.PasswordEvent
 import app.password.ProfileEvent
 import app.snackbar.SnackBarUtil
-import kotlinx.coroutines.launch
+import app.snackbar.showSnackBar
 import veldetra.app.driver.R
 
 /**
@@ -71,10 +70,8 @@ fun ChangePasswordScreen(
         viewModel.readOnlyEffects.collect { effect ->
             when (effect) {
                 is ProfileEvent.Navigation -> onNavigateBack(effect)
-                is ProfileEvent.ShowSnackBar -> deps.coroutineScope.launch {
-                    val result = deps.snackBarHostState.showSnackbar(effect.message, effect.actionLabel)
-                    if (result == SnackbarResult.ActionPerformed) effect.onActionClick?.invoke()
-                }
+                is ProfileEvent.ShowSnackBar ->
+                    deps.showSnackBar(effect.message, effect.snackBarType, effect.actionLabel, effect.onActionClick)
             }
         }
     }

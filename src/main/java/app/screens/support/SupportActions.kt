@@ -1,13 +1,12 @@
 package app.screens.support
 
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.session.ChatViewModel
 import app.snackbar.SnackBarUtil
+import app.snackbar.showSnackBar
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import ui.feedback.ScreenEffect
 import ui.feedback.UiEvent
 import veldetra.app.driver.R
@@ -32,10 +31,8 @@ fun ChatSideEffectCollector(
     viewModel.readOnlyEffects.collect { effect ->
         when (effect) {
             is ScreenEffect.Navigation -> onBack(effect)
-            is ScreenEffect.ShowSnackBar -> sideEffects.coroutineScope.launch {
-                val result = sideEffects.snackBarHostState.showSnackbar(effect.message, effect.actionLabel)
-                if (result == SnackbarResult.ActionPerformed) effect.onActionClick?.invoke()
-            }
+            is ScreenEffect.ShowSnackBar ->
+                sideEffects.showSnackBar(effect.message, effect.snackBarType, effect.actionLabel, effect.onActionClick)
         }
     }
 }
