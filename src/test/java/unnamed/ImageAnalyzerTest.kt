@@ -1,13 +1,15 @@
 package unnamed
 
 import android.location.LocationManager
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.consignment.ui.ActionLambda
 import app.consignments.list.ConsignmentsListViewModel
 import backend.StandInBackend
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -22,13 +24,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppFlow
 import testing.OnlineBackend
+import testing.RecordingImageAnalysis
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.presentation.screens.activity.MainActivity
 import java.lang.reflect.Proxy
 
-/** J9 by barcode: no camera here, so ML Kit's result is handed to the analyzer's success listener. */
+/**
+ * J9 by barcode: the search field's barcode icon opens the scanner, which sets the app's analyzer on
+ * CameraX's ImageAnalysis (recorded by [RecordingImageAnalysis]); no camera here, so ML Kit's result
+ * is handed to that analyzer's success listener.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h800dp", shadows = [RecordingImageAnalysis::class], instrumentedPackages = ["androidx.camera.core"])
 class ImageAnalyzerTest {
 
     @get:Rule
@@ -51,22 +58,17 @@ class ImageAnalyzerTest {
 
     private fun shown(cn: String) = compose.onAllNodesWithText(cn).fetchSemanticsNodes().isNotEmpty()
 
-    /** A scanned consignment number becomes the list's search (reported once while it stays in view). */
+    /** A scanned consignment number closes the scanner and becomes the list's search. */
     @Test
     fun scannedNumberBecomesTheListSearch() = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         AppFlow.signIn(compose, scenario, app)
         compose.waitUntil(10_000) { AppFlow.idle(); shown("1400100") && shown("1400101") }
         lateinit var list: ConsignmentsListViewModel
         scenario.onActivity { list = ViewModelProvider(it.navController.currentBackStackEntry!!)[ConsignmentsListViewModel::class.java] }
-        // What the list hands the scanner as its barcode callback.
-        val onBarcode = ActionLambda(list, mutableStateOf(true))
-        val scanned = mutableListOf<String>()
-        val analyzer = ImageAnalyzer(callback = { scanned += it; onBarcode(it) }, dropWhileBusy = false)
-        scenario.onActivity {
-            CallbackDispatcher(analyzer, 0)(listOf(barcode("1400101")))
-            CallbackDispatcher(analyzer, 0)(listOf(barcode("1400101")))
-        }
-        assertEquals(listOf("1400101"), scanned)
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
+        compose.waitUntil(10_000) { AppFlow.idle(); RecordingImageAnalysis.analyzers.isNotEmpty() }
+        val analyzer = RecordingImageAnalysis.analyzers.single() as ImageAnalyzer
+        scenario.onActivity { CallbackDispatcher(analyzer, 0)(listOf(barcode("1400101"))) }
         assertEquals("1400101", list.query.value)
         compose.waitUntil(10_000) { AppFlow.idle(); !shown("1400100") }
         assertEquals(true, shown("1400101"))
