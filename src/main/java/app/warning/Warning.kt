@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.ui.components.AppText
 import app.ui.components.ResourceIcon
 import ui.theme.AppTypography
@@ -21,10 +23,14 @@ import veldetra.app.driver.R
 /**
  * The mock-location warning MainActivity shows once showWarning is set (FakeLocationBroadCast):
  * the card of app/mocklocation/MockLocationCard.kt (kept in its decompiled form, out of the
- * build) as a real composable — white, a top gap, the mock-location icon, a gap, the message.
+ * build) as a real composable — white, a top gap, the mock-location icon, a gap, the message. It
+ * fills a window of its own that can't be dismissed, so the screens under it can't be used.
  */
 @Composable
-fun Warning() {
+fun Warning() = Dialog(
+    onDismissRequest = {},
+    properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false, usePlatformDefaultWidth = false),
+) {
     Column(
         modifier = Modifier.fillMaxSize().background(Color.White),
         verticalArrangement = Arrangement.Center,

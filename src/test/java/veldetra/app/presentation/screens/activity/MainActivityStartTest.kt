@@ -3,6 +3,10 @@ package veldetra.app.presentation.screens.activity
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -25,7 +29,8 @@ import veldetra.app.presentation.util.service.SyncLocationService
  * J1/J30 through the real start: ApplicationClass builds the Dagger graph against the stand-in
  * backend, the launcher intent opens MainActivity, the splash shows, then (empty store) the
  * login's phone-entry screen; there one back press only toasts, a second within 2 s finishes.
- * A mock-location broadcast (as the location sync sends it) shows the warning and stops the sync.
+ * A mock-location broadcast (as the location sync sends it) shows the warning over the screens and
+ * stops the sync.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +71,8 @@ class MainActivityStartTest {
         app.sendBroadcast(Intent(FakeLocationBroadCast.ACTION).setPackage(app.packageName))
         val warning = app.getString(R.string.mockLocationWarningMessage)
         compose.waitUntil(10_000) { AppFlow.idle(); compose.onAllNodesWithText(warning).fetchSemanticsNodes().isNotEmpty() }
+        // The warning covers the screens in a window of its own.
+        compose.onNode(isDialog()).assert(hasAnyDescendant(hasText(warning)))
         assertEquals(SyncLocationService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 }
