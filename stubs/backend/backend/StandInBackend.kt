@@ -518,7 +518,7 @@ class StandInBackend(private val seed: Seed = Seed()) {
         return mapOf(
             "COD" to s.cod.toString(), "CityFrom" to driver.cityName, "CityTo" to driver.cityName,
             "ConsignmentNo" to c.cn, "Content" to s.content, "DeliveryMan" to driver.userCode,
-            "ETA" to jalali(c.etaAt), "Extra_From" to 0, "Extra_To" to 0, "Fuel_Charge" to 0, "Insurance" to 0,
+            "ETA" to clock(c.etaAt), "Extra_From" to 0, "Extra_To" to 0, "Fuel_Charge" to 0, "Insurance" to 0,
             "InvoiceNo" to "INV-${c.cn}", "isPickup" to (c.sheet == "pickup_sheet"), "item" to listOf(s.content),
             "item_detail" to listOf(mapOf("name" to s.content, "o_id" to c.cn, "p_id" to "1", "qty" to "1", "reason" to emptyList<Any>())),
             "Negative" to seed.reasons.any { it.code == c.status && it.negative }, "Packing" to 0,
@@ -630,6 +630,9 @@ class StandInBackend(private val seed: Seed = Seed()) {
         fun code4() = Random.nextInt(1000, 10000).toString()
 
         fun iso(ms: Long): String = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US).format(Instant.ofEpochMilli(ms).atZone(tehran))
+
+        /** "HH:mm" in this machine's zone: the app reads an ETA as a time of the device's day. */
+        fun clock(ms: Long): String = DateTimeFormatter.ofPattern("HH:mm", Locale.US).format(Instant.ofEpochMilli(ms).atZone(ZoneId.systemDefault()))
 
         /** Solar Hijri "yyyy/MM/dd HH:mm", as the app shows dates (e.g. "1404/04/22 14:33"). */
         fun jalali(ms: Long): String {

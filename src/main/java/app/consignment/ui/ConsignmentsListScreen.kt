@@ -120,8 +120,12 @@ private fun PermissionStep(viewModel: ConsignmentsListViewModel, type: Permissio
 @Composable
 fun ScreenContent(viewModel: ConsignmentsListViewModel, snackBarUtil: SnackBarUtil, onNavigate: (String) -> Unit) {
     val pagerState = rememberPagerState()
-    // Location is granted by now: start the tracker that arrival at origin reads.
-    LaunchedEffect(viewModel) { viewModel.setEvent(ConsignmentsListEvent.StartLocationService) }
+    // Location is granted by now: on duty, start the tracker that arrival at origin reads and the
+    // location sync; the duty switch going off stops the sync.
+    val onDuty = viewModel.state.value.userEnableState.enable
+    LaunchedEffect(viewModel, onDuty) {
+        viewModel.setEvent(if (onDuty) ConsignmentsListEvent.StartLocationService else ConsignmentsListEvent.StopLocationService)
+    }
     // With GPS off the location card (and its settings button) stands in for the list until GPS is on.
     val context = LocalContext.current
     val gpsOn = remember { mutableStateOf(LocationUtils.isGpsEnabled(context)) }

@@ -3,6 +3,7 @@ package app.consignment.ui
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.SystemClock
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -33,6 +34,7 @@ import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
 import veldetra.app.driver.R
 import veldetra.app.presentation.screens.activity.MainActivity
+import veldetra.app.presentation.util.service.SyncLocationService
 
 /** The consignments list as the signed-in driver uses it: MainActivity, the real graph, the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,13 +71,22 @@ class ConsignmentsListAppTest {
 
     private fun waitForServer(what: () -> Boolean) = compose.waitUntil(10_000) { AppFlow.idle(); what() }
 
-    /** J8 + J7: the pickup tab shows the driver's pickup sheet; the push token reached /update_token. */
+    /** J8 + J7: the pickup tab shows the driver's pickup sheet with each ETA counted; the push token reached /update_token. */
     @Test
-    fun signInShowsThePickupSheetAndSendsThePushToken() = signedIn {
-        waitForText("1400101")
-        assertTrue(compose.onAllNodesWithText("1400200").fetchSemanticsNodes().isEmpty())
-        // No Firebase here: the app sends its fallback token "0".
-        waitForServer { backend.accountOf(phone)!!["fcmToken"] == "0" }
+    fun signInShowsThePickupSheetAndSendsThePushToken() {
+        // Robolectric's clock starts in 1970: the ETAs are counted from the wall clock the backend stamps with.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        signedIn {
+            waitForText("1400101")
+            assertTrue(compose.onAllNodesWithText("1400200").fetchSemanticsNodes().isEmpty())
+            // The cards count to their ETA (1400100's is 4 h ahead), not the overdue 00:00:00 of an ETA the app can't read.
+            val countdown = SemanticsMatcher("countdown") { node ->
+                node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { Regex("\\d\\d:\\d\\d:\\d\\d").matches(it.text) }
+            }
+            waitForServer { compose.onAllNodes(countdown).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodesWithText("00:00:00").fetchSemanticsNodes().isEmpty() }
+            // No Firebase here: the app sends its fallback token "0".
+            waitForServer { backend.accountOf(phone)!!["fcmToken"] == "0" }
+        }
     }
 
     /** J8: a foreground pickup push (the broadcast FcmService sends) brings the list back to the pickup tab and reloads it. */
@@ -110,18 +121,23 @@ class ConsignmentsListAppTest {
         assertEquals("geo:35.7219,51.4087", geo.dataString)
     }
 
-    /** J11: the duty switch takes the driver off duty on the server, and back on. */
+    /** J11: the duty switch takes the driver off duty on the server, stopping the location sync, and back on. */
     @Test
     fun dutySwitchTurnsTheDriverOffAndOnDuty() = signedIn {
         val duty = compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
+        val services = shadowOf(app)
         duty.assertIsOn()
+        while (services.nextStoppedService != null) Unit
         duty.performClick()
         waitForServer { backend.accountOf(phone)!!["status"] == "1" }
         waitForText(app.getString(R.string.inactiveWarning))
         duty.assertIsOff()
+        assertEquals(SyncLocationService::class.java.name, services.nextStoppedService?.component?.className)
+        services.clearStartedServices()
         duty.performClick()
         waitForServer { backend.accountOf(phone)!!["status"] == "0" }
         duty.assertIsOn()
+        waitForServer { services.nextStartedService?.component?.className == SyncLocationService::class.java.name }
     }
 
     /** J12: "Get origin" in the FAB panel sends the current GPS fix to submitAro. */
