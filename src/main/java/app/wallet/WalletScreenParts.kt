@@ -2,7 +2,9 @@ package app.wallet
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
@@ -17,7 +19,10 @@ import wallet.screen.WithdrawEvent
 import wallet.screen.WithdrawSideEffect
 import wallet.screen.WithdrawState
 
-/** The page of transactions (shimmer, empty text, pull to refresh: [showWallet]) above the page bar. */
+/**
+ * The page of transactions (shimmer, empty text, pull to refresh: [showWallet]) above the page bar,
+ * which ends above the room that the withdraw card, drawn over the list's bottom, takes.
+ */
 @Composable
 fun WithdrawalList(withdrawals: List<TransactionModel>, viewModel: WalletViewModel, modifier: Modifier = Modifier) {
     val state = viewModel.state.value
@@ -26,6 +31,7 @@ fun WithdrawalList(withdrawals: List<TransactionModel>, viewModel: WalletViewMod
             showWallet(animation = state.isTransactionsLoading && withdrawals.isEmpty(), walletVm = viewModel, modifier = Modifier)
         }
         WalletTransactionList(state, viewModel).invoke(this)
+        Spacer(Modifier.height(80.dp))
     }
 }
 

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import backend.Seed
+import backend.SeedTransaction
 import backend.StandInBackend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -34,7 +36,8 @@ class WalletAppTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend = StandInBackend()
+    /** Twelve transactions: two pages of ten. */
+    private val backend = StandInBackend(Seed(transactions = Seed().transactions + (1..7).map { SeedTransaction(1, 100_000, "Bonus $it", "success", 10 + it) }))
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
 
     @get:Rule
@@ -57,6 +60,14 @@ class WalletAppTest {
     fun walletShowsTheBackendsCreditAndTransactions() = inWallet {
         waitFor { hasText("3500000") }
         waitFor { hasText("Delivery fees") }
+    }
+
+    /** J23: the page bar's "2", below the list and clear of the withdraw card, shows the second page. */
+    @Test
+    fun pageBarOpensTheSecondPage() = inWallet {
+        waitFor { hasText("Delivery fees") }
+        compose.onNodeWithText("2").performClick()
+        waitFor { hasText("Bonus 7") && !hasText("Delivery fees") }
     }
 
     /** J23: the "pending" filter chip asks the backend for pending transactions only. */
