@@ -52,12 +52,12 @@ object NotificationBuilder {
 
             val intentMessage = Intent(service, MainActivity::class.java)
             intentMessage.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            // Every PendingIntent here uses request code 0 and MainActivity, so they resolve to
+            // A type's PendingIntents use its ordinal as request code, so they resolve to
             // the same PendingIntent. FLAG_UPDATE_CURRENT makes the latest extras replace earlier
             // ones.
             val pendingIntent = PendingIntent.getActivity(
                 service,
-                0,
+                type.ordinal,
                 intentMessage,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -76,7 +76,7 @@ object NotificationBuilder {
                     }
                     val pendingIntent = PendingIntent.getActivity(
                         service,
-                        0,
+                        type.ordinal,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
@@ -99,7 +99,7 @@ object NotificationBuilder {
                     }
                     val pendingIntent = PendingIntent.getActivity(
                         service,
-                        0,
+                        type.ordinal,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
@@ -147,7 +147,7 @@ object NotificationBuilder {
                     }
                     val pendingIntent = PendingIntent.getActivity(
                         service,
-                        0,
+                        type.ordinal,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )

@@ -44,6 +44,9 @@ class FcmServiceTest {
         assertEquals("message_V501", n.channelId)
         assertEquals("MESSAGE", key(n))
         assertFalse(n.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+        // A later pickup push leaves the message notification opening the inbox.
+        NotificationBuilder.buildNotification(service, NotificationType.FOREGROUND_PICKUP, "T", "M", "", "", service.buildConfigProvider)
+        assertEquals("MESSAGE", key(n))
     }
 
     @Test
