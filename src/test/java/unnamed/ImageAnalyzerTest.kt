@@ -73,4 +73,13 @@ class ImageAnalyzerTest {
         compose.waitUntil(10_000) { AppFlow.idle(); !shown("1400100") }
         assertEquals(true, shown("1400101"))
     }
+
+    /** The same number is reported once while it stays in view. */
+    @Test
+    fun aNumberInViewIsReportedOnce() {
+        val scanned = mutableListOf<String>()
+        val analyzer = ImageAnalyzer(callback = { scanned += it }, dropWhileBusy = false)
+        repeat(2) { CallbackDispatcher(analyzer, 0)(listOf(barcode("1400101"))) }
+        assertEquals(listOf("1400101"), scanned)
+    }
 }
