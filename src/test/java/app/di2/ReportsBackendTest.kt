@@ -30,13 +30,13 @@ class ReportsBackendTest {
         )
         driver.await("the first report") { vm.currentState.result }
 
-        // A range long past: nothing of the driver's changed then.
-        vm.postEvent(SelectedDate(1403, PersianMonth.MEHR, 1) to SelectedDate(1403, PersianMonth.MEHR, 3))
-        driver.await("the empty report") { vm.currentState.reports.total == "0" }
-
         // 1400 to 1410: all 10 of the driver's consignments, 2 of the 3 finished ones delivered (one late).
         vm.postEvent(SelectedDate(1400, PersianMonth.FARVARDIN, 1) to SelectedDate(1410, PersianMonth.ESFAND, 29))
         driver.await("the report of the whole span") { vm.currentState.reports.total == "10" }
         assertEquals(ReportModel(total = "10", returned = "1", onTime = "1", delay = "1"), vm.currentState.reports)
+
+        // A range long past (after the whole span, so the wait can't pass on the first report's zeros).
+        vm.postEvent(SelectedDate(1403, PersianMonth.MEHR, 1) to SelectedDate(1403, PersianMonth.MEHR, 3))
+        driver.await("the empty report") { vm.currentState.reports.total == "0" }
     }
 }
