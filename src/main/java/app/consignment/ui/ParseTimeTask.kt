@@ -46,7 +46,7 @@ class ParseTimeTask(
         Log.d("TimeTest", "current hour :" + currentCalendar.get(Calendar.HOUR_OF_DAY))
         Log.d("TimeTest", "current minute :" + currentCalendar.get(Calendar.MINUTE))
         flow {
-          updateRemainingTime(targetCalendar, currentDate, targetHour, currentHour, targetMinute, currentMinute)
+          updateRemainingTime(targetCalendar, currentDate, targetHour, targetMinute, currentHour, currentMinute)
         }
       } catch (e: Exception) {
         // Any parse failure publishes EtaResetCoroutine(2, null) instead of propagating.
