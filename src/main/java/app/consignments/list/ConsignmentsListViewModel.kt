@@ -27,6 +27,7 @@ import consignments.UserEnableResponseReducer
 import consignments.UserInfoReducer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -77,6 +78,9 @@ class ConsignmentsListViewModel @Inject constructor(
 
     /** Whether the list's tracker was started (StartLocationService); it stops with the view model. */
     private var trackerStarted = false
+
+    /** The running tab fetch; the next FetchConsList cancels it, so the last tab asked for fills the list. */
+    private var fetchJob: Job? = null
 
     init {
         setEvent(ConsignmentsListEvent.OnInitScreen)
@@ -151,7 +155,8 @@ class ConsignmentsListViewModel @Inject constructor(
     }
 
     private fun fetchConsignments(tab: Int) {
-        getConsignmentsListUseCase(SHEET_TYPES[tab]).onEach { result ->
+        fetchJob?.cancel()
+        fetchJob = getConsignmentsListUseCase(SHEET_TYPES[tab]).onEach { result ->
             when (result) {
                 Result.Loading -> updateState { copy(isLoading = true, networkError = null) }
                 is Result.Success -> {

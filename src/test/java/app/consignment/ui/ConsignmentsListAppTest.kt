@@ -100,6 +100,18 @@ class ConsignmentsListAppTest {
         waitForText("1400100")
     }
 
+    /** J8: a tap on a tab three pages away shows that tab's sheet, not one the pager passed on its way there. */
+    @Test
+    fun aFarTabShowsItsOwnSheet() = signedIn {
+        compose.onNodeWithText(app.getString(R.string.consListNsdSheetTab)).performClick()
+        waitForText("1400400")
+        compose.onNodeWithText(app.getString(R.string.consListPickupSheetTab)).performClick()
+        waitForText("1400100")
+        repeat(10) { AppFlow.idle() }
+        for (other in listOf("1400200", "1400300", "1400400")) assertTrue(compose.onAllNodesWithText(other).fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("1400100").assertExists()
+    }
+
     /** J30: on the consignments list one back press only toasts; a second within 2 s finishes. */
     @Test
     fun doubleBackOnTheListFinishes() = signedIn { scenario ->
