@@ -29,7 +29,7 @@ class LocaleAwareSheetContent(
 
         // Only these two language values keep left-to-right; everything else is laid out right-to-left.
         val layoutDirection = when (curLang) {
-            "ENGLISH", "TURKISH" ->
+            "en", "tr" ->
                 LayoutDirection.Ltr
 
             else ->
