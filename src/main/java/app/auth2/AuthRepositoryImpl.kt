@@ -30,6 +30,7 @@ import app.network.NewAuthApis
 import api.UserApi
 import io.sentry.Sentry
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -63,6 +64,8 @@ class AuthRepositoryImpl(
         return try {
             val v = call()
             Result.Success(v)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryReporter.report("API call failed with exception: ", e.message, "safeApiCall", e)
             Result.Error(e.toRequestException<T>())
