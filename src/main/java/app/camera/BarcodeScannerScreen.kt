@@ -18,6 +18,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,6 +59,12 @@ fun BarcodeScannerScreen(
     // still capture, so their callbacks run one at a time.
     val executor = remember {
         Executors.newSingleThreadExecutor()
+    }
+
+    DisposableEffect(executor) {
+        onDispose {
+            executor.shutdown()
+        }
     }
 
     // Created once and reused, so the same view is returned by the factory and fed by the preview
