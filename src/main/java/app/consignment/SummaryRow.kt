@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,7 +38,7 @@ internal fun drawSummaryRow(item: SummaryItem) {
             id = item.icon,
         )
         // Thin vertical separator between icon and text
-        HorizontalDivider(
+        VerticalDivider(
             modifier = Modifier
                 .height(12.dp)
                 .padding(horizontal = 8.dp)
