@@ -20,6 +20,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -236,7 +237,7 @@ fun ConsignmentIdentifiers(consignment: ConModel) {
         }
 
         // Vertical separator between the identifier columns
-        HorizontalDivider(
+        VerticalDivider(
             modifier = Modifier.padding(vertical = 11.dp).fillMaxHeight().width(1.dp),
             color = AppColors.labelText
         )
@@ -256,7 +257,7 @@ fun ConsignmentIdentifiers(consignment: ConModel) {
             )
         }
 
-        HorizontalDivider(
+        VerticalDivider(
             modifier = Modifier.padding(vertical = 11.dp).fillMaxHeight().width(1.dp),
             color = AppColors.labelText
         )
