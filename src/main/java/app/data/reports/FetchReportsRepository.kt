@@ -22,6 +22,7 @@ import io.sentry.SentryLevel
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchReportsRepository(
     private val fetchReportsApis: FetchReportsApis,
@@ -49,6 +50,8 @@ class FetchReportsRepository(
             try {
                 val response: FetchReportResponseDto = fetchReportsApis.fetchReports(body = body)
                 Result.Success(response.toDomainModel())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 var errorMessage = e.message
                 // Every failure is reported here before it is classified, so HTTP errors also
