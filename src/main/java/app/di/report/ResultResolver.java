@@ -9,13 +9,13 @@ import reports.FetchReport;
 import repository.ReportsRepository;
 
 /**
- * The instance is returned only after Preconditions.validate has run on it.
+ * The instance is returned only after Preconditions.checkNotNull has run on it.
  */
 public final class ResultResolver {
     // Obtains the instance from the module and checks it before handing it out.
     public static FetchReport resolveAndValidate(ReportsRepository repository) {
         FetchReport instance = ReportModule.INSTANCE.provide(repository);
-        Preconditions.validate(instance);
+        Preconditions.checkNotNull(instance);
         return instance;
     }
 }
