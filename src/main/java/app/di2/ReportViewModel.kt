@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onEach
 import viewmodel.BaseViewModel2
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.Job
 
 @HiltViewModel
 class ReportViewModel @Inject constructor(
@@ -32,6 +33,8 @@ class ReportViewModel @Inject constructor(
 
     val uiState: StateFlow<Pair<SelectedDate, SelectedDate>> = _uiState
 
+    private var fetchJob: Job? = null
+
     /**
      * Must stay below the _uiState declaration, because fetchReports reads uiState and
      * initializers run in source order.
@@ -44,7 +47,8 @@ class ReportViewModel @Inject constructor(
         // The range always comes from the current uiState pair, so submit, day click and refresh
         // refetch whatever range it holds.
         val (startDate, endDate) = toTimeRange(uiState.value.first, uiState.value.second)
-        fetchReportsUseCase(startDate, endDate)
+        fetchJob?.cancel()
+        fetchJob = fetchReportsUseCase(startDate, endDate)
             .onEach { result ->
                 if (result is Result.Loading) {
                     updateState { copy(reportScreenLoading = true) }
