@@ -1,12 +1,14 @@
 package app.di3
 
 import app.datastore.DataStoreHelper
+import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import datastore.DataStoreRepository
 import domain.StoreRepository
 
+@Module
 @InstallIn(SingletonComponent::class)
 object DataStoreModule {
 
