@@ -35,9 +35,13 @@ fun decodeBitmapFromUri(context: Context, imageUri: Uri?): Bitmap? {
         Log.d("addpic", "calling openInputStream")
         val inputStream: InputStream? = contentResolver.openInputStream(it)
         Log.d("addpic", "openInputStream finished, calling decode stream ")
-        val bmp = BitmapFactory.decodeStream(inputStream)
-        Log.d("addpic", "finished decodeStream")
-        inputStream!!.close()
+        val bmp = try {
+            BitmapFactory.decodeStream(inputStream).also {
+                Log.d("addpic", "finished decodeStream")
+            }
+        } finally {
+            inputStream!!.close()
+        }
         bmp
     }
 }
