@@ -53,7 +53,7 @@ internal fun showWaitingTime(message: String) {
     // The 8dp gap keeps the 20dp icon apart from the text.
     Spacer(modifier = Modifier.width(8.dp))
 
-    // Only the plain text of the built string is passed on
+    // The built string is passed on with its styles
     Text(
       text = buildAnnotatedString {
         append(stringResource(R.string.estimated_waiting_time_prefix))
@@ -70,7 +70,7 @@ internal fun showWaitingTime(message: String) {
         // With an empty message, the text ends in ". ".
         append(". ")
         append(message)
-      }.text,
+      },
       style = AppTypography.bodyTextStyle.copy(
         lineHeight = 18.sp
       )
