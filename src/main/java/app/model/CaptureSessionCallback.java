@@ -17,9 +17,11 @@ public final class CaptureSessionCallback implements FutureCallback {
     public void onFailure(Throwable t) {
         Logger.log("ProcessingCaptureSession", "open session failed ", t);
         // On failure the pending session is closed, then released, in that order.
-        SessionHandle pending = (SessionHandle) this.pending;
-        pending.close();
-        pending.release();
+        if (this.pending instanceof SessionHandle) {
+            SessionHandle pending = (SessionHandle) this.pending;
+            pending.close();
+            pending.release();
+        }
     }
 
     public Object pending;
