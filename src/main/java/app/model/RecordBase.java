@@ -34,4 +34,9 @@ public abstract class RecordBase extends MessageBase {
             return other instanceof RecordBase && this.name.equals(((RecordBase) other).name);
         }
     }
+
+    @Override
+    public int hashCode() {
+        return name == null ? 0 : name.hashCode();
+    }
 }
