@@ -59,10 +59,10 @@ fun PersonalInfoForm(state: SignUpState, onEvent: (SignUpEvent) -> Unit, isLoadi
         state.confirmPassword.isNotBlank(),
         state.address.isNotBlank()
     ).count { it }
-    // The bar's target is filledCount divided by 6, scaled to 0.4. For example, 3 filled fields
-    // give 3/6 × 0.4 = 0.2. Changes ease over 600 ms after a 2 ms delay instead of jumping.
+    // The bar's target is filledCount divided by 7, scaled to 0.4. For example, 7 filled fields
+    // give 7/7 × 0.4 = 0.4. Changes ease over 600 ms after a 2 ms delay instead of jumping.
     val progress by animateFloatAsState(
-        targetValue = (filledCount / 6f) * 0.4f,
+        targetValue = (filledCount / 7f) * 0.4f,
         animationSpec = tween(durationMillis = 600, delayMillis = 2), label = "personal_info_progress"
     )
 
