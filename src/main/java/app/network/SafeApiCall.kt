@@ -13,6 +13,7 @@ import retrofit2.HttpException
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs API calls only when online and maps their failures to RequestError, the same way the
@@ -30,6 +31,8 @@ class SafeApiCall @Inject constructor(@ApplicationContext context: Context) {
         }
         return try {
             Result.Success(apiCall())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("safeApiCall", "API call failed with exception: ${e.message}", e)
             Result.Error(toRequestError(e))
