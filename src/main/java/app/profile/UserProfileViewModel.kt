@@ -1,6 +1,7 @@
 package app.profile
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import app.model3.UserProfileStateModel
 import app.model3.SignupEffect
@@ -15,7 +16,7 @@ import viewmodel.ViewModelState
 
 import app.error.ErrorMessageMapper
 @HiltViewModel
-class UserProfileViewModel(
+class UserProfileViewModel @Inject constructor(
     fetchUserUseCase: FetchUserMainInfoUseCase,
     errorMessageMapper: ErrorMessageMapper
 ) : BaseViewModel2<UserProfileEvent, UserProfileState, SignupEffect>() {
