@@ -121,7 +121,9 @@ fun UserNameLoginScreen(
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onDone = {
-                        userNameLoginVm.setEvent(UserNameLoginEvent.Login)
+                        if (userName.value.isNotBlank() && password.value.isNotBlank() && !state.value.isLoading) {
+                            userNameLoginVm.setEvent(UserNameLoginEvent.Login)
+                        }
                     }
                 ),
                 leadingContent = {
