@@ -28,7 +28,7 @@ public final class ErrorResultSupplier implements Function0 {
             case 0:
                 return new SignUpEffect.ShowSnackBar((String) this.payload, MessageContent.Error, 12);
             case 1: {
-                return ((Density) this.payload).toPx-0680j_4(125);
+                return ((Density) this.payload).getDensity() * 125;
             }
             case 2: {
                 String message = ((NavDeepLink) this.payload).mimeTypeRegex;
