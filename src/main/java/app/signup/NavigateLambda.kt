@@ -9,7 +9,11 @@ internal class NavigateLambda private constructor(val target: Any, val kind: Int
 
     constructor(viewModel: SignUpViewModel) : this(viewModel, 0)
 
-    constructor(navigator: Navigator<NavDestination>, navOptions: NavOptions?) : this(navigator, 1)
+    private var navOptions: NavOptions? = null
+
+    constructor(navigator: Navigator<NavDestination>, navOptions: NavOptions?) : this(navigator, 1) {
+        this.navOptions = navOptions
+    }
 
     override fun invoke(o: Any?): Any? {
         when (kind) {
@@ -25,7 +29,7 @@ internal class NavigateLambda private constructor(val target: Any, val kind: Int
                 val route = backStackEntry.destination ?: return null
                 backStackEntry.arguments
                 // Reuse the entry when the navigator stayed on the same destination, otherwise create a new one.
-                return navigator.navigate(route, backStackEntry.arguments, null, null)?.let { target ->
+                return navigator.navigate(route, backStackEntry.arguments, navOptions, null)?.let { target ->
                     if (target == route) {
                         backStackEntry
                     } else {
