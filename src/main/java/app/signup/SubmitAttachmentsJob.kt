@@ -25,6 +25,7 @@ suspend fun submitAttachmentsJob(
             viewModel.setState { it.copy(attachmentsProgressLoadingValue = progress) }
         }
     }
+    try {
     viewModel.submitAttachmentsUseCase(imageOne, imageTwo, imageThree, imageFour).collect { result ->
         when (result) {
             is Result.Error -> {
@@ -98,5 +99,8 @@ suspend fun submitAttachmentsJob(
 
             }
         }
+    }
+    } finally {
+        progressJob.cancel()
     }
 }
