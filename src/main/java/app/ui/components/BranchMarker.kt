@@ -52,7 +52,7 @@ fun createBranchMarker(
     // within the 450 px bitmap.
     val baseWidth = textPaint.measureText(branchName) + 80
     val width = if (baseWidth > 400f) 400f else baseWidth
-    val height = if(zoomLevel>12f) 65f else 0f
+    val height = if(zoomLevel<12f) 0f else 65f
     val rectF = RectF(mCanvWidth - width / 2f, mCanvHeight, mCanvWidth + width / 2f, mCanvHeight + height)
     canvas.drawRoundRect(rectF, 24f, 24f, backgroundPaint)
     // Subtracting half of (descent + ascent) centres the glyphs vertically in the box.
