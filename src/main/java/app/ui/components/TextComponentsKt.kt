@@ -29,5 +29,6 @@ fun styledText(
     overflow = TextOverflow.Ellipsis,
     softWrap = false,
     maxLines = maxLines,
+    minLines = minLines,
     style = style
 )
