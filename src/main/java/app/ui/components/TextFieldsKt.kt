@@ -58,7 +58,7 @@ fun textField(
     keyboardActions: KeyboardActions = KeyboardActions.Default
 ) {
     // Passes the new text on only when it fits the length limit and digit rule
-    val filteredOnValueChange = remember(onlyDigits, onValueChange) {
+    val filteredOnValueChange = remember(maxLength, onlyDigits, onValueChange) {
         { value: String ->
             if (value.length <= maxLength && (!onlyDigits || value.all { it.isDigit() })) {
                 // An edit that breaks either rule is dropped whole, not trimmed, so the field
