@@ -23,7 +23,7 @@ class TextTransformer : VisualTransformation {
         val transformedAnnotatedText = builder.toAnnotatedString()
 
         val original = it
-        val transformedIntrinsicsLayoutModifier = TextIntrinsicsMeasurePolicy(transformedAnnotatedText, original)
+        val transformedIntrinsicsLayoutModifier = TextIntrinsicsMeasurePolicy(original, transformedAnnotatedText)
 
         return TransformedText(
             text = transformedAnnotatedText,
