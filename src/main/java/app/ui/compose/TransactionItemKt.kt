@@ -76,7 +76,7 @@ fun TransactionItem(model: TransactionModel, modifier: Modifier = Modifier) {
     )
 
     Card(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(90.dp)
             .padding(vertical = 4.dp),
