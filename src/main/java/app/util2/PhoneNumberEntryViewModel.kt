@@ -55,7 +55,8 @@ public class PhoneNumberEntryViewModel @Inject constructor(
      * is cleared. The number is read once, when the call starts.
      */
     fun requestOtp() {
-        getOtpUseCase.invoke(_phoneNumber.value).onEach { otpResult ->
+        val number = _phoneNumber.value
+        getOtpUseCase.invoke(number).onEach { otpResult ->
 
             if (otpResult is Result.Loading) {
                 updateState { copy(isLoading = true) }
@@ -69,9 +70,9 @@ public class PhoneNumberEntryViewModel @Inject constructor(
                 updateState { copy(isLoading = false, otp = otp) }
                 if (otp.result) {
                     // The message snackbar is emitted before the navigation to the OTP screen,
-                    // which carries the number as read at this point.
+                    // which carries the number the code was requested for.
                     setEffect { LoginEffect.ShowSnackBar(otp.message, MessageContent.Success) }
-                    setEffect { LoginEffect.Navigation.ToOtpScreen(phoneNumber.value) }
+                    setEffect { LoginEffect.Navigation.ToOtpScreen(number) }
                 } else {
                     setEffect { LoginEffect.ShowSnackBar(otp.message, MessageContent.Error) }
                 }
