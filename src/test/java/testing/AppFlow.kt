@@ -82,7 +82,7 @@ object AppFlow {
 
     /**
      * Lets 100 ms pass on the main looper (for delay() in view models) and 50 ms of real time, so
-     * background work (the stored user is written on Dispatchers.IO) keeps pace with the looper.
+     * background work (requests and stored values on Dispatchers.IO) keeps pace with the looper.
      */
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

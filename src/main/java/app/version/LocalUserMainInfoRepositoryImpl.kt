@@ -67,12 +67,12 @@ class LocalUserMainInfoRepositoryImpl(
         )
     }
 
+    @Synchronized
     override fun setSettings(userMainInfo: UserMainInfo) {
         with(userMainInfo) {
-            // launch returns at once, so updateUserInfo finishes before the writes do. An
-            // immediate fetchUserMainInfo may see some old values. Each call makes its own scope,
-            // so writes from two calls have no set order between them.
-            CoroutineScope(Dispatchers.IO).launch {
+            // Blocks the caller until every value has been written. Calls run one at a time,
+            // so writes from two calls are never mixed.
+            runBlocking(Dispatchers.IO) {
                 withContext(Dispatchers.IO) {
                     preferences.putString(key = "AUTH_TOKEN_KEY", value = accessToken)
                     preferences.putString(key = "FULL_NAME_KEY", value = fullName)

@@ -38,7 +38,6 @@ class UserNameLoginTest {
             AppFlow.signIn(compose, scenario, app, "driver1", "secret123")
             assertEquals(navigation.Screen.ConsignmentsListScreen.route, AppFlow.route(scenario))
             val graph = app.generatedComponent() as `DaggerApplicationClass_HiltComponents_SingletonC$SingletonCImpl`
-            // The stored user is written in the background (LocalUserMainInfoRepositoryImpl.setSettings).
             compose.waitUntil(5_000) { AppFlow.idle(); graph.fetchUserMainInfoUseCase().invoke().userNo == "1001" }
             assertEquals("1001", graph.fetchUserMainInfoUseCase().invoke().userNo)
         }
