@@ -9,6 +9,10 @@ class CloseableStore() {
      */
     @Volatile
     var closed = false
+        set(value) {
+            field = value
+            if (value) closeAll()
+        }
     private val lock = Any()
     /**
      * One entry per key; a later put under the same key replaces the earlier one, which is then
@@ -64,6 +68,17 @@ class CloseableStore() {
             // null is skipped.
             closeSafely(oldCloseable)
         }
+    }
+
+    // Closes every stored closeable outside the lock and empties the store.
+    private fun closeAll() {
+        val all: List<AutoCloseable>
+        synchronized(lock) {
+            all = keyedCloseables.values + closeables
+            keyedCloseables.clear()
+            closeables.clear()
+        }
+        all.forEach { closeSafely(it) }
     }
 
     companion object {
