@@ -187,9 +187,8 @@ internal fun WalletScreen2(
         viewModel.onScreenLaunched()
     }
 
-    // Starting from the current time rather than 0 means a back press within 2 s of first
-    // composition finishes the activity without showing the toast.
-    var lastBackPressTime by remember { mutableLongStateOf(System.currentTimeMillis()) }
+    // Starting from 0 means the first back press after composition always shows the toast.
+    var lastBackPressTime by remember { mutableLongStateOf(0L) }
     val context = LocalContext.current
     // Resolved once per composition entry, since remember has no key.
     val exitMessage = remember { context.getString(R.string.ExitOfScreenToastMessage) }

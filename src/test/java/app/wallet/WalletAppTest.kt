@@ -1,5 +1,6 @@
 package app.wallet
 
+import android.os.SystemClock
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,11 +18,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testing.AppFlow
 import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
@@ -47,12 +52,12 @@ class WalletAppTest {
 
     private fun hasText(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun inWallet(test: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+    private fun inWallet(test: (ActivityScenario<MainActivity>) -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         AppFlow.signIn(compose, scenario, app)
         compose.onNodeWithText(app.getString(R.string.profile)).performClick()
         waitFor { hasText(app.getString(R.string.wallet)) }
         compose.onNodeWithText(app.getString(R.string.wallet)).performClick()
-        test()
+        test(scenario)
     }
 
     /** J23: the credit and the transactions the backend holds show in the wallet. */
@@ -60,6 +65,23 @@ class WalletAppTest {
     fun walletShowsTheBackendsCreditAndTransactions() = inWallet {
         waitFor { hasText("3500000") }
         waitFor { hasText("Delivery fees") }
+    }
+
+    /** J23: a back press right after the wallet opens only warns; a second one within 2 s closes the app. */
+    @Test
+    fun backInTheWalletWarnsBeforeClosing() {
+        // A wall clock of today, as on a phone (Robolectric's starts near 0).
+        SystemClock.setCurrentTimeMillis(1_781_000_000_000)
+        inWallet { scenario ->
+            // Half a second on: the screen has come in and its back handler is on.
+            compose.mainClock.advanceTimeBy(500)
+            compose.waitForIdle()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.onActivity { assertFalse(it.isFinishing) }
+            assertEquals(app.getString(R.string.ExitOfScreenToastMessage), ShadowToast.getTextOfLatestToast())
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.onActivity { assertTrue(it.isFinishing) }
+        }
     }
 
     /** J23: the page bar's "2", below the list and clear of the withdraw card, shows the second page. */
