@@ -21,6 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -195,12 +196,15 @@ class WalletViewModel @Inject constructor(
 
     override fun initialState(): WithdrawState { return WithdrawState() }
 
+    private var transactionsJob: Job? = null
+
     fun fetchTransactions() {
         // Dates are converted here, but the filter, page and row count are read later inside the
         // coroutine.
         val (startDate, endDate) = toTimeRange(limits.value.first, limits.value.second)
 
-        viewModelScope.launch {
+        transactionsJob?.cancel()
+        transactionsJob = viewModelScope.launch {
             val state = currentState
             walletUseCase.fetchTransactions(startDate, endDate, state.selectedFilter.label, state.currentPage, state.rowPerPage).collect { result ->
             when (result) {
