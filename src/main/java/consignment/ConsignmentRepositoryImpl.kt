@@ -12,6 +12,7 @@ import io.sentry.Sentry
 import io.sentry.SentryLevel
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import json.ErrorResponse
 import json.JsonConverter
 import app.network.SafeApiCall
@@ -52,6 +53,7 @@ class ConsignmentRepositoryImpl(
             // callers must check for it.
             Result.Success(if (!cons.isNullOrEmpty()) cons[0].toConObjectsModel() else ConModel())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("safeApiCall", "API call failed with exception: ${e.message}", e)
             // SocketTimeoutException is tested before IOException; both become Timeout, so every
             // I/O failure reports as a timeout.

@@ -7,6 +7,7 @@ import app.api.LocalSettings
 import app.auth.Connection
 import app.consignments.api.ConsignmentsApi
 import app.data.repository2.LocalRepositoryHolder
+import app.domain.result.RequestException
 import app.domain.result.Result
 import app.network.SafeApiCall
 import app.status.ConsignmentStatusResult
@@ -41,9 +42,7 @@ class UpdateStatusRepositoryImplTest {
 
     @After fun tearDown() = server.shutdown()
 
-    @Test
-    fun deliveryPostsOrderSignatureAndScannedDocuments() = runBlocking {
-        server.enqueue(MockResponse().setBody("""{"code":"100","message":"done","result":true}"""))
+    private fun useCase(): UpdateStatusUseCase {
         val context = RuntimeEnvironment.getApplication()
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(
@@ -72,11 +71,16 @@ class UpdateStatusRepositoryImplTest {
             override fun connect() = Unit
             override fun disconnect() = Unit
         }
-        val useCase = UpdateStatusUseCase(
+        return UpdateStatusUseCase(
             UpdateStatusRepositoryImpl(api, FetchUserMainInfoUseCase(settings), LocalRepositoryHolder(location), SafeApiCall(context))
         )
+    }
 
-        val results = useCase.updateStatus("CN-7", "OK", "", "SIGNATURE64", """["PIC64"]""", "Sara").toList()
+    @Test
+    fun deliveryPostsOrderSignatureAndScannedDocuments() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"code":"100","message":"done","result":true}"""))
+
+        val results = useCase().updateStatus("CN-7", "OK", "", "SIGNATURE64", """["PIC64"]""", "Sara").toList()
 
         assertEquals(ConsignmentStatusResult("100", true, "done"), (results.last() as Result.Success).data)
         val request = server.takeRequest()
@@ -95,5 +99,15 @@ class UpdateStatusRepositoryImplTest {
         assertEquals("51.4", order.getAsJsonObject("geo")["lng"].asString)
         // The receiver's name goes in the order's signature field (the OTP when there is no name).
         assertEquals("Sara", order["signature"].asString)
+    }
+
+    /** A gateway's HTML error page (no JSON error body) still ends as a server error, not a crash. */
+    @Test
+    fun gatewayErrorPageIsAServerError() = runBlocking {
+        server.enqueue(MockResponse().setResponseCode(502).setBody("<html><body>Bad Gateway</body></html>"))
+
+        val results = useCase().updateStatus("CN-7", "OK").toList()
+
+        assertEquals(RequestException.RequestError.ServerError, (results.last() as Result.Error).exception)
     }
 }
