@@ -24,6 +24,7 @@ import io.sentry.SentryLevel
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.HttpException
 
@@ -106,6 +107,8 @@ class UpdateStatusRepositoryImpl(
                 val response = consignmentsApis.updateStatus(requestBody, offerStatus, isApp)
                 // On success, map the DTO to the clean domain model
                 Result.Success(response.toDomainModel())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 handleException(e)
             }
