@@ -32,6 +32,7 @@ import viewmodel.BaseViewModel
 import viewmodel.ViewModelEvent
 import viewmodel.ViewModelState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -72,6 +73,7 @@ class ConsignmentDetailViewModel @Inject constructor(
     val otpState = _lastText
 
     private val _cooldownSeconds = MutableStateFlow(0)
+    private var cooldownJob: Job? = null
     val cooldownFlow = _cooldownSeconds.asStateFlow()
 
     private val _loading = MutableStateFlow(true)
@@ -213,6 +215,7 @@ class ConsignmentDetailViewModel @Inject constructor(
                 // A success result with an empty consignment number is treated as not found rather
                 // than shown.
                 if (cn.consignmentNo.isEmpty()) {
+                    updateState { copy(staticUpdateStatusState = StaticUpdateStatusState(false)) }
                     setEffect { ScreenEffect.UiEffect.ShowSnackBarMessage(fetchStringResource.getString(R.string.consignmentNotFound)) }
                 } else {
                     updateState {
@@ -250,8 +253,9 @@ class ConsignmentDetailViewModel @Inject constructor(
 
     private fun startResendCooldown() {
         // The countdown runs for 120 seconds, decreasing by 1 every 1000 ms until it reaches 0.
+        cooldownJob?.cancel()
         _cooldownSeconds.value = 120
-        viewModelScope.launch {
+        cooldownJob = viewModelScope.launch {
             while (_cooldownSeconds.value > 0) {
                 delay(1000)
                 _cooldownSeconds.update { it - 1 }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.test.setMain
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -182,6 +183,14 @@ class ConsignmentDetailViewModelTest {
     }
 
     @Test
+    fun unknownNumberStopsLoading() = runTest(dispatcher) {
+        val vm = viewModel()
+        vm.onEvent(ScreenEvent.ContentEvent.InitWithCn(""))
+        runCurrent()
+        assertFalse(vm.state.value.staticUpdateStatusState.isLoading)
+    }
+
+    @Test
     fun resendStartsATwoMinuteCooldownThatCountsDownToZero() = runTest(dispatcher) {
         val vm = viewModel()
         assertEquals(0, vm.cooldownFlow.value)
@@ -216,6 +225,17 @@ class ConsignmentDetailViewModelTest {
         job.cancel()
         assertEquals(ScreenEffect.UiEffect.NavigationEffect.ToSubmitCustomerOtp("OK"), effects.last())
         assertEquals(120, vm.cooldownFlow.value)
+
+        // A second OTP-needed reply restarts the countdown, still one second a tick.
+        vm.onEvent(
+            ScreenEvent.ContentEvent.UpdateStaticStatusWithAttachment(
+                ConsignmentDetailViewModel.StatusAction.Delivery,
+                listOf(Line(Offset(1f, 1f).packedValue, Offset(5f, 5f).packedValue)), "Sara"
+            )
+        )
+        runCurrent()
+        advanceTimeBy(10_001)
+        assertEquals(110, vm.cooldownFlow.value)
     }
 
     private operator fun <T> List<T>.component6() = this[5]
