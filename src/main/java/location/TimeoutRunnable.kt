@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref
 class TimeoutRunnable(private val tracker: LocationTracker, private val listener: NetworkOneShotListener, private val done: Ref.BooleanRef, private val location: Location) : Runnable {
     /**
      * Runs on the main looper after timeoutMillis. The listener is removed either way, and
-     * location is stored only if no network fix arrived first.
+     * location is stored only if no network fix arrived first and no newer fix is already stored.
      */
     override fun run() {
         try {
             tracker.locationManager.removeUpdates(this.listener)
         } catch (unused: Throwable) { }
-        if (!done.element) {
+        if (!done.element && tracker.lastLocation.elapsedRealtimeNanos <= location.elapsedRealtimeNanos) {
             tracker.lastLocation = location
         }
     }
