@@ -96,7 +96,7 @@ fun SubmitOtpContent(
             val isCounting = totalSeconds > 0
 
             val labelText = if (isCounting) {
-                " $minutes:$seconds تا ارسال مجدد"
+                " $minutes:${seconds.toString().padStart(2, '0')} تا ارسال مجدد"
             } else {
                 "ارسال مجدد"
             }
