@@ -13,6 +13,7 @@ import io.sentry.Sentry
 import io.sentry.SentryLevel
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import json.ErrorResponse
 import json.JsonConverter
 import app.network.SafeApiCall
@@ -61,6 +62,7 @@ class ConsignmentsListRepositoryImpl(
             // a failed call.
             Result.Success(consignmentsApis.fetchConsignmentsByType(type, result).toConsignmentModel())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("safeApiCall", "API call failed with exception: ${e.message}", e)
             // SocketTimeoutException is tested before IOException; both become Timeout, so every
             // I/O failure reports as a timeout.

@@ -20,6 +20,7 @@ import io.sentry.SentryLevel
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.HttpException
 
@@ -70,6 +71,7 @@ class FetchStatusListRepositoryImpl(
     }
 
     private fun handleException(e: Exception): Result.Error {
+        if (e is CancellationException) throw e
         logError("safeApiCall", "API call failed with exception: ${e.message}", e)
         if (e is HttpException) {
             // The error body is read once here and shared by every branch below; a missing

@@ -20,6 +20,7 @@ import io.sentry.SentryLevel
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.HttpException
 
@@ -61,6 +62,7 @@ class ResendPodRepositoryImpl(
     }
 
     private fun handleException(e: Exception): Result.Error {
+        if (e is CancellationException) throw e
         logError("safeApiCall", "API call failed with exception: ${e.message}", e)
         if (e is HttpException) {
             // Read the body once for all branches; no response or no body gives an empty string.

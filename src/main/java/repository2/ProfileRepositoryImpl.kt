@@ -20,6 +20,7 @@ import io.sentry.Sentry
 import io.sentry.SentryLevel
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import model.AvailableBalanceModel
 import model.CreditModel
 import app.withdraw.WithdrawModel
@@ -142,6 +143,7 @@ class ProfileRepositoryImpl (
      * an empty string, so the parsers below always receive a non-null string.
      */
     private fun toErrorResult(e: Exception, classType: Class<*>): Result.Error {
+        if (e is CancellationException) throw e
         SentryReporter.report("API call failed with exception: ", e.message, "safeApiCall", e)
         return Result.Error(when (e) {
             is HttpException -> {
