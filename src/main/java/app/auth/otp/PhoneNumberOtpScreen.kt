@@ -84,12 +84,12 @@ fun PhoneNumberOtpScreen(
             isLoading = state.isLoading,
             enabled = isOtpComplete
         )
-        // Worked example: 125 gives "2 : 5"; seconds are not zero-padded.
+        // Worked example: 125 gives "2 : 05"; seconds are zero-padded.
         val minutes = countDown / 60
         val seconds = countDown % 60
         // Resend becomes clickable only once the countdown reaches zero or below.
         val hasTime = countDown > 0
-        val text = if (hasTime) "$minutes : $seconds " + stringResource(R.string.untilResend)
+        val text = if (hasTime) "$minutes : ${seconds.toString().padStart(2, '0')} " + stringResource(R.string.untilResend)
         else stringResource(R.string.resend)
         Button(
             modifier = Modifier.fillMaxWidth().wrapContentWidth().padding(vertical = 8.dp),
