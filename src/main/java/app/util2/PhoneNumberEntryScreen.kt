@@ -68,7 +68,7 @@ fun PhoneNumberLoginEntryScreen(phoneNumberEntryVm: PhoneNumberEntryViewModel, s
 
             Spacer(Modifier.size(20.dp))
             // Input is capped at 11 characters to match the length rule below. The Done key
-            // submits directly, without the "09" prefix check the button makes.
+            // submits only what the button takes: 11 digits starting "09", not while loading.
             outlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
                 textState = phoneNumber,
@@ -76,7 +76,11 @@ fun PhoneNumberLoginEntryScreen(phoneNumberEntryVm: PhoneNumberEntryViewModel, s
                 fontSize = 16.sp,
                 maxLength = 11,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { phoneNumberEntryVm.setEvent(PhoneEvent.SubmitPhoneNumber(phoneNumber)) })
+                keyboardActions = KeyboardActions(onDone = {
+                    if (phoneNumber.length == 11 && phoneNumber.startsWith("09") && !state.value.isLoading) {
+                        phoneNumberEntryVm.setEvent(PhoneEvent.SubmitPhoneNumber(phoneNumber))
+                    }
+                })
             )
             Spacer(Modifier.size(20.dp))
             // Button is dimmed until the number has 11 digits and starts with "09"

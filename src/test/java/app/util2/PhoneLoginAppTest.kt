@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -50,11 +51,13 @@ class PhoneLoginAppTest {
             compose.waitUntil(10_000) { AppFlow.route(scenario) == LoginRoute.PhoneNumberEntryScreen.route }
             val phone = compose.onNode(hasSetTextAction())
             val send = compose.onNodeWithText(app.getString(R.string.sendMobileOTPButton))
-            // J3: ten digits, or eleven not starting 09, are refused on the screen.
+            // J3: ten digits, or eleven not starting 09, are refused on the screen, by the button
+            // and by the keyboard's Done key.
             for (wrong in listOf("0912000000", "19120000001")) {
                 phone.performTextClearance()
                 phone.performTextInput(wrong)
                 send.performClick()
+                phone.performImeAction()
                 AppFlow.idle()
                 compose.waitForIdle()
             }
