@@ -3,9 +3,7 @@ package app.version
 import app.api.LocalSettings
 import app.consignments.list.firstValue
 import app.datastore.DataStoreHelper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import location.CityInfo
