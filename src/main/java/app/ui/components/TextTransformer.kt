@@ -23,11 +23,11 @@ class TextTransformer : VisualTransformation {
         val transformedAnnotatedText = builder.toAnnotatedString()
 
         val original = it
-        val transformedIntrinsicsLayoutModifier = TextIntrinsicsMeasurePolicy(original, transformedAnnotatedText)
+        val offsetMapping = EndOffsetMapping(original, transformedAnnotatedText)
 
         return TransformedText(
             text = transformedAnnotatedText,
-            offsetMapping = transformedIntrinsicsLayoutModifier
+            offsetMapping = offsetMapping
         )
     }
 

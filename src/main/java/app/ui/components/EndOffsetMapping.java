@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
  * The offset argument is ignored and every position maps to the end of the other text. For
  * example, a second text of "1-2" makes originalToTransformed always return 3.
  */
-public final class TextIntrinsicsMeasurePolicy implements OffsetMapping {
+public final class EndOffsetMapping implements OffsetMapping {
     public final AnnotatedString first;
 
     public final AnnotatedString second;
@@ -23,7 +23,7 @@ public final class TextIntrinsicsMeasurePolicy implements OffsetMapping {
         return first.getText().length();
     }
 
-    public TextIntrinsicsMeasurePolicy(final AnnotatedString first, final AnnotatedString second) {
+    public EndOffsetMapping(final AnnotatedString first, final AnnotatedString second) {
         this.first = first;
         this.second = second;
     }
