@@ -4,7 +4,7 @@ import app.di2.BuilderPreconditions;
 import app.usecase.AnalyticsUseCase;
 import app.store.StringSetStore;
 
-public final class AnalyticsProvider {
+public final class AnalyticsProvider implements pk.d_2 {
     /**
      * Static entry point that builds the use case from the store and null-checks it before
      * returning.

@@ -4,7 +4,7 @@ import app.api.ApiService;
 import app.di2.BuilderPreconditions;
 import app.usecase.ApiServiceUseCase;
 
-public final class ApiServiceProvider {
+public final class ApiServiceProvider implements pk.d_2 {
     /**
      * Static entry point that wraps the service in a use case and null-checks it before returning.
      */

@@ -4,7 +4,7 @@ import app.di2.BuilderPreconditions;
 import repository.Repository;
 import app.usecase.NetworkConfigUseCase;
 
-public final class NetworkConfigProvider {
+public final class NetworkConfigProvider implements pk.d_2 {
     /**
      * Static entry point that delegates to the module and null-checks the use case before
      * returning it.

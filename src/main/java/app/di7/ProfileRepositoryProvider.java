@@ -4,7 +4,7 @@ import app.auth.AuthApi;
 import app.di2.BuilderPreconditions;
 import app.usecase.gps.LocalSourceHolder;
 
-public final class ProfileRepositoryProvider {
+public final class ProfileRepositoryProvider implements pk.d_2 {
     /**
      * Static entry point that delegates to the module and null-checks the holder before returning
      * it.

@@ -4,10 +4,11 @@ import dagger.internal.Preconditions;
 
 import app.datastore.DataStoreHelper;
 
+import pk.d_2;
 
 import repository.Repository;
 
-public final class DatabaseModule {
+public final class DatabaseModule implements d_2 {
     /**
      * Returns the repository that DataStoreModule builds, unchanged, after passing it to Preconditions.f.
      */
