@@ -21,9 +21,17 @@ object NotificationBuilder {
 
     /**
      * Shared across calls so a new BACKGROUND_PICKUP stops and releases the previous looping
-     * ringtone before starting another; only that branch touches it.
+     * ringtone before starting another; stopRingtone ends it when the pickup is opened.
      */
     private var ringtonePlayer: MediaPlayer? = null
+
+    /** Stops and releases the looping pickup ringtone, if one plays. */
+    fun stopRingtone() {
+        ringtonePlayer?.stop()
+        ringtonePlayer?.release()
+        ringtonePlayer = null
+    }
+
     @RequiresApi(Build.VERSION_CODES.O)
 
     fun buildNotification(
@@ -123,7 +131,7 @@ object NotificationBuilder {
 
                         ringtonePlayer?.prepare()
                         // Looping is set after prepare, so the ringtone plays on after this method
-                        // returns until the next BACKGROUND_PICKUP stops it.
+                        // returns until the pickup is opened or the next BACKGROUND_PICKUP stops it.
                         ringtonePlayer?.isLooping = true
                         ringtonePlayer?.start()
 

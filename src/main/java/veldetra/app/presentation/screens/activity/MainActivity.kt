@@ -14,6 +14,7 @@ import app.main.activity.HiltComponentActivity
 import app.main.activity.MainContentLambda
 import app.navigation.ScreenRoute
 import app.nav.NavItemFlow
+import app.notification.NotificationBuilder
 import broadcast.AuthenticateBroadcast
 import broadcast.FakeLocationBroadCast
 
@@ -42,7 +43,7 @@ class MainActivity : HiltComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) pendingNotification.value = intent?.getStringExtra(NOTIFICATION_KEY)
+        if (savedInstanceState == null) onNotification(intent?.getStringExtra(NOTIFICATION_KEY))
         val content = MainContentLambda(this)
         setContent { content.invoke(currentComposer, 0) }
         ContextCompat.registerReceiver(this, sessionEnded, IntentFilter(AuthenticateBroadcast.ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
@@ -58,7 +59,13 @@ class MainActivity : HiltComponentActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        pendingNotification.value = intent.getStringExtra(NOTIFICATION_KEY)
+        onNotification(intent.getStringExtra(NOTIFICATION_KEY))
+    }
+
+    /** Keeps the notification's key for the graph; opening a background pickup silences its ringtone. */
+    private fun onNotification(key: String?) {
+        pendingNotification.value = key
+        if (key == "BACKGROUND_PICKUP") NotificationBuilder.stopRingtone()
     }
 
     /**
