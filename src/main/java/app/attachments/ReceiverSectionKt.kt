@@ -48,14 +48,15 @@ fun ReceiverSection(
         // Drag positions are collected into the list and drawn on the canvas
         Canvas(
             modifier = modifier.pointerInput(Unit) {
-                // Each drag event adds its pointer position. PointMode.Polygon draws lines between
-                // consecutive points, so the end of one stroke joins the start of the next.
+                // Each drag event adds one segment, its previous and new pointer position.
+                // PointMode.Lines draws each pair alone, so separate strokes stay apart.
                 detectDragGestures { change, _ ->
+                    list.add(change.previousPosition)
                     list.add(change.position)
                 }
             }
         ) {
-            drawPoints(points = list, pointMode = PointMode.Polygon, color = Color.Black)
+            drawPoints(points = list, pointMode = PointMode.Lines, color = Color.Black)
         }
         // Box stacks its children, so this row sits over the top of the canvas. IntrinsicSize.Min
         // height lets the clear button match the label row's height.

@@ -23,7 +23,7 @@ internal class SubmitAction(
         viewModel.onEvent(
             ScreenEvent.ContentEvent.UpdateStaticStatusWithAttachment(
                 status = selectedItem!!,
-                lines = formState.zipWithNext { start, end -> Line(start.packedValue, end.packedValue) },
+                lines = formState.chunked(2) { (start, end) -> Line(start.packedValue, end.packedValue) },
                 receiverName = customerName.value
             )
         )

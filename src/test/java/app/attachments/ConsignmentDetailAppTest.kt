@@ -1,11 +1,15 @@
 package app.attachments
 
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.location.LocationManager
+import android.util.Base64
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.TouchInjectionScope
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -23,6 +27,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.StandInBackend
 import navigation.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.AppFlow
 import testing.OnlineBackend
 import veldetra.app.driver.ApplicationClass
@@ -126,15 +132,35 @@ class ConsignmentDetailAppTest {
         assertEquals("", backend.consignmentOf("1400200")!!["sheet"])
     }
 
+    /** J14: two strokes of the signature stay apart in the picture the server gets. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun signatureStrokesStayApart() = onDetailOf("1400200", R.string.consListRunsheetTab) {
+        deliverTo("Mina Saberi") {
+            swipe(Offset(10f, height + 60f), Offset(60f, height + 60f), 200)
+            swipe(Offset(140f, height + 60f), Offset(190f, height + 60f), 200)
+        }
+        waitUntil { backend.consignmentOf("1400200")!!["status"] == "OK" }
+        val png = Base64.decode(backend.consignmentOf("1400200")!!["signature"] as String, Base64.DEFAULT)
+        val signature = BitmapFactory.decodeByteArray(png, 0, png.size)
+        // Both strokes lie on one row; between them (about 80 px) it stays blank.
+        val inked = { y: Int -> (0 until signature.width).filter { signature.getPixel(it, y) == Color.BLACK } }
+        val row = inked((0 until signature.height).maxBy { inked(it).size })
+        assertTrue(row.zipWithNext().any { (a, b) -> b - a > 40 })
+    }
+
     /** Fills the delivery form of the open detail with [receiver]'s name and a signature, and submits it. */
-    private fun deliverTo(receiver: String) {
+    private fun deliverTo(
+        receiver: String,
+        // The signature canvas lies below the name row.
+        sign: TouchInjectionScope.() -> Unit = { swipe(Offset(centerX, height + 60f), Offset(centerX + 120f, height + 160f), 300) },
+    ) {
         waitForText(app.getString(R.string.submitStatus))
         compose.onNodeWithText(app.getString(R.string.submitStatus)).performClick()
         waitUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         val name = compose.onAllNodes(hasSetTextAction()).onFirst()
         name.performTextInput(receiver)
-        // The signature canvas lies below the name row.
-        name.performTouchInput { swipe(Offset(centerX, height + 60f), Offset(centerX + 120f, height + 160f), 300) }
+        name.performTouchInput(sign)
         compose.onAllNodesWithText(app.getString(R.string.submitStatus))[1].performClick()
     }
 
