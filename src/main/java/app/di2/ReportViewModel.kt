@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 @HiltViewModel
 class ReportViewModel @Inject constructor(
     private val fetchReportsUseCase: FetchReportsUseCase,
-    errorMessageMapper: ErrorMessageMapper
+    private val errorMessageMapper: ErrorMessageMapper
 ) :BaseViewModel2<ScreenAction, ReportState, UiEvent> (){
 
     override fun initialState(): ReportState {
@@ -60,10 +60,10 @@ class ReportViewModel @Inject constructor(
                     updateState { copy(reportScreenLoading = false, calendarScreenLoading = false, reports = reportListModel.reports, result = reportListModel.result) }
                     updateState { copy(showCalendar = false) }
                 }
-                // Error clears only the report loading flag. Earlier reports and showCalendar stay
+                // Error ends loading with the mapped message. Earlier reports and showCalendar stay
                 // as they were, so the calendar remains open after a failed fetch.
                 if (result is Result.Error) {
-                    updateState { copy(reportScreenLoading = false) }
+                    updateState { copy(reportScreenLoading = false, message = errorMessageMapper.map(result.exception)) }
                 }
             }
             .launchIn(viewModelScope)

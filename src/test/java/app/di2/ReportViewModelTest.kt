@@ -2,6 +2,7 @@ package app.di2
 
 import app.calendar.PersianMonth
 import app.domain.repository.ReportsRepository
+import app.domain.result.RequestException
 import app.domain.result.Result
 import app.error.ErrorMessageMapper
 import app.report.ReportModel
@@ -23,15 +24,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import reports.FetchReportsUseCase
+import veldetra.app.driver.R
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ReportViewModelTest {
     private val asked = mutableListOf<Pair<Long, Long>>()
+    private var failure: RequestException? = null
     private val repository = object : ReportsRepository {
         override suspend fun fetchReports(dateFrom: Long, dateTo: Long): Result<ReportsListModel> {
             asked += dateFrom to dateTo
-            return Result.Success(ReportsListModel(true, "", ReportModel()))
+            return failure?.let { Result.Error(it) } ?: Result.Success(ReportsListModel(true, "", ReportModel()))
         }
     }
 
@@ -66,5 +69,17 @@ class ReportViewModelTest {
         val end = Calendar.getInstance().apply { clear(); set(2024, Calendar.SEPTEMBER, 25) }.timeInMillis - 1
         assertEquals(start to end, asked.last())
         assertFalse(vm.currentState.showCalendar)
+    }
+
+    @Test
+    fun failedFetchKeepsTheCalendarOpenWithItsMessage() {
+        val vm = viewModel()
+        vm.showCalendar()
+        failure = RequestException.RequestError.NetworkConnection
+        vm.postEvent(SelectedDate(1403, PersianMonth.MEHR, 1) to SelectedDate(1403, PersianMonth.MEHR, 3))
+
+        assertTrue(vm.currentState.showCalendar)
+        assertFalse(vm.currentState.reportScreenLoading)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.errorNetworkConnection), vm.currentState.message)
     }
 }
