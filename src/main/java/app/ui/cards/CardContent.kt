@@ -34,6 +34,8 @@ import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.graphics.Color
 
+import androidx.compose.ui.res.stringResource
+
 import androidx.compose.ui.unit.dp
 
 import app.ui.components.styledText
@@ -41,6 +43,8 @@ import app.ui.components.styledText
 import app.signup.DocumentUiModel
 
 import ui.theme.AppTypography
+
+import veldetra.app.driver.R
 
 @Composable
 fun ColumnScope.CardContent(
@@ -65,7 +69,7 @@ fun ColumnScope.CardContent(
         if (isLoading) {
             Spacer(modifier = Modifier.height(10.dp))
             styledText(
-                text = null!!,
+                text = stringResource(R.string.loading),
                 style = AppTypography.bodyTextStyle.copy(color = MaterialTheme.colors.primary)
             )
         }
