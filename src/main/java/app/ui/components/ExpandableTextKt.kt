@@ -27,7 +27,7 @@ fun ExpandableText(
     var hasOverflow by remember { mutableStateOf(false) }
 
     Column(
-        modifier = Modifier.clickable { expanded = !expanded },
+        modifier = modifier.clickable { expanded = !expanded },
         horizontalAlignment = Alignment.Start
     ) {
         Text(
@@ -42,7 +42,7 @@ fun ExpandableText(
             // followed by an ellipsis.
             val more = if (expanded) stringResource(id = R.string.less) + "..." else stringResource(id = R.string.more) + "..."
             styledText(
-                modifier = modifier.clickable { expanded = !expanded },
+                modifier = Modifier.clickable { expanded = !expanded },
                 text = more,
                 style = titleTextStyle.copy(color = MaterialTheme.colorScheme.primary)
             )
