@@ -29,4 +29,10 @@ internal class LockFile(fileName: String) {
             throw IllegalStateException("Unable to lock file: '$path'.", error)
         }
     }
+
+    /** Closing the channel releases the lock and closes the stream it came from. */
+    fun unlock() {
+        channel?.close()
+        channel = null
+    }
 }
