@@ -62,11 +62,11 @@ public final class DaggerApplicationClass_HiltComponents_SingletonC$ViewModelCIm
         keys.put(UserNameLoginViewModel.class, true);
         keys.put(SplashScreenViewModel.class, true);
         keys.put(SignUpViewModel.class, true);
-        keys.put(ConsignmentsListViewModel.class, true);
+        keys.put(ConsignmentsListViewModel.class, consignments.ViewModelKeySetModule.keySet());
         keys.put(ConsignmentDetailViewModel.class, true);
         keys.put(ProfileViewModel.class, true);
         keys.put(UserProfileViewModel.class, true);
-        keys.put(ChangePasswordViewModel.class, true);
+        keys.put(ChangePasswordViewModel.class, app.changepassword.viewmodel.ViewModelKeyModule.keySetEnabled());
         keys.put(WalletViewModel.class, true);
         keys.put(MessagesViewModel.class, true);
         keys.put(ChatViewModel.class, true);
