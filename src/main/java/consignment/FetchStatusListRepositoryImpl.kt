@@ -51,7 +51,7 @@ class FetchStatusListRepositoryImpl(
      *         or a [RequestException] on failure.
      */
     override suspend fun fetch(offerNo: String): Result<FetchStatusListResponseModel> {
-        // The request always sets isApp = 1; offerNo is passed through unchanged.
+        // The request always sets negative = 1; offerNo is passed through unchanged as type.
         val request = FetchStatusListRequestBody(type = offerNo, negative = 1)
         // Use safeApiCall to wrap the network call
         return if (safeApiCall.networkMonitor.isConnected()) {

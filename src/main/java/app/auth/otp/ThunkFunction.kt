@@ -24,8 +24,7 @@ internal class ThunkFunction(
                 val response = payload as GetOtpModel
                 VerifyOtpEffect.ShowVerifyOtpSnackBarMessage(
                     message = response.message,
-                    messageContent = MessageContent.Success,
-                    errorId = 12,
+                    snackBarType = MessageContent.Success,
                 )
             }
             1->{  ( payload as  r1_2<Boolean>).value = false
