@@ -21,7 +21,7 @@ object NotificationBuilder {
 
     /**
      * Shared across calls so a new BACKGROUND_PICKUP stops and releases the previous looping
-     * ringtone before starting another; stopRingtone ends it when the pickup is opened.
+     * ringtone (stopRingtone) before starting another; opening the pickup stops it too.
      */
     private var ringtonePlayer: MediaPlayer? = null
 
@@ -115,11 +115,7 @@ object NotificationBuilder {
                     // Only an IOException from setDataSource or prepare is caught. The
                     // notification is then still built, just without the ringtone.
                     try {
-                        if (ringtonePlayer != null) {
-                            ringtonePlayer?.stop()
-                            ringtonePlayer?.release()
-                            ringtonePlayer = null
-                        }
+                        stopRingtone()
 
                         ringtonePlayer = MediaPlayer()
                         ringtonePlayer?.setDataSource(service, soundUri)
