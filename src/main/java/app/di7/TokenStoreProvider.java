@@ -10,7 +10,7 @@ public final class TokenStoreProvider implements pk.d_2 {
      * returning.
      */
     public static LocalRepositoryHolder provide(Connection connection) {
-        LocalRepositoryHolder holder = AppUseCaseModule.INSTANCE.provideLocalRepositoryHolder(connection);
+        LocalRepositoryHolder holder = AppUseCaseModule.INSTANCE.provideFetchGpsLocationUseCase(connection);
         BuilderPreconditions.checkNotNull(holder);
         return holder;
     }
